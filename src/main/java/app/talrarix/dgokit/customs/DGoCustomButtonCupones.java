@@ -1,0 +1,75 @@
+package app.talrarix.dgokit.customs;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import app.talrarix.dgokit.R;
+import app.talrarix.dgokit.databinding.CustomButtoncouponBinding;
+
+/**
+ * Coupon button built from an inflated layout. Background calls go to the inner container, not to
+ * this LinearLayout.
+ */
+public class DGoCustomButtonCupones extends LinearLayout {
+
+    CustomButtoncouponBinding mBinding;
+
+    public DGoCustomButtonCupones(Context context) {
+        super(context);
+        init();
+    }
+
+    /**
+     * Only this constructor reads XML attributes. The others keep the layout's defaults.
+     */
+    public DGoCustomButtonCupones(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        init();
+        brandComponents(attributeSet);
+    }
+
+    public DGoCustomButtonCupones(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        init();
+    }
+
+    private void init(){
+        // attachToRoot is true, so the inflated views become children of this view.
+        mBinding = CustomButtoncouponBinding.inflate(((LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)), this, true);
+    }
+
+    private void brandComponents(AttributeSet attributeSet){
+        TypedArray attributeArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.ComponentCustomButtonCoupon);
+        String mTitleLeftValue = attributeArray.getString(R.styleable.ComponentCustomButtonCoupon_required_titleleft);
+        String mTitleRightTopValue = attributeArray.getString(R.styleable.ComponentCustomButtonCoupon_required_titlerightttop);
+        String mTitleRightBottomValue = attributeArray.getString(R.styleable.ComponentCustomButtonCoupon_required_titlerightbottom);
+        Drawable mIconBackground = attributeArray.getDrawable(R.styleable.ComponentCustomButtonCoupon_icon_background);
+
+
+        // When no background attribute is given, the layout's own background stays.
+        if (mIconBackground != null){
+            mBinding.constrainComponent.setBackground(mIconBackground);
+        }
+
+        // A missing title attribute gives null, and TextView shows null as empty text.
+        mBinding.dgotxtNameLeft.setText(mTitleLeftValue);
+        mBinding.dgotxtNameRighttop.setText(mTitleRightTopValue);
+        mBinding.dgotxtNameRightbottom.setText(mTitleRightBottomValue);
+
+        attributeArray.recycle();
+    }
+
+    @Override
+    public Drawable getBackground() {
+        return mBinding.constrainComponent.getBackground();
+    }
+
+    @Override
+    public void setBackground(Drawable background) {
+        mBinding.constrainComponent.setBackground(background);
+    }
+}

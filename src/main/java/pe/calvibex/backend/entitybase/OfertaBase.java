@@ -1,0 +1,7 @@
+package pe.calvibex.backend.entitybase;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class OfertaBase {
+}

@@ -1,0 +1,4 @@
+package pe.selvarex.calvibex;
+
+public class DataBindingTriggerClass {
+}

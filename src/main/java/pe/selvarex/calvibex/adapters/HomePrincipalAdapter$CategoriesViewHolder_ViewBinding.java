@@ -1,0 +1,43 @@
+package pe.selvarex.calvibex.adapters;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.talrarix.dgokit.textviews.DGoTextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import pe.selvarex.calvibex.R;
+
+/**
+ * Binds the categories holder's views by id from source. Each lookup throws if the view is missing
+ * or of another type; the quoted text names the field in that error.
+ */
+public class HomePrincipalAdapter$CategoriesViewHolder_ViewBinding implements Unbinder {
+  private HomePrincipalAdapter.CategoriesViewHolder target;
+
+  public HomePrincipalAdapter$CategoriesViewHolder_ViewBinding(
+      HomePrincipalAdapter.CategoriesViewHolder target, View source) {
+    this.target = target;
+
+    target.dgotv_title = Utils.findRequiredViewAsType(source, R.id.dgotv_title, "field 'dgotv_title'", DGoTextView.class);
+    target.rl_vertodos = Utils.findRequiredViewAsType(source, R.id.rl_vertodos, "field 'rl_vertodos'", RelativeLayout.class);
+    target.rv_categories = Utils.findRequiredViewAsType(source, R.id.rv_categories, "field 'rv_categories'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    HomePrincipalAdapter.CategoriesViewHolder target = this.target;
+    // unbind may run only once per binder. A second call throws, and the holder's view fields are
+    // nulled afterwards.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.dgotv_title = null;
+    target.rl_vertodos = null;
+    target.rv_categories = null;
+  }
+}

@@ -1,0 +1,27 @@
+package pe.selvarex.calvibex.app.chat;
+
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
+
+import pe.selvarex.calvibex.interfaces.DeliveryViewInterface;
+import pe.selvarex.calvibex.iterators.DeliveryIterator;
+import pe.calvibex.backend.util.Respuesta;
+import pe.calvibex.backend.util.Util;
+
+public class ChatActivityPresenter extends MvpBasePresenter<ChatActivityIView> {
+
+    /**
+     * Sends the client id to DeliveryIterator; the reply arrives later through the callback.
+     */
+    public void cambiarEstadoInicioChat(final String idCliente) {
+        DeliveryIterator.cambiarEstadoInicioChat(idCliente, new DeliveryViewInterface.OnResponse() {
+            @Override
+            public void onResponse(Respuesta respuesta) {
+                // The reply can arrive after the view detaches; it is ignored then.
+                if (isViewAttached()) {
+                    // The result is checked but not acted upon
+                    respuesta.getTipo().equals(Util.SUCCESS);
+                }
+            }
+        });
+    }
+}

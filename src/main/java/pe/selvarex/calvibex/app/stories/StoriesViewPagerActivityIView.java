@@ -1,0 +1,9 @@
+package pe.selvarex.calvibex.app.stories;
+
+import pe.selvarex.calvibex.base.view.BaseView;
+
+/**
+ * Adds nothing beyond BaseView.
+ */
+public interface StoriesViewPagerActivityIView extends BaseView {
+}

@@ -1,0 +1,22 @@
+package pe.selvarex.calvibex.iterators;
+
+import pe.selvarex.calvibex.interfaces.CommonViewInterface;
+import pe.calvibex.backend.interfaces.common.NetworkManager;
+import pe.calvibex.backend.routers.FaqRouter;
+import pe.calvibex.backend.util.Respuesta;
+
+public class FaqIterator {
+
+    /**
+     * Forwards the modality to FaqRouter and returns its Respuesta unchanged, whether it is a
+     * success or an error.
+     */
+    public static void getFaq(String modality, CommonViewInterface.OnResponse mOnResponse) {
+        FaqRouter.getFaq(modality, new NetworkManager.OnNetworkManagerListener() {
+            @Override
+            public void onResponse(Respuesta respuesta) {
+                mOnResponse.onResponse(respuesta);
+            }
+        });
+    }
+}

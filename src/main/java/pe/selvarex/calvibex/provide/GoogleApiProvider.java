@@ -1,0 +1,32 @@
+package pe.selvarex.calvibex.provide;
+
+import android.content.Context;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.Date;
+
+import pe.selvarex.calvibex.R;
+
+import retrofit2.Call;
+
+public class GoogleApiProvider {
+    private Context context;
+    public GoogleApiProvider(Context context) {
+        this.context = context;
+    }
+
+    public Call<String> getDirections(LatLng originLatLng, LatLng destinationLatLng){
+        String baseUrl="https://maps.googleapis.com";
+        // departure_time is the current epoch milliseconds plus 60*60*1000 = 3,600,000. The full
+        // URL is passed through @Url, and the reply comes back as a raw String.
+        String query="/maps/api/directions/json?mode=driving&transit_routing_preferences=less_driving&"+
+                "origin="+originLatLng.latitude+","+originLatLng.longitude+"&"+
+                "destination="+destinationLatLng.latitude+","+destinationLatLng.longitude+"&"+
+                "departure_time="+(new Date().getTime()+ (60*60*1000))+"&"+
+                "traffic_model=best_guess&"+
+                "key="+context.getResources().getString(R.string.google_maps_key);
+
+        return RetrofitClient.getClient(baseUrl).create(IGoogleApi.class).getDirections(baseUrl+query);
+    }
+}
