@@ -25,7 +25,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.base.view.BaseActivity;
 import pe.selvarex.calvibex.utils.FirebaseEvents;
-import pe.selvarex.calvibex.utils.MyCountDown;
+import app.talrarix.dgokit.util.MyCountDownGo;
 import pe.selvarex.calvibex.utils.UIUtils;
 import pe.calvibex.backend.util.Security;
 import pe.calvibex.backend.util.Util;
@@ -40,7 +40,7 @@ public class SiemailvalidatorActivity extends BaseActivity<SiemailvalidatorActiv
     private FirebaseAnalytics mAnalytics;
     private AppBarConfiguration mAppBarConfiguration;
     private String codigo = "";
-    private MyCountDown tiempoRecojo;
+    private MyCountDownGo tiempoRecojo;
 
 
     @BindView(R.id.toolbar)

@@ -25,9 +25,9 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.base.view.BaseActivity;
-import pe.selvarex.calvibex.interfaces.CountDownListener;
+import app.talrarix.dgokit.util.CountDownListenerGo;
 import pe.selvarex.calvibex.utils.FirebaseEvents;
-import pe.selvarex.calvibex.utils.MyCountDown;
+import app.talrarix.dgokit.util.MyCountDownGo;
 import pe.selvarex.calvibex.utils.UIUtils;
 import pe.calvibex.backend.util.Security;
 import pe.calvibex.backend.util.Util;
@@ -116,7 +116,7 @@ public class SiphonevalidatorActivity extends BaseActivity<SiphonevalidatorActiv
         initView();
     }
 
-    private MyCountDown tiempoRecojo;
+    private MyCountDownGo tiempoRecojo;
 
     @Override
     protected int getLayoutRes() {
@@ -307,8 +307,8 @@ public class SiphonevalidatorActivity extends BaseActivity<SiphonevalidatorActiv
         if(tiempoRecojo !=null){
             tiempoRecojo.cancel();
         }
-        tiempoRecojo = new MyCountDown(60000, 1000);
-        tiempoRecojo.setCountDownListener(new CountDownListener() {
+        tiempoRecojo = new MyCountDownGo(60000, 1000);
+        tiempoRecojo.setCountDownListener(new CountDownListenerGo() {
             @Override
             public void onTickEvent(final float milis) {
                 // The zero tick and onFinishEvent do the same thing, so the resend link appears

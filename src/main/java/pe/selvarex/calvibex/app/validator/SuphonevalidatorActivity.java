@@ -23,9 +23,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.base.view.BaseActivity;
-import pe.selvarex.calvibex.interfaces.CountDownListener;
+import app.talrarix.dgokit.util.CountDownListenerGo;
 import pe.selvarex.calvibex.utils.FirebaseEvents;
-import pe.selvarex.calvibex.utils.MyCountDown;
+import app.talrarix.dgokit.util.MyCountDownGo;
 import pe.selvarex.calvibex.utils.UIUtils;
 import pe.calvibex.backend.util.Security;
 import pe.calvibex.backend.util.Util;
@@ -80,7 +80,7 @@ public class SuphonevalidatorActivity extends BaseActivity<SuphonevalidatorActiv
      * Only one countdown may run at a time; initContador() cancels the old one before starting
      * another.
      */
-    private MyCountDown tiempoRecojo;
+    private MyCountDownGo tiempoRecojo;
 
     /**
      * Holds the last code built from the four fields. The analytics calls in the result callbacks
@@ -280,8 +280,8 @@ public class SuphonevalidatorActivity extends BaseActivity<SuphonevalidatorActiv
             tiempoRecojo.cancel();
         }
 
-        tiempoRecojo = new MyCountDown(60000L, 1000);
-        tiempoRecojo.setCountDownListener(new CountDownListener() {
+        tiempoRecojo = new MyCountDownGo(60000L, 1000);
+        tiempoRecojo.setCountDownListener(new CountDownListenerGo() {
             @Override
             public void onTickEvent(float t) {
                 if (t > 0) {
