@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import pe.calvibex.backend.entity.extra.Resumen;
-import pe.calvibex.backend.entity.extra.TimeStatus;
+import app.talrarix.dgokit.entity.TimeStatus;
 
 /**
  * Courier model that is built from and written back to JSON. Every scalar is kept as the raw

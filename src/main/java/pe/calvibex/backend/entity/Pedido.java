@@ -7,7 +7,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import pe.calvibex.backend.entity.extra.TimeStatus;
+import app.talrarix.dgokit.entity.TimeStatus;
 import pe.calvibex.backend.entitybase.PedidoBase;
 import pe.calvibex.backend.util.Util;
 

@@ -84,7 +84,7 @@ public class TrackingFragment extends BaseFragment<TrackingFragmentIView, Tracki
         List<app.talrarix.dgokit.entity.TimeStatus> timelineBackends = new ArrayList<>();
         // Each backend entry is copied field by field into the kit's TimeStatus, the type the
         // status view accepts.
-        for ( pe.calvibex.backend.entity.extra.TimeStatus item : delivery.getTimelineStatus()) {
+        for ( app.talrarix.dgokit.entity.TimeStatus item : delivery.getTimelineStatus()) {
             app.talrarix.dgokit.entity.TimeStatus timelineBackend = new app.talrarix.dgokit.entity.TimeStatus();
             timelineBackend.setText(item.getText());
             timelineBackend.setStatus(item.getStatus());
