@@ -172,9 +172,9 @@ public class BannerListActivity extends BaseActivity<BannerListActivityIView, Ba
         // The banner is stored before any navigation. With no delivery mode set, the screen
         // closes. A banner whose establishment or establishment id is null is recorded but opens
         // nothing.
-        bannerListAdapter.addOnViewsListener(new BannerListAdapter.OnViewsListener() {
+        bannerListAdapter.addOnViewsListener(new BannerListAdapter.BannerInterface() {
             @Override
-            public void onViewsListener(Banner banner) {
+            public void onBannerSelected(Banner banner) {
                 if(banner!=null){
                     FirebaseEvents.click_banner(banner,BannerListActivity.this,mFirebaseAnalytics);
 

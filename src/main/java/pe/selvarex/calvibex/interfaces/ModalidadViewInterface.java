@@ -1,0 +1,7 @@
+package pe.selvarex.calvibex.interfaces;
+
+public interface ModalidadViewInterface {
+    void handleDoSomething();
+
+    void handleClose();
+}
