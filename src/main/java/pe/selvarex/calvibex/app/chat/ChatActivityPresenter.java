@@ -2,6 +2,8 @@ package pe.selvarex.calvibex.app.chat;
 
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
+import java.io.File;
+
 import pe.selvarex.calvibex.interfaces.DeliveryViewInterface;
 import pe.selvarex.calvibex.iterators.DeliveryIterator;
 import pe.calvibex.backend.util.Respuesta;
@@ -20,6 +22,24 @@ public class ChatActivityPresenter extends MvpBasePresenter<ChatActivityIView> {
                 if (isViewAttached()) {
                     // The result is checked but not acted upon
                     respuesta.getTipo().equals(Util.SUCCESS);
+                }
+            }
+        });
+    }
+
+    /**
+     * Uploads a chat image the way problem reports upload theirs; the view gets its URL.
+     */
+    public void subirImagen(File file) {
+        DeliveryIterator.subirVoucher(file, new DeliveryViewInterface.OnResponse() {
+            @Override
+            public void onResponse(Respuesta respuesta) {
+                if (isViewAttached()) {
+                    if (respuesta.getTipo().equals(Util.SUCCESS)) {
+                        getView().onImagenSubida(String.valueOf(respuesta.getData()));
+                    } else {
+                        getView().onErrorSubirImagen(respuesta.getMensajes().get(0));
+                    }
                 }
             }
         });

@@ -23,7 +23,7 @@ import java.util.List;
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.adapters.ItemListInterfaceEvent;
 import pe.selvarex.calvibex.adapters.OpcionesAyudaPrincipalAdapter;
-import pe.selvarex.calvibex.app.chat.ChatRoomActivity;
+import pe.selvarex.calvibex.app.chat.ChatActivity;
 import pe.selvarex.calvibex.base.view.BaseActivity;
 import pe.selvarex.calvibex.interfaces.OpcionesAyudaPrincipalClickListener;
 import pe.selvarex.calvibex.utils.FirebaseEvents;
@@ -93,7 +93,7 @@ public class OpcionesAyudaActivity extends BaseActivity<OpcionesAyudaActivityIVi
      */
     @Override
     public void onClickAyuda(int position) {
-        Intent mennsajeintent = new Intent(this, ChatRoomActivity.class);
+        Intent mennsajeintent = new Intent(this, ChatActivity.class);
         // With no delivery stored in Static, the chat opens without extras.
         if (Static.getDeliverySupport() != null) {
             mennsajeintent.putExtra("delivery_id", Static.getDeliverySupport().getDelivery_id());

@@ -25,7 +25,7 @@ import java.util.List;
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.adapters.ItemListInterfaceEvent;
 import pe.selvarex.calvibex.adapters.SupportPrincipalAdapter;
-import pe.selvarex.calvibex.app.chat.ChatRoomActivity;
+import pe.selvarex.calvibex.app.chat.ChatActivity;
 import pe.selvarex.calvibex.app.tracking.fragments.OrderDetailDialogFragment;
 import pe.selvarex.calvibex.base.view.BaseActivity;
 import pe.selvarex.calvibex.interfaces.SupportPrincipalClickListener;
@@ -209,7 +209,7 @@ public class SoportePrincipalActivity extends BaseActivity<SoportePrincipalActiv
 
     @Override
     public void onClickAyuda(int pos) {
-        startActivity(new Intent(this, ChatRoomActivity.class));
+        startActivity(new Intent(this, ChatActivity.class));
     }
 
     @Override

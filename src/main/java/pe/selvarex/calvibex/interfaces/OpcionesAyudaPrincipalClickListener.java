@@ -1,0 +1,11 @@
+package pe.selvarex.calvibex.interfaces;
+
+import android.view.View;
+
+import pe.calvibex.backend.entity.extra.Issue;
+
+public interface OpcionesAyudaPrincipalClickListener {
+    void onViewTypefaqItemClick(View view, Issue issue);
+
+    void onClickAyuda(int position);
+}
