@@ -44,7 +44,7 @@ public class CourierClient {
         CourierService mService = RetrofitInstance.getRetrofitCourierInstance().create(CourierService.class);
         // Declared outside the callback so that onResponse and onFailure both append to the same
         // list. Each request gets its own list, so it is never shared between calls.
-        final List<Object> mensajes = new ArrayList<>();
+        final List<String> mensajes = new ArrayList<>();
         // The token is read when the call is built. A token changed after this point does not
         // affect a request that is already enqueued.
         Call<ResponseBody> mCall = mService.getServicesCourier(Security.getToken());
@@ -114,7 +114,7 @@ public class CourierClient {
      */
     public static void getMyAddresses(final NetworkManager.OnNetworkManagerListener mOnResponseListener){
         CourierService mService = RetrofitInstance.getRetrofitCourierInstance().create(CourierService.class);
-        final List<Object> mensajes = new ArrayList<>();
+        final List<String> mensajes = new ArrayList<>();
         Call<ResponseBody> mCall = mService.getMyAddresses(Security.getToken());
         mCall.enqueue(new Callback<ResponseBody>() {
             @Override
@@ -168,7 +168,7 @@ public class CourierClient {
      */
     public static void getAddressesAndRecently(String query, final NetworkManager.OnNetworkManagerListener mOnResponseListener){
         CourierService mService = RetrofitInstance.getRetrofitCourierInstance().create(CourierService.class);
-        final List<Object> mensajes = new ArrayList<>();
+        final List<String> mensajes = new ArrayList<>();
         Call<ResponseBody> mCall = mService.getAddressesAndRecently(query, Security.getToken());
         mCall.enqueue(new Callback<ResponseBody>() {
             @Override
@@ -222,7 +222,7 @@ public class CourierClient {
      */
     public static void getRecentlyAndTop(String query, final NetworkManager.OnNetworkManagerListener mOnResponseListener){
         CourierService mService = RetrofitInstance.getRetrofitCourierInstance().create(CourierService.class);
-        final List<Object> mensajes = new ArrayList<>();
+        final List<String> mensajes = new ArrayList<>();
         Call<ResponseBody> mCall = mService.getRecentlyAndTop(query, Security.getToken());
         mCall.enqueue(new Callback<ResponseBody>() {
             @Override
@@ -295,7 +295,7 @@ public class CourierClient {
      */
     public static void search(String query, String type, Double latitude, Double longitud, final NetworkManager.OnNetworkManagerListener mOnResponseListener){
         CourierService mService = RetrofitInstance.getRetrofitCourierInstance().create(CourierService.class);
-        final List<Object> mensajes = new ArrayList<>();
+        final List<String> mensajes = new ArrayList<>();
         JSONObject mJSONObject = new JSONObject();
         try{
             mJSONObject.put("query", query);
@@ -376,7 +376,7 @@ public class CourierClient {
      */
     public static void getResumenCourier(Courier mCourier, final NetworkManager.OnNetworkManagerListener mOnResponseListener){
         CourierService mService = RetrofitInstance.getRetrofitCourierInstance().create(CourierService.class);
-        final List<Object> mensajes = new ArrayList<>();
+        final List<String> mensajes = new ArrayList<>();
         // The request body is whatever Courier.toJSON returns, sent without changes.
         JSONObject mJSONObject = mCourier.toJSON();
         Call<ResponseBody> mCall = mService.getResumenCourier(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), mJSONObject.toString()), Security.getToken());
@@ -429,7 +429,7 @@ public class CourierClient {
      */
     public static void addServiceCourier(Courier mCourier, final NetworkManager.OnNetworkManagerListener mOnResponseListener){
         CourierService mService = RetrofitInstance.getRetrofitCourierInstance().create(CourierService.class);
-        final List<Object> mensajes = new ArrayList<>();
+        final List<String> mensajes = new ArrayList<>();
         JSONObject mJSONObject = mCourier.toJSON();
         Call<ResponseBody> mCall = mService.addServiceCourier(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), mJSONObject.toString()), Security.getToken());
         mCall.enqueue(new Callback<ResponseBody>() {
@@ -485,7 +485,7 @@ public class CourierClient {
      */
     public static void addRecently(Establishment mEstablishment, String type, final NetworkManager.OnNetworkManagerListener mOnResponseListener){
         CourierService mService = RetrofitInstance.getRetrofitCourierInstance().create(CourierService.class);
-        final List<Object> mensajes = new ArrayList<>();
+        final List<String> mensajes = new ArrayList<>();
         JSONObject mJSONObject = mEstablishment.toJSONAddress();
         try{
             // A null type removes any "type" key that toJSONAddress may have set, instead of
@@ -537,7 +537,7 @@ public class CourierClient {
      */
     public static void validarCobertura(Double mLatitud, Double mLongitud, final NetworkManager.OnNetworkManagerListener mOnResponseListener){
         CourierService mService = RetrofitInstance.getRetrofitCourierInstance().create(CourierService.class);
-        final List<Object> mensajes = new ArrayList<>();
+        final List<String> mensajes = new ArrayList<>();
         JSONObject mJSONObject = new JSONObject();
         try{
             // province_id takes precedence over city_id, and at most one of them is sent. With no
@@ -606,7 +606,7 @@ public class CourierClient {
      */
     public static void getCourierInProgress(String query, final NetworkManager.OnNetworkManagerListener mOnResponseListener){
         // Same envelope handling as the other calls. The query is passed through unchanged.
-        final List<Object> mensajes = new ArrayList<>();
+        final List<String> mensajes = new ArrayList<>();
         CourierService mService = RetrofitInstance.getRetrofitCourierInstance().create(CourierService.class);
         Call<ResponseBody> mCall = mService.getCourierInProgress(query, Security.getToken());
         mCall.enqueue(new Callback<ResponseBody>() {

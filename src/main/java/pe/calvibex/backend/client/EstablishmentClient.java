@@ -21,7 +21,7 @@ import pe.calvibex.backend.entity.Establishment;
 import pe.calvibex.backend.entity.Pedido;
 import pe.calvibex.backend.entity.Producto;
 import pe.calvibex.backend.entity.Productogeneral;
-import pe.calvibex.backend.entity.Tarjeta;
+import pe.calvibex.backend.entity.Card;
 import pe.calvibex.backend.entity.extra.Costoenvio;
 import pe.calvibex.backend.entity.extra.DiaProgramacion;
 import pe.calvibex.backend.entity.extra.Entidad;
@@ -154,7 +154,7 @@ public class EstablishmentClient {
      * Funcion para obtener las tarjetas de un usuario.
      */
     public static void getCardList(String user_id, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        // Fetches the saved cards for user_id as Tarjeta items. data must be an array of card
+        // Fetches the saved cards for user_id as Card items. data must be an array of card
         // objects. One bad element aborts the whole list through the catch.
         final String tipo = Util.SUCCESS;
         final List<String> mensajes = new ArrayList<String>();
@@ -170,7 +170,7 @@ public class EstablishmentClient {
                 String tipo = Util.SUCCESS;
                 // The list starts empty, so a response without data still reaches the listener as
                 // an empty list rather than null.
-                List<Tarjeta> rempnta = new ArrayList<Tarjeta>();
+                List<Card> rempnta = new ArrayList<Card>();
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status the body is not read. tipo is the status code as text,
@@ -197,7 +197,7 @@ public class EstablishmentClient {
                         JSONArray data = json.getJSONArray("data");
                         for(int i=0;i<data.length();i++) {
                             JSONObject jotmp = data.getJSONObject(i);
-                            Tarjeta ajustesoff = new Tarjeta(jotmp);
+                            Card ajustesoff = new Card(jotmp);
                             rempnta.add(ajustesoff);
                         }
                     }

@@ -14,7 +14,7 @@ public class RetrofitClient {
     private Api myApi;
 
     private RetrofitClient() {
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(Util.esModoDebug() ? "https://staging-log.app.example/log/public/rest/" : "https://log.app.example/log/public/rest/").
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(Util.urlServidor(Util.esModoDebug() ? "https://staging-log.app.example/log/public/rest/" : "https://log.app.example/log/public/rest/")).
                 addConverterFactory(GsonConverterFactory.create())
                 .build();
         myApi = retrofit.create(Api.class);

@@ -22,8 +22,7 @@ public class Security {
     }
 
     /**
-     * getTokenFcm and getTokenFCM are separate session methods. Do not assume they return the same
-     * value.
+     * Same stored value as getTokenFCM: the token saved by SessionManager.guardarTokenFCM.
      */
     public static String getTokenFcm() {
         return getSession().getTokenFcm();

@@ -229,11 +229,10 @@ public class SessionManager {
     }
 
     /**
-     * Reads the key Definitions.FIREBASE_TOKEN, not KEY_TOKEN_FCM, so values saved by
-     * guardarTokenFCM are not returned here.
+     * Reads KEY_TOKEN_FCM, the key guardarTokenFCM saves under.
      */
     public String getTokenFcm() {
-        return this.prefrecordar.getString(Definitions.FIREBASE_TOKEN, "");
+        return this.prefrecordar.getString(KEY_TOKEN_FCM, "");
     }
 
     public String getClient_email() {

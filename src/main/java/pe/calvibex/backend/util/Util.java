@@ -115,7 +115,7 @@ public class Util {
      * establishment, or the loops throw.
      */
     public static boolean tieneModificadores2(String productogeneral_id) {
-        ArrayList<Productogeneralmodificador> pgmlist = MainApplication.getInstance().getProductogeneralmodificadorList().get(Util.getSelectedEstablishmentId());
+        List<Productogeneralmodificador> pgmlist = MainApplication.getInstance().getProductogeneralmodificadorList().get(Util.getSelectedEstablishmentId());
         boolean tieneModificadoresSeleccionados = false;
         int x = 0;
         for (Productogeneralmodificador pgm : pgmlist) {
@@ -334,7 +334,22 @@ public class Util {
     }
 
     public static String getUrlBase() {
-        return MainApplication.getInstance().getsUrlBase();
+        return urlServidor(MainApplication.getInstance().getsUrlBase());
+    }
+
+    /**
+     * The one place the setting is read: with the system property calvibex.server set (e.g.
+     * http://127.0.0.1:8089), a URL keeps its path but takes that scheme, host and port.
+     * RetrofitInstance passes every base URL through here, and getUrlBase does for Volley.
+     */
+    public static String urlServidor(String url) {
+        String servidor = System.getProperty("calvibex.server");
+        int inicio = url == null ? -1 : url.indexOf("://");
+        if (servidor == null || servidor.isEmpty() || inicio < 0) {
+            return url;
+        }
+        int fin = url.indexOf('/', inicio + 3);
+        return servidor.replaceAll("/+$", "") + (fin < 0 ? "" : url.substring(fin));
     }
     public static String getBackendUri() {
         return getUrlBase() + "/v2/api/rest/";

@@ -9,6 +9,7 @@ import org.json.JSONObject;
 import pe.calvibex.backend.entity.Encuesta;
 import pe.calvibex.backend.entity.Establishment;
 import pe.calvibex.backend.entity.Pedido;
+import pe.calvibex.backend.entity.Plan;
 import pe.calvibex.backend.entity.Producto;
 import pe.calvibex.backend.entity.Typebusiness;
 import pe.calvibex.backend.entity.Typekitchen;
@@ -108,15 +109,15 @@ public class Homedata {
 
     private List<Establishment> historias = new ArrayList<>();
 
-    public List<Servicio> getPlanes() {
+    public List<Plan> getPlanes() {
         return planes;
     }
 
-    public void setPlanes(List<Servicio> planes) {
+    public void setPlanes(List<Plan> planes) {
         this.planes = planes;
     }
 
-    private List<Servicio> planes = new ArrayList<>();
+    private List<Plan> planes = new ArrayList<>();
 
     public List<Pedido> getOrders() {
         return orders;
@@ -296,7 +297,7 @@ public class Homedata {
                 JSONArray jsonArray = jsonObject.getJSONArray("planes");
                 for (int i = 0 ; i < jsonArray.length() ; i++) {
                     JSONObject item = jsonArray.getJSONObject(i);
-                    Servicio entry = new Servicio(item);
+                    Plan entry = new Plan(item);
                     this.planes.add(entry);
                 }
             }

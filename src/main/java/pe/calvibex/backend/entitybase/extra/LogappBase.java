@@ -516,6 +516,24 @@ public class LogappBase extends SugarRecord {
     }
 
     /**
+     * The column's value in its stored SQLite type: null, Long, Double, String or byte[].
+     */
+    protected static Object getValueField(int columnIndex, Cursor cursor) {
+        switch (cursor.getType(columnIndex)) {
+            case Cursor.FIELD_TYPE_INTEGER:
+                return cursor.getLong(columnIndex);
+            case Cursor.FIELD_TYPE_FLOAT:
+                return cursor.getDouble(columnIndex);
+            case Cursor.FIELD_TYPE_STRING:
+                return cursor.getString(columnIndex);
+            case Cursor.FIELD_TYPE_BLOB:
+                return cursor.getBlob(columnIndex);
+            default:
+                return null;
+        }
+    }
+
+    /**
      * Fills only the columns the cursor contains. A missing column (index -1) leaves the field at
      * its default, so partial projections also work.
      */

@@ -143,6 +143,9 @@ public interface EstablishmentService {
 	@GET("establishment/getCardList/{establishment_id}")
 	public Call<ResponseBody> getCardList(@Path("establishment_id") String establishment_id, @Query("token") String token);
 
+	@GET("establishment/obtenerOfertasDisponibles/{establishment_id}")
+	public Call<ResponseBody> obtenerOfertasDisponibles(@Path("establishment_id") String establishment_id, @Query("token") String token);
+
 	@GET("establishment/obtenerPedidosMesa/{establishment_id}/{mesa_id}")
 	public Call<ResponseBody> obtenerPedidosMesa(@Path("establishment_id") String establishment_id, @Path("mesa_id") String mesa_id, @Query("token") String token);
 
