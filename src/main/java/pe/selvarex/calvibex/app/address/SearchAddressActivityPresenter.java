@@ -8,6 +8,7 @@ import pe.selvarex.calvibex.interfaces.AddressViewInterface;
 import pe.selvarex.calvibex.interfaces.CommonViewInterface;
 import pe.selvarex.calvibex.iterators.AddressIterator;
 import pe.selvarex.calvibex.iterators.CommonIterator;
+import pe.calvibex.backend.entity.extra.Predictionaddress;
 import pe.calvibex.backend.entity.extra.SearchedPlace;
 import pe.calvibex.backend.util.Respuesta;
 import pe.calvibex.backend.util.Util;
@@ -32,7 +33,7 @@ public class SearchAddressActivityPresenter extends MvpBasePresenter<SearchAddre
                 if(isViewAttached()){
                     getView().onHideLoading();
                     if(respuesta.getTipo().equals(Util.SUCCESS)){
-                        List<SearchedPlace> listAutocomplete = (List<SearchedPlace>) respuesta.getData();
+                        List<Predictionaddress> listAutocomplete = (List<Predictionaddress>) respuesta.getData();
                         // An empty result list is not forwarded, so the view keeps whatever
                         // suggestions it already shows.
                         if(listAutocomplete.size() >0)

@@ -106,6 +106,8 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityIView, Feedba
 
     @BindView(R.id.ly_container_collapsed_negocio)
     LinearLayout ly_container_collapsed_negocio;
+    @BindView(R.id.ly_container_collapsed_conductor)
+    LinearLayout ly_container_collapsed_conductor;
 
     @BindView(R.id.ll_califica)
     LinearLayout ll_califica;

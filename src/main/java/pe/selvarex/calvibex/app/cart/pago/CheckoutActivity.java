@@ -1097,6 +1097,10 @@ public class CheckoutActivity extends BaseActivity<CheckoutActivityIView, Checko
                         if (data != null) {
                             Log.e("TAG", "onError: " + data.toString());
                         }
+                        Intent declined = new Intent(CheckoutActivity.this, TransactionDeclinedActivity.class);
+                        declined.putExtra("motivo", exception != null ? exception.getMessage() : null);
+                        declined.putExtra("monto", Util.roundTxt(monto(), 2));
+                        startActivity(declined);
                     }
 
                     @Override
