@@ -20,6 +20,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.jar.JarEntry;
@@ -92,7 +93,7 @@ public final class SugarContext {
 
     /** The concrete SugarRecord classes in package domain and below. */
     private static List<Class<?>> recordClasses(String domain) {
-        List<String> names = new ArrayList<>();
+        Set<String> names = new LinkedHashSet<>();
         ClassLoader loader = SugarContext.class.getClassLoader();
         String dir = domain.replace('.', '/');
         try {
@@ -132,7 +133,7 @@ public final class SugarContext {
         return records;
     }
 
-    private static void collect(File dir, String pkg, List<String> names) {
+    private static void collect(File dir, String pkg, Set<String> names) {
         File[] files = dir.listFiles();
         if (files == null) {
             return;

@@ -51,7 +51,7 @@ public class FirebaseAuth {
         if (users.containsKey(key)) {
             return Tasks.forException(new IllegalStateException("The email address is already in use by another account."));
         }
-        FirebaseUser user = new FirebaseUser(UUID.randomUUID().toString().replace("-", ""));
+        FirebaseUser user = new FirebaseUser(UUID.randomUUID().toString().replace("-", ""), email.trim());
         users.put(key, user);
         passwords.put(key, password);
         return signedIn(user);
