@@ -145,7 +145,13 @@ final class ClientRoutes {
                     "actiontext", r.body().get("actiontext")));
             return Req.ok(null, "Respuesta registrada.");
         });
-        s.route("client/getAddressByLocation/{latitud}/{longitud}", false, r -> PlaceRoutes.addressAt(st, r.pd("latitud"), r.pd("longitud")));
+        s.route("client/getAddressByLocation/{latitud}/{longitud}", false, r -> {
+            Map<String, Object> c = PlaceRoutes.nearestCity(st, r.pd("latitud"), r.pd("longitud"));
+            if (c == null) return Req.err("Sin cobertura.");
+            Map<String, Object> v = Json.obj(Json.copy(c));
+            v.put("distance", String.format(java.util.Locale.US, "%.2f", PlaceRoutes.km(r.pd("latitud"), r.pd("longitud"), Store.num(c.get("lat")), Store.num(c.get("lng")))));
+            return Req.ok(v);
+        });
     }
 
     private Object seen(Req r, String key, String id, String table) {

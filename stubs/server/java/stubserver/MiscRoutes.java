@@ -272,6 +272,10 @@ final class MiscRoutes {
                 Map<String, Object> v = Json.obj(Json.copy(e));
                 for (Object o : Json.arr(v.get("opciones"))) Json.obj(o).put("encuesta_id", e.get("encuesta_id"));
                 v.put("encuesta_typekeyboard", 1);
+                List<Object> orders = new ArrayList<>();
+                for (Map<String, Object> d : st.where("deliveries", "client_id", clientId))
+                    if (OrderRoutes.ENTREGADO.equals(d.get("delivery_estado"))) orders.add(OrderRoutes.view(d));
+                v.put("deliverys", orders);
                 out.add(v);
             }
         }

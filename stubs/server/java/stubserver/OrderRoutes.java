@@ -29,9 +29,11 @@ final class OrderRoutes {
             if (res instanceof Map && ((Map<?, ?>) res).containsKey("tipo")) return res;
             Map<String, Object> d = Json.obj(res);
             Map<String, Object> payment = null;
-            if (PAGO_ENLINEA.equals(Store.str(d.get("delivery_tipopago"))) && !Store.str(d.get("delivery_tarjetaid")).isEmpty()) {
+            if (PAGO_ENLINEA.equals(Store.str(d.get("delivery_tipopago")))) {
+                // The server charges the card (saved card_id or the gateway form): declined unless approved.
                 if (!StubServer.paymentsApproved) return Req.err("Transacción denegada. Tu tarjeta no fue cargada.");
-                payment = charge(Store.num(d.get("delivery_total")), Store.str(d.get("delivery_tarjetaid")));
+                String card = Store.str(d.get("card_id")).isEmpty() ? Store.str(d.get("delivery_tarjetaid")) : Store.str(d.get("card_id"));
+                payment = charge(Store.num(d.get("delivery_total")), card);
                 d.put("delivery_transactionid", payment.get("transaction_id"));
             }
             for (Object l : Json.arr(d.get("listaPedidos"))) {
@@ -379,17 +381,20 @@ final class OrderRoutes {
         }
         double coupon = 0;
         String code = Store.str(sent.get("delivery_coupon"));
+        Map<String, Object> byId = st.first("coupons", "cupondescuento_id", sent.get("cupondescuento_id"));
+        if (code.isEmpty() && byId != null) code = Store.str(byId.get("cupondescuento_codigo"));
         if (!code.isEmpty()) {
             Object cv = checkCoupon(r, code, sub, Store.str(e.get("establishment_id")), pay);
             if (Json.obj(cv).containsKey("tipo")) return cv;
             coupon = Store.num(Json.obj(cv).get("descuento"));
         }
-        double coinsUsed = Store.num(sent.get("delivery_paycoins"));
-        if (coinsUsed > MiscRoutes.coins(st, r.client)) return Req.err("No tienes monedas suficientes.");
-        double coinsValue = coinsUsed * Store.num(st.cfg("sol_per_coin"));
         double fee = Store.num(st.cfg("service_fee"));
         double tip = Store.num(sent.get("delivery_tip"));
-        double total = Math.max(0, sub + ship - promo - coupon - coinsValue) + fee + tip;
+        double perCoin = Store.num(st.cfg("sol_per_coin"));
+        double coinsUsed = "6".equals(pay) ? Math.ceil((Math.max(0, sub + ship - promo - coupon) + fee + tip) / perCoin - 1e-9) : Store.num(sent.get("delivery_paycoins"));
+        if (coinsUsed > MiscRoutes.coins(st, r.client)) return Req.err("No tienes monedas suficientes.");
+        double coinsValue = coinsUsed * perCoin;
+        double total = Math.max(0, Math.max(0, sub + ship - promo - coupon) + fee + tip - coinsValue);
         if (PAGO_EFECTIVO.equals(pay) && !Store.str(sent.get("delivery_pagocon")).isEmpty() && Store.num(sent.get("delivery_pagocon")) + 1e-9 < total)
             return Req.err("El monto con el que pagas es menor al total.");
         if (PAGO_TRANSFERENCIA.equals(pay) && Store.str(sent.get("delivery_urlvoucher")).isEmpty())
@@ -415,6 +420,7 @@ final class OrderRoutes {
         d.put("delivery_dsctopromocion", ShopRoutes.money(promo));
         d.put("promocion_id", promoId);
         d.put("delivery_dsctocoupon", ShopRoutes.money(coupon));
+        d.put("delivery_coupon", code.isEmpty() ? null : code);
         d.put("delivery_discountcoins", ShopRoutes.money(coinsValue));
         d.put("delivery_paycoins", String.valueOf((long) coinsUsed));
         d.put("delivery_servicetax", ShopRoutes.money(fee));

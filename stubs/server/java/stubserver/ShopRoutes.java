@@ -177,6 +177,14 @@ final class ShopRoutes {
             if (e == null) return Req.err("El local no existe.");
             return Req.ok(carta(e, null, r.cid(), false));
         });
+        s.route("establishment/obtenerOfertasDisponibles/{establishment_id}", true, r -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> o : st.where("offers", "local_id", r.p("establishment_id"))) {
+                Object[] pp = presentation(st, Store.str(o.get("producto_id")));
+                if (pp != null && OrderRoutes.offerActive(o) && Store.num(o.get("oferta_stock")) > 0) out.add(productoView(st, pp, true));
+            }
+            return Req.ok(out);
+        });
         s.route("establishment/getProductogeneralList/{establishment_id}", false, r -> {
             Map<String, Object> e = st.first("establishments", "establishment_id", r.p("establishment_id"));
             return e == null ? Req.err("El local no existe.") : Req.ok(menuOf(e, null));

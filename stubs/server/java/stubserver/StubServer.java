@@ -48,6 +48,7 @@ public final class StubServer {
     final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
+    private java.util.concurrent.ExecutorService pool;
     private String baseUrl;
 
     private StubServer(Store store) {
@@ -80,7 +81,12 @@ public final class StubServer {
         StubServer s = new StubServer(Store.load(seedText()));
         s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.http.createContext("/", s::serve);
-        s.http.setExecutor(Executors.newFixedThreadPool(4));
+        s.pool = Executors.newFixedThreadPool(4, run -> {
+            Thread t = new Thread(run, "stub-backend");
+            t.setDaemon(true);
+            return t;
+        });
+        s.http.setExecutor(s.pool);
         s.http.start();
         s.baseUrl = "http://127.0.0.1:" + s.http.getAddress().getPort();
         return s;
@@ -88,7 +94,10 @@ public final class StubServer {
 
     public String baseUrl() { return baseUrl; }
 
-    public void stop() { if (http != null) { http.stop(0); http = null; } }
+    public void stop() {
+        if (http != null) { http.stop(0); http = null; }
+        if (pool != null) { pool.shutdownNow(); pool = null; }
+    }
 
     // ---- state for tests ----------------------------------------------------------------------
 
