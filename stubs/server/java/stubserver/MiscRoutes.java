@@ -219,6 +219,8 @@ final class MiscRoutes {
             Object res = courierCost(r);
             if (res instanceof Map && Json.obj(res).containsKey("tipo")) return res;
             double[] c = (double[]) res;
+            boolean byCard = Store.truthy(r.body().get("courier_izipay")) || OrderRoutes.PAGO_ENLINEA.equals(Store.str(r.body().get("courier_typepay")));
+            if (byCard && !StubServer.paymentsApproved) return Req.err("Transacción denegada. Tu tarjeta no fue cargada.");
             Map<String, Object> row = Json.obj(Json.copy(r.body()));
             row.put("client_id", r.cid());
             row.put("courier_cost", ShopRoutes.money(c[0] + c[1]));

@@ -352,12 +352,13 @@ final class OrderRoutes {
             if (Store.num(Json.obj(pp[1]).get("producto_stock")) < q)
                 return Req.err("No hay stock suficiente de " + Json.obj(pp[0]).get("productogeneral_descripcion") + ".");
             double unit = ShopRoutes.price(st, Json.obj(pp[1]));
-            for (Object m : Json.arr(l.get("modificadorseleccionList"))) unit += Store.num(Json.obj(m).get("modificadorseleccion_precio")) * Math.max(1, Store.num(Json.obj(m).get("modificadorseleccion_cantidad")));
+            for (Object m : Json.arr(l.get("modificadorseleccionList"))) unit += selectionPrice(Store.str(Json.obj(m).get("modificadorseleccion_id"))) * Math.max(1, Store.num(Json.obj(m).get("modificadorseleccion_cantidad")));
             for (Object a : Json.arr(l.get("adicionalescombo"))) unit += Store.num(Json.obj(a).get("adicionalcombo_precio")) * Math.max(1, Store.num(Json.obj(a).get("pedido_cantidad")));
             l.put("pedido_precio", ShopRoutes.money(unit));
             l.put("pedido_importe", ShopRoutes.money(unit * q));
             l.put("pedido_productodescripcion", Json.obj(pp[0]).get("productogeneral_descripcion") + " " + Json.obj(pp[1]).get("producto_descripcion"));
             l.put("pedido_urlimagen", Json.obj(pp[0]).get("productogeneral_urlimagen"));
+            l.put("modificadores", chosenModifiers(Json.arr(l.get("modificadorseleccionList"))));
             sub += unit * q;
             stored.add(l);
         }
@@ -432,6 +433,30 @@ final class OrderRoutes {
         d.put("delivery_statetext", stateText(REALIZADO));
         d.put("listaPedidos", stored);
         return d;
+    }
+
+    private double selectionPrice(String id) {
+        for (Map<String, Object> m : st.table("modifiers"))
+            for (Object x : Json.arr(m.get("selecciones")))
+                if (id.equals(Store.str(Json.obj(x).get("modificadorseleccion_id")))) return Store.num(Json.obj(x).get("modificadorseleccion_precio"));
+        return 0;
+    }
+
+    /** The chosen selections grouped under their modifier, as the order screens list them. */
+    private List<Object> chosenModifiers(List<Object> chosen) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> m : st.table("modifiers")) {
+            List<Object> sel = new ArrayList<>();
+            for (Object o : chosen) {
+                String id = Store.str(Json.obj(o).get("modificadorseleccion_id"));
+                for (Object x : Json.arr(m.get("selecciones")))
+                    if (id.equals(Store.str(Json.obj(x).get("modificadorseleccion_id"))))
+                        sel.add(Json.of("pedido_productodescripcion", Json.obj(x).get("modificadorseleccion_nombre"),
+                                "pedido_precio", Json.obj(x).get("modificadorseleccion_precio"), "pedido_cantidad", "1"));
+            }
+            if (!sel.isEmpty()) out.add(Json.of("modificador_id", m.get("modificador_id"), "modificador_nombre", m.get("modificador_nombre"), "selecciones", sel));
+        }
+        return out;
     }
 
     private static boolean payAccepted(Map<String, Object> e, String pay) {

@@ -613,7 +613,18 @@ final class ShopRoutes {
         v.put("tienda_horario_programacion_pedidos", horario(e, "programacion"));
         v.put("tienda_horario_delivery_inmediato", horario(e, "reparto"));
         List<Object> zones = new ArrayList<>();
-        for (Map<String, Object> z : st.where("zones", "local_id", id)) zones.add(Json.copy(z));
+        for (Map<String, Object> z : st.where("zones", "local_id", id)) {
+            Map<String, Object> zv = Json.obj(Json.copy(z));
+            List<Object> ring = new ArrayList<>();
+            double la = Store.num(e.get("establishment_latitude")), lo = Store.num(e.get("establishment_longitude")), rk = Store.num(z.get("radio_km"));
+            for (int k = 0; k < 12; k++) {
+                double a = Math.PI * 2 * k / 12;
+                ring.add(Json.of("lat", la + rk / 111.32 * Math.sin(a), "lng", lo + rk / (111.32 * Math.cos(Math.toRadians(la))) * Math.cos(a)));
+            }
+            zv.put("coberturalocal_ruta", ring);
+            zv.put("coberturalocal_estado", "1");
+            zones.add(zv);
+        }
         v.put("establishment_zones", Json.write(zones));
         if (at != null) {
             double km = distance(e, at);
