@@ -206,12 +206,10 @@ final class ClientRoutes {
         c.put("terms_accepted", false);
         c.put("client_coins", Store.num(st.cfg("welcome_coins")));
         c.put("client_score", 0);
-        String ref = Store.str(b.get("codigo_referido"));
-        if (!ref.isEmpty()) {
-            Map<String, Object> by = st.first("clients", "referral_code", ref);
-            if (by != null) c.put("referred_by", by.get("client_id"));
-        }
         st.insert("clients", "client_id", c);
+        for (Map<String, Object> cp : st.table("coupons"))
+            if (Boolean.TRUE.equals(cp.get("auto_asignar")))
+                st.insert("client_coupons", "cupondescuentocliente_id", Json.of("client_id", c.get("client_id"), "cupondescuento_id", cp.get("cupondescuento_id"), "used", "0"));
         return c;
     }
 
@@ -225,7 +223,7 @@ final class ClientRoutes {
     }
 
 
-    private String referralCode(Map<String, Object> c) {
+    static String referralCode(Map<String, Object> c) {
         if (c.get("referral_code") == null) {
             String n = Store.str(c.get("client_firstname")).replaceAll("[^A-Za-z]", "").toUpperCase();
             c.put("referral_code", (n.isEmpty() ? "AMIGO" : n.substring(0, Math.min(5, n.length()))) + c.get("client_id"));

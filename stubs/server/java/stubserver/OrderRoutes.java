@@ -45,12 +45,18 @@ final class OrderRoutes {
                 Map<String, Object> o = ShopRoutes.activeOffer(st, Store.str(pres.get("producto_id")));
                 if (o != null) o.put("oferta_stock", String.valueOf((long) (Store.num(o.get("oferta_stock")) - q)));
             }
-            String cc = Store.str(d.get("cupondescuentocliente_id"));
-            if (!cc.isEmpty()) {
-                Map<String, Object> row = st.first("client_coupons", "cupondescuentocliente_id", cc);
-                if (row != null) row.put("used", "1");
-            }
+            Map<String, Object> usedCoupon = null;
+            for (Map<String, Object> c : st.table("coupons"))
+                if (Store.str(c.get("cupondescuento_codigo")).equalsIgnoreCase(Store.str(d.get("delivery_coupon")))) usedCoupon = c;
+            for (Map<String, Object> row : st.where("client_coupons", "client_id", r.cid()))
+                if (Store.str(row.get("cupondescuentocliente_id")).equals(Store.str(d.get("cupondescuentocliente_id")))
+                        || usedCoupon != null && Store.str(usedCoupon.get("cupondescuento_id")).equals(Store.str(row.get("cupondescuento_id")))) row.put("used", "1");
+            boolean first = true;
+            for (Map<String, Object> o : st.where("deliveries", "client_id", r.cid())) first &= CANCELADO.equals(o.get("delivery_estado"));
             st.insert("deliveries", "delivery_id", d);
+            if (first && r.client.get("referred_by") != null)
+                st.insert("rewards", "reward_id", Json.of("client_id", r.client.get("referred_by"), "reward_title", "Tu amigo " + r.client.get("client_firstname") + " hizo su primer pedido",
+                        "reward_subtitle", "Ganaste " + st.cfg("currency_symbol") + " " + st.cfg("referral_reward"), "reward_type", "1", "reward_value", st.cfg("referral_reward")));
             d.put("delivery_code", "P" + (100000 + Integer.parseInt(Store.str(d.get("delivery_id")))));
             StubServer.log("order " + d.get("delivery_id") + " placed by client " + d.get("client_id") + ", total " + d.get("delivery_total"));
             Map<String, Object> out = Req.ok(Store.str(d.get("delivery_id")), "Pedido registrado.");
@@ -566,7 +572,7 @@ final class OrderRoutes {
         Map<String, Object> c = null;
         for (Map<String, Object> x : st.table("coupons"))
             if (Store.str(x.get("cupondescuento_codigo")).equalsIgnoreCase(code.trim())) c = x;
-        if (c == null) return Req.err("El cupón no existe.");
+        if (c == null) return referral(r, code, total);
         if (Store.str(c.get("vigencia_hasta")).compareTo(LocalDate.now().toString()) < 0) return Req.err("El cupón está vencido.");
         int used = 0;
         for (Map<String, Object> d : st.where("deliveries", "client_id", r.cid()))
@@ -589,6 +595,23 @@ final class OrderRoutes {
         v.put("descuento", ShopRoutes.money(off));
         v.put("cupondescuento_monto", ShopRoutes.money(off));
         return v;
+    }
+
+    /** A friend's referral code works as a first-order coupon worth the referral reward. */
+    private Object referral(Req r, String code, double total) {
+        Map<String, Object> friend = null;
+        for (Map<String, Object> c : st.table("clients"))
+            if (code.trim().equalsIgnoreCase(ClientRoutes.referralCode(c))) friend = c;
+        if (friend == null) return Req.err("El cupón no existe.");
+        if (friend == r.client) return Req.err("No puedes usar tu propio código.");
+        for (Map<String, Object> d : st.where("deliveries", "client_id", r.cid()))
+            if (!CANCELADO.equals(d.get("delivery_estado"))) return Req.err("El código de invitación es solo para tu primer pedido.");
+        r.client.put("referred_by", friend.get("client_id"));
+        double amount = Store.num(st.cfg("referral_reward"));
+        double off = total < 0 ? amount : Math.min(amount, total);
+        return Json.of("cupondescuento_id", "R" + friend.get("client_id"), "cupondescuento_codigo", code.trim().toUpperCase(),
+                "cupondescuento_descripcion", "Invitación de " + friend.get("client_firstname"), "cupondescuento_descripciontext", "Invitación de " + friend.get("client_firstname"),
+                "cupondescuento_tipotext", "Monto", "cupondescuento_vigenciatext", "Solo primer pedido", "cupondescuento_monto", ShopRoutes.money(off), "descuento", ShopRoutes.money(off));
     }
 
     static boolean offerActive(Map<String, Object> o) {
