@@ -117,7 +117,21 @@ final class OrderRoutes {
         });
         s.route("transportista/obtener/{transportista_id}", false, r -> {
             Map<String, Object> p = st.first("pickers", "transportista_id", r.p("transportista_id"));
-            return p == null ? Req.err("Repartidor no encontrado.") : Req.ok(Json.copy(p));
+            if (p == null) return Req.err("Repartidor no encontrado.");
+            Map<String, Object> v = Json.obj(Json.copy(p));
+            // On the way: the picker moves in a straight line from the store to the customer.
+            for (Map<String, Object> d : st.where("deliveries", "delivery_transportistaid", r.p("transportista_id"))) {
+                if (!ENCAMINO.equals(d.get("delivery_estado")) || d.get("establishment") == null) continue;
+                Map<String, Object> e = Json.obj(d.get("establishment"));
+                double la1 = Store.num(e.get("establishment_latitude")), lo1 = Store.num(e.get("establishment_longitude"));
+                double la2 = Store.num(d.get("delivery_geolocalizacionx")), lo2 = Store.num(d.get("delivery_geolocalizaciony"));
+                double mins = Math.max(1, PlaceRoutes.km(la1, lo1, la2, lo2) / PlaceRoutes.KMH * 60);
+                LocalDateTime since = LocalDateTime.parse(Store.str(d.get("state_" + ENCAMINO + "_at")).replace(' ', 'T'));
+                double f = Math.min(1, java.time.Duration.between(since, LocalDateTime.now()).getSeconds() / 60.0 / mins);
+                v.put("transportista_latitud", la1 + (la2 - la1) * f);
+                v.put("transportista_longitud", lo1 + (lo2 - lo1) * f);
+            }
+            return Req.ok(v);
         });
         s.route("delivery/createPayment", true, r -> {
             double amount = r.d("amount");
@@ -408,12 +422,17 @@ final class OrderRoutes {
             return Req.err("Adjunte la constancia de la transferencia.");
         Map<String, Object> d = Json.of();
         for (Map.Entry<String, Object> x : sent.entrySet())
-            if (!(x.getValue() instanceof Map) && !(x.getValue() instanceof List)) d.put(x.getKey(), x.getValue());
+            if (!(x.getValue() instanceof Map) && !(x.getValue() instanceof List) && x.getValue() != null) d.put(x.getKey(), x.getValue());
         d.put("client_id", r.cid());
         d.put("establishment_id", e.get("establishment_id"));
         d.put("local_id", e.get("establishment_id"));
         d.put("establishment_name", e.get("establishment_name"));
         d.put("establishment_logourl", e.get("establishment_logourl"));
+        Map<String, Object> ev = Json.of();
+        for (String k : new String[]{"establishment_id", "establishment_name", "establishment_logourl", "establishment_phone", "establishment_address",
+                "establishment_latitude", "establishment_longitude", "typebusiness_id"}) ev.put(k, e.get(k));
+        ev.put("establishment_currencysymbol", st.cfg("currency_symbol"));
+        d.put("establishment", ev);
         d.put("typebusiness_id", e.get("typebusiness_id"));
         d.put("delivery_modalidad", mod);
         if (addr != null) {
@@ -421,6 +440,7 @@ final class OrderRoutes {
             d.put("delivery_direccion", addr.get("address_street"));
             d.put("delivery_geolocalizacionx", addr.get("address_latitude"));
             d.put("delivery_geolocalizaciony", addr.get("address_longitude"));
+            d.put("address", Json.copy(addr));
         }
         d.put("delivery_importe", ShopRoutes.money(sub));
         d.put("delivery_costoenvio", ShopRoutes.money(ship));
