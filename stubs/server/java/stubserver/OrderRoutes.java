@@ -214,13 +214,16 @@ final class OrderRoutes {
         s.route("card/agregar", true, r -> {
             Map<String, Object> b = r.body();
             String number = Store.str(b.get("card_number")).isEmpty() ? Store.str(b.get("card_numero")) : Store.str(b.get("card_number"));
-            if (number.replaceAll("\\D", "").length() < 4 && Store.str(b.get("card_cardid")).isEmpty()) return Req.err("Datos de tarjeta incompletos.");
+            if (number.replaceAll("\\D", "").length() < 4 && Store.str(b.get("card_cardid")).isEmpty() && Store.str(b.get("token_id")).isEmpty())
+                return Req.err("Datos de tarjeta incompletos.");
             Map<String, Object> c = Json.of();
             for (Map.Entry<String, Object> e : b.entrySet())
                 if (e.getKey().startsWith("card_") && !(e.getValue() instanceof Map)) c.put(e.getKey(), e.getValue());
             String digits = number.replaceAll("\\D", "");
             c.put("card_number", digits.length() >= 4 ? "**** " + digits.substring(digits.length() - 4) : number);
             c.put("card_numero", c.get("card_number"));
+            if (Store.str(c.get("card_brand")).isEmpty()) c.put("card_brand", digits.startsWith("4") ? "visa" : digits.startsWith("5") ? "mastercard" : "otra");
+            if (b.get("token_id") != null) c.put("card_cardid", b.get("token_id"));
             c.put("client_id", r.cid());
             c.put("card_state", "1");
             c.put("card_default", cards(r).isEmpty() ? "1" : "0");

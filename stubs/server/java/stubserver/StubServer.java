@@ -107,6 +107,9 @@ public final class StubServer {
     /** Orders placed, each with its "listaPedidos" lines. */
     public List<Map<String, Object>> orders() { return store.table("deliveries"); }
 
+    /** The seed's settings (e.g. "app_version" that platform/validarVersion compares with); live map. */
+    public Map<String, Object> config() { return store.config; }
+
     /** The last activation code written to the log, or null. */
     public String lastActivationCode() { return store.lastCode; }
 
