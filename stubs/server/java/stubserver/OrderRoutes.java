@@ -395,7 +395,7 @@ final class OrderRoutes {
             if (addr == null || !r.cid().equals(Store.str(addr.get("client_id")))) addr = PlaceRoutes.defaultAddress(st, r.cid());
             if (addr == null) return Req.err("Seleccione una dirección de entrega.");
             double[] at = {Store.num(addr.get("address_latitude")), Store.num(addr.get("address_longitude"))};
-            Object cost = ShopRoutes.shippingCost(st, e, at, sub, mod, r.cid());
+            Object cost = ShopRoutes.shippingCost(st, e, ShopRoutes.distance(e, at), sub, mod, r.cid());
             Map<String, Object> cm = Json.obj(cost);
             if (!StubServer.SUCCESS.equals(cm.get("tipo"))) return cost;
             Map<String, Object> c = Json.obj(cm.get("data"));

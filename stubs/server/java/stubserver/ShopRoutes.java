@@ -282,7 +282,8 @@ final class ShopRoutes {
                 double lat = r.pd("latitud"), lng = r.pd("longitud");
                 at = Math.abs(lat) > 0.0001 && Math.abs(lat) <= 90 && r.p("latitud").contains(".") ? new double[]{lat, lng} : where(r, r.p("latitud"));
             }
-            return shippingCost(st, e, at, r.pd("totalDelivery"), r.p("delivery_modalidad"), r.cid());
+            double km = r.body().get("distance") != null && Store.num(r.body().get("distance")) > 0 ? Store.num(r.body().get("distance")) : distance(e, at);
+            return shippingCost(st, e, km, r.pd("totalDelivery"), r.p("delivery_modalidad"), r.cid());
         };
         s.route("establishment/getCostoEnvioSegunZonaReparto/{stablishment_id}/{latitud}/{longitud}/{totalDelivery}", true, cost);
         s.route("establishment/getCostoEnvioSegunZonaRepartoAlt/{stablishment_id}/{latitud}/{longitud}/{totalDelivery}", true, cost);
@@ -821,11 +822,15 @@ final class ShopRoutes {
 
     // ---- cost and stock ----
 
-    static Object shippingCost(Store st, Map<String, Object> e, double[] at, double total, String mod, String clientId) {
+    /** Shipping: the base cost of the smallest zone that reaches the distance, plus its per-km rate past the included km. */
+    static Object shippingCost(Store st, Map<String, Object> e, double km, double total, String mod, String clientId) {
         if ("2".equals(mod)) return Req.ok(Json.of("costo", 0.0, "costocondescuento", 0.0, "costo_servicio", Store.num(st.cfg("service_fee"))));
-        Map<String, Object> z = zoneFor(st, e, distance(e, at));
+        Map<String, Object> z = zoneFor(st, e, km);
         if (z == null) return Req.err("Tu dirección está fuera de la zona de reparto del local.");
-        double cost = Store.num(z.get("coberturalocal_costoenvio")), with = cost;
+        double cost = Store.num(z.get("coberturalocal_costoenvio"));
+        if (z.get("costo_km") != null) cost += Math.max(0, km - Store.num(z.get("km_incluidos"))) * Store.num(z.get("costo_km"));
+        cost = Math.round(cost * 10) / 10.0;
+        double with = cost;
         Map<String, Object> out = Json.of("costo", cost);
         if ("1".equals(z.get("coberturalocal_permiteenviogratis")) && total >= Store.num(z.get("coberturalocal_minimoparaenviogratis"))) {
             with = 0;
