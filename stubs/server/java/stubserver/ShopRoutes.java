@@ -115,7 +115,7 @@ final class ShopRoutes {
             return Req.ok(out);
         };
         s.route("common/obtenerSugerencias/{client_id}/{typebusiness_id}/{establishment_id}/{address_id}", true, sugerencias);
-        s.route("common/obtenerSugerencias/{client_id}/{typebusiness_id}/{establishment_id}/{address_id}/{modalidad_delivery}", false, sugerencias);
+        s.route("common/obtenerSugerencias/{client_id}/{typebusiness_id}/{establishment_id}/{address_id}/{modalidad_delivery}", true, sugerencias);
         s.route("common/actualizarEstadoSugerencia/{sugerencia_id}/{estado}", true, r -> {
             Map<String, Object> sg = st.first("suggestions", "sugerencia_productoid", r.p("sugerencia_id"));
             if (sg == null) sg = st.insert("suggestions", "id", Json.of("sugerencia_productoid", r.p("sugerencia_id")));
@@ -123,23 +123,23 @@ final class ShopRoutes {
             return Req.ok(null);
         });
         s.route("common/search", true, r -> Req.ok(search(r, r.s("query"), r.s("type"), r.s("address_id"))));
-        s.route("establishment/busquedaPrincipalAvanzada/{address_id}", false, r -> Req.ok(search(r, r.s("busqueda"), "", r.p("address_id"))));
-        s.route("establishment/busquedaPrincipalAvanzada/{address_id}/{modalidad_delivery}", false, r -> Req.ok(search(r, r.s("busqueda"), "", r.p("address_id"))));
+        s.route("establishment/busquedaPrincipalAvanzada/{address_id}", true, r -> Req.ok(search(r, r.s("busqueda"), "", r.p("address_id"))));
+        s.route("establishment/busquedaPrincipalAvanzada/{address_id}/{modalidad_delivery}", true, r -> Req.ok(search(r, r.s("busqueda"), "", r.p("address_id"))));
 
         // ---- store lists ----
-        s.route("establishment/localesDentroDeMiCobertura/{address_id}/{typebusiness_id}/{ultimoid_establishment}/{registros}", false,
+        s.route("establishment/localesDentroDeMiCobertura/{address_id}/{typebusiness_id}/{ultimoid_establishment}/{registros}", true,
                 r -> after(r, stores(tbOf(r), null, where(r, r.p("address_id")), null, r.cid())));
-        s.route("establishment/localesDentroDeMiCobertura/{typebusiness_id}/{latitud}/{longitud}/{ultimoid_establishment}/{registros}", false,
+        s.route("establishment/localesDentroDeMiCobertura/{typebusiness_id}/{latitud}/{longitud}/{ultimoid_establishment}/{registros}", true,
                 r -> after(r, stores(tbOf(r), null, new double[]{r.pd("latitud"), r.pd("longitud")}, null, r.cid())));
-        s.route("establishment/localesDentroDeMiCoberturaAlt/{address_id}/{typebusiness_id}/{ultimoid_establishment}/{registros}/{modalidad_delivery}", false,
+        s.route("establishment/localesDentroDeMiCoberturaAlt/{address_id}/{typebusiness_id}/{ultimoid_establishment}/{registros}/{modalidad_delivery}", true,
                 r -> after(r, stores(tbOf(r), null, where(r, r.p("address_id")), r.p("modalidad_delivery"), r.cid())));
         s.route("establishment/localesTypekitchenDentroDeMiCobertura/{address_id}/{typebusiness_id}/{typekitchen_id}/{ultimoid_establishment}/{registros}/{modalidad_delivery}", false,
                 r -> after(r, stores(tbOf(r), r.p("typekitchen_id"), where(r, r.p("address_id")), r.p("modalidad_delivery"), r.cid())));
         s.route("establishment/getEstablishmentList/{address_id}/{typebusiness_id}/{modalidad_delivery}/{pagina}/{registros}", false,
                 r -> pageOf(r, stores(r.p("typebusiness_id"), null, where(r, r.p("address_id")), r.p("modalidad_delivery"), r.cid())));
-        s.route("establishment/getEstablishmentList/{address_id}/{typebusiness_id}/{typekitchen_id}/{modalidad_delivery}/{pagina}/{registros}", false,
+        s.route("establishment/getEstablishmentList/{address_id}/{typebusiness_id}/{typekitchen_id}/{modalidad_delivery}/{pagina}/{registros}", true,
                 r -> pageOf(r, stores(r.p("typebusiness_id"), r.p("typekitchen_id"), where(r, r.p("address_id")), r.p("modalidad_delivery"), r.cid())));
-        s.route("establishment/getList/{filter}/{pagina}/{registros}", false, r -> {
+        s.route("establishment/getList/{filter}/{pagina}/{registros}", true, r -> {
             List<Object> l = new ArrayList<>();
             String f = PlaceRoutes.norm(r.p("filter"));
             for (Map<String, Object> e : st.table("establishments"))
@@ -316,8 +316,8 @@ final class ShopRoutes {
             if (!"1".equals(e.get("establishment_pago_contraentregatarjeta"))) return Req.ok(new ArrayList<>());
             return Req.ok(copies(st.table("card_types")));
         });
-        s.route("establishment/markFavorite", false, r -> favorite(r, null));
-        s.route("establishment/product/markFavorite", false, r -> favorite(r, r.s("product_id")));
+        s.route("establishment/markFavorite", true, r -> favorite(r, null));
+        s.route("establishment/product/markFavorite", true, r -> favorite(r, r.s("product_id")));
         s.route("establishment/validarSiEliminoChatByEstablishment/{establishment_id}", true, r -> Req.ok("0"));
 
         // ---- availability ----
@@ -517,7 +517,6 @@ final class ShopRoutes {
     }
 
     private Object favorite(Req r, String product) {
-        if (r.client == null) return new StubServer.Reply(401, StubServer.envelope(StubServer.ERROR_TOKEN, null, "Authorization Required or Token expired."));
         String est = r.s("establishment_id");
         if (st.first("establishments", "establishment_id", est) == null) return Req.err("El local no existe.");
         boolean on = Store.truthy(r.body().get("state"));
