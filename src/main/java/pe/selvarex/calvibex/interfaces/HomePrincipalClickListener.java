@@ -36,4 +36,6 @@ public interface HomePrincipalClickListener {
     void onViewVuelvePedirItemClick(View view, Producto producto);
 
     void onViewRestFavoritosItemClick(View view, Establishment establishment);
+
+    void onQrItemClick(View view, String qr);
 }
