@@ -18,7 +18,6 @@ import java.util.List;
 
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.adapters.OrderItemAdapter;
-import pe.selvarex.calvibex.app.cart.pago.CuponDialogFragmentPresenter;
 import pe.selvarex.calvibex.base.view.BottomSheetDialogFragment;
 import pe.selvarex.calvibex.utils.FirebaseEvents;
 import pe.selvarex.calvibex.utils.Static;
@@ -56,7 +55,7 @@ public class OrderDetailDialogFragment extends BottomSheetDialogFragment<OrderDe
     public MvpPresenter createPresenter() {
         // Reuses an existing presenter, so repeated calls return the same instance.
         if (presenter == null) {
-            presenter = new CuponDialogFragmentPresenter();
+            presenter = new OrderDetailDialogFragmentPresenter();
         }
         return presenter;
     }
