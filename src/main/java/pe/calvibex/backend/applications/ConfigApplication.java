@@ -2,9 +2,13 @@ package pe.calvibex.backend.applications;
 
 import android.app.Application;
 
+import java.io.File;
+
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 import com.orm.SugarContext;
@@ -43,9 +47,14 @@ public class ConfigApplication extends Application {
         return session;
     }
 
+    /**
+     * The queue Volley.newRequestQueue builds on current Android (disk cache, HttpURLConnection),
+     * made here without Volley's legacy Apache HttpClient fallback.
+     */
     private RequestQueue getRequestQueue() {
         if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
+            requestQueue = new RequestQueue(new DiskBasedCache(new File(getCacheDir(), "volley")), new BasicNetwork(new HurlStack()));
+            requestQueue.start();
         }
         return requestQueue;
     }
