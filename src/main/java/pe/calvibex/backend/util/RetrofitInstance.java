@@ -3,15 +3,17 @@ package pe.calvibex.backend.util;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Credentials;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
 /**
- * Lazily built Retrofit instances, one per API, each on the base URL Util gives for it. The
- * setters (null) drop an instance so the next getter rebuilds it, e.g. after the base URL or the
- * session changes. Every base URL goes through Util.urlServidor. The services return raw
- * ResponseBody, so no converter is added.
+ * Lazily built Retrofit instances, one per API, each on the base URL Util gives for it. An
+ * instance is rebuilt when that URL has changed since (e.g. the base URL from
+ * platform/getUrlBaseByApp), and the setters (null) drop one so the next getter rebuilds it.
+ * Every base URL goes through Util.urlServidor. The services return raw ResponseBody, so no
+ * converter is added.
  */
 public class RetrofitInstance {
 
@@ -20,6 +22,14 @@ public class RetrofitInstance {
     private static Retrofit retrofitApi, retrofitPublicApi, retrofitPublicNoTimeoutApi, retrofitApiImage,
             retrofitBilling, retrofitCourier, retrofitGoogle, retrofitReportesApi, retrofitM, retrofitRSA,
             retrofitApiNiubiz;
+
+    /**
+     * The cached instance while it still points at baseUrl, else a new one.
+     */
+    private static Retrofit vigente(Retrofit actual, String baseUrl, int segundos) {
+        return actual != null && actual.baseUrl().equals(HttpUrl.get(Util.urlServidor(baseUrl)))
+                ? actual : build(baseUrl, cliente(segundos).build());
+    }
 
     private static Retrofit build(String baseUrl, OkHttpClient client) {
         return new Retrofit.Builder()
@@ -44,65 +54,57 @@ public class RetrofitInstance {
     }
 
     public static Retrofit getRetrofitApiInstance() {
-        if (retrofitApi == null) retrofitApi = build(Util.getBackendUri(), cliente(TIMEOUT_SEGUNDOS).build());
-        return retrofitApi;
+        return retrofitApi = vigente(retrofitApi, Util.getBackendUri(), TIMEOUT_SEGUNDOS);
     }
 
     public static Retrofit getRetrofitPublicApiInstance() {
-        if (retrofitPublicApi == null) retrofitPublicApi = build(Util.getPublicUri(), cliente(TIMEOUT_SEGUNDOS).build());
-        return retrofitPublicApi;
+        return retrofitPublicApi = vigente(retrofitPublicApi, Util.getPublicUri(), TIMEOUT_SEGUNDOS);
     }
 
     /**
      * Same base as the public API, with no time limit (0 = none in OkHttp).
      */
     public static Retrofit getRetrofitPublicNoTiemoutApiInstance() {
-        if (retrofitPublicNoTimeoutApi == null) retrofitPublicNoTimeoutApi = build(Util.getPublicUri(), cliente(0).build());
-        return retrofitPublicNoTimeoutApi;
+        return retrofitPublicNoTimeoutApi = vigente(retrofitPublicNoTimeoutApi, Util.getPublicUri(), 0);
     }
 
     /**
      * The authenticated API for uploads, with a longer time limit.
      */
     public static Retrofit getRetrofitApiImageInstance() {
-        if (retrofitApiImage == null) retrofitApiImage = build(Util.getBackendUri(), cliente(TIMEOUT_SEGUNDOS * 3).build());
-        return retrofitApiImage;
+        return retrofitApiImage = vigente(retrofitApiImage, Util.getBackendUri(), TIMEOUT_SEGUNDOS * 3);
     }
 
     public static Retrofit getRetrofitBillingInstance() {
-        if (retrofitBilling == null) retrofitBilling = build(Util.getUrlPublicBilling(), cliente(TIMEOUT_SEGUNDOS).build());
-        return retrofitBilling;
+        return retrofitBilling = vigente(retrofitBilling, Util.getUrlPublicBilling(), TIMEOUT_SEGUNDOS);
     }
 
     public static Retrofit getRetrofitCourierInstance() {
-        if (retrofitCourier == null) retrofitCourier = build(Util.getUrlCourier(), cliente(TIMEOUT_SEGUNDOS).build());
-        return retrofitCourier;
+        return retrofitCourier = vigente(retrofitCourier, Util.getUrlCourier(), TIMEOUT_SEGUNDOS);
     }
 
     public static Retrofit getRetrofitGoogleInstance() {
-        if (retrofitGoogle == null) retrofitGoogle = build(Util.getGoogleUri(), cliente(TIMEOUT_SEGUNDOS).build());
-        return retrofitGoogle;
+        return retrofitGoogle = vigente(retrofitGoogle, Util.getGoogleUri(), TIMEOUT_SEGUNDOS);
     }
 
     public static Retrofit getRetrofitReportesApiInstance() {
-        if (retrofitReportesApi == null) retrofitReportesApi = build(Util.getPublicPanelUri(), cliente(TIMEOUT_SEGUNDOS).build());
-        return retrofitReportesApi;
+        return retrofitReportesApi = vigente(retrofitReportesApi, Util.getPublicPanelUri(), TIMEOUT_SEGUNDOS);
     }
 
     /**
      * The QR table ordering API; its host comes from the QR data (Util.guardaDatosMesa).
      */
     public static Retrofit getRetrofitMInstance() {
-        if (retrofitM == null) retrofitM = build(Util.getUrlMInstance(), cliente(TIMEOUT_SEGUNDOS).build());
-        return retrofitM;
+        return retrofitM = vigente(retrofitM, Util.getUrlMInstance(), TIMEOUT_SEGUNDOS);
     }
 
     /**
      * Niubiz security API, signed in with the merchant's user and password (HTTP Basic).
      */
     public static Retrofit getRetrofitApiNiubizInstance() {
-        if (retrofitApiNiubiz == null) retrofitApiNiubiz = build(Util.getUrlNiubiz(),
-                clienteConAutorizacion(Credentials.basic(Util.getUsuarioNiubiz(), Util.getPasswordNiubiz())));
+        if (retrofitApiNiubiz == null || !retrofitApiNiubiz.baseUrl().equals(HttpUrl.get(Util.urlServidor(Util.getUrlNiubiz()))))
+            retrofitApiNiubiz = build(Util.getUrlNiubiz(),
+                    clienteConAutorizacion(Credentials.basic(Util.getUsuarioNiubiz(), Util.getPasswordNiubiz())));
         return retrofitApiNiubiz;
     }
 

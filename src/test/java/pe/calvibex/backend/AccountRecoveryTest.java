@@ -1,0 +1,45 @@
+package pe.calvibex.backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pe.calvibex.backend.controllers.ClienteController;
+import pe.calvibex.backend.entity.Client;
+import pe.calvibex.backend.util.Respuesta;
+import pe.calvibex.backend.util.Util;
+import pe.selvarex.calvibex.AppTestSupport;
+import pe.selvarex.calvibex.iterators.ClientIterator;
+import stubserver.StubServer;
+
+/** J07 (dormant): a recovery code mailed to the account's address is verified. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountRecoveryTest {
+
+    @After
+    public void tearDown() throws Exception {
+        HttpPlumbingTest.unaVezPorProceso();
+    }
+
+    @Test
+    public void mailedRecoveryCodeIsVerified() throws Exception {
+        StubServer server = AppTestSupport.server();
+        Client client = new Client();
+        client.setClient_email("olvido@mail.example");
+        HttpPlumbingTest.call(done -> ClientIterator.loginAccount(client, done::accept));
+
+        Respuesta enviado = HttpPlumbingTest.call(done -> ClienteController.enviarCodigoRecuperacionClave("olvido@mail.example", done::accept));
+        assertEquals(Util.SUCCESS, enviado.getTipo());
+        String codigo = server.lastActivationCode();
+
+        Respuesta verificado = HttpPlumbingTest.call(done -> ClienteController.verificarCodigoRecuperacionCuenta("olvido@mail.example", codigo, done::accept));
+
+        assertEquals(Util.SUCCESS, verificado.getTipo());
+        assertEquals("olvido@mail.example", new JSONObject((String) verificado.getData()).getString("client_email"));
+    }
+}
