@@ -340,7 +340,8 @@ public class Util {
     /**
      * The one place the setting is read: with the system property calvibex.server set (e.g.
      * http://127.0.0.1:8089), a URL keeps its path but takes that scheme, host and port.
-     * RetrofitInstance passes every base URL through here, and getUrlBase does for Volley.
+     * RetrofitInstance, RetrofitClient (Logapp sync) and GoogleApiProvider pass their base URLs
+     * through here, and getUrlBase does for Volley.
      */
     public static String urlServidor(String url) {
         String servidor = System.getProperty("calvibex.server");

@@ -6,6 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Date;
 
+import pe.calvibex.backend.util.Util;
 import pe.selvarex.calvibex.R;
 
 import retrofit2.Call;
@@ -17,7 +18,7 @@ public class GoogleApiProvider {
     }
 
     public Call<String> getDirections(LatLng originLatLng, LatLng destinationLatLng){
-        String baseUrl="https://maps.googleapis.com";
+        String baseUrl=Util.urlServidor("https://maps.googleapis.com");
         // departure_time is the current epoch milliseconds plus 60*60*1000 = 3,600,000. The full
         // URL is passed through @Url, and the reply comes back as a raw String.
         String query="/maps/api/directions/json?mode=driving&transit_routing_preferences=less_driving&"+
