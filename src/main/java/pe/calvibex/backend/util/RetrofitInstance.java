@@ -1,5 +1,8 @@
 package pe.calvibex.backend.util;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Credentials;
@@ -35,6 +38,8 @@ public class RetrofitInstance {
         return new Retrofit.Builder()
                 .baseUrl(Util.urlServidor(baseUrl))
                 .client(client)
+                // Replies on the main thread, as Retrofit does by itself on a device.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 
