@@ -81,8 +81,9 @@ final class ClientRoutes {
             return Req.ok(view(r.client, null), "Términos aceptados.");
         });
         s.route("client/actualizarClave/{cliente_id}", true, r -> {
-            if (!r.p("cliente_id").equals(r.cid())) return Req.err("No puede editar otra cuenta.");
-            String pass = r.s("client_password");
+            String who = r.p("cliente_id");
+            if (!who.equals(r.cid()) && !who.equals(Store.str(r.client.get("client_email")))) return Req.err("No puede editar otra cuenta.");
+            String pass = r.s("clave");
             if (pass.length() < 6) return Req.err("La clave debe tener al menos 6 caracteres.");
             r.client.put("client_password", pass);
             return Req.ok(null, "Clave actualizada.");

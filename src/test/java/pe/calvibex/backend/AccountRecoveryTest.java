@@ -17,7 +17,7 @@ import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.iterators.ClientIterator;
 import stubserver.StubServer;
 
-/** J07 (dormant): a recovery code mailed to the account's address is verified. */
+/** J07 (dormant): a recovery code mailed to the account's address is verified, then the password changed. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRecoveryTest {
 
@@ -41,5 +41,12 @@ public class AccountRecoveryTest {
 
         assertEquals(Util.SUCCESS, verificado.getTipo());
         assertEquals("olvido@mail.example", new JSONObject((String) verificado.getData()).getString("client_email"));
+
+        Respuesta corta = HttpPlumbingTest.call(done -> ClienteController.actualizarClave("olvido@mail.example", "123", done::accept));
+        assertEquals(Util.ERROR, corta.getTipo());
+        Respuesta nueva = HttpPlumbingTest.call(done -> ClienteController.actualizarClave("olvido@mail.example", "secreta1", done::accept));
+        assertEquals(Util.SUCCESS, nueva.getTipo());
+        assertEquals("secreta1", server.rows("clients").stream()
+                .filter(c -> "olvido@mail.example".equals(c.get("client_email"))).findFirst().get().get("client_password"));
     }
 }
