@@ -182,6 +182,8 @@ final class PlaceRoutes {
         }
         Map<String, Object> city = nearestCity(st, Store.num(to.get("address_latitude")), Store.num(to.get("address_longitude")));
         if (Store.str(to.get("city_id")).isEmpty() && city != null) to.put("city_id", city.get("city_id"));
+        if (Store.str(to.get("province_id")).isEmpty() && city != null) to.put("province_id", city.get("province_id"));
+        if (Store.str(to.get("country_id")).isEmpty() && city != null) to.put("country_id", city.get("country_id"));
     }
 
     // ---- geography ----
