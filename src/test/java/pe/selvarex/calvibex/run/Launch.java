@@ -34,17 +34,13 @@ public class Launch {
         while (next != null) {
             Activity screen = AppTestSupport.launch(next);
             System.out.println("== " + screen.getClass().getName());
-            long end = System.currentTimeMillis() + 3000;
-            next = null;
-            while (next == null && System.currentTimeMillis() < end) {
-                try {
-                    AppTestSupport.waitUntil(() -> true);
-                    Thread.sleep(50);
-                } catch (InterruptedException e) {
-                    break;
-                }
-                next = AppTestSupport.nextStarted();
+            Intent[] started = new Intent[1];
+            try {
+                AppTestSupport.waitUntil(() -> (started[0] = AppTestSupport.nextStarted()) != null, 5000);
+            } catch (AssertionError staysOnThisScreen) {
+                // the app waits for the user here
             }
+            next = started[0];
             System.out.print(AppTestSupport.dump(screen.getWindow().getDecorView()));
         }
     }
