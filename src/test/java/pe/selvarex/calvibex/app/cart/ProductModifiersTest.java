@@ -1,0 +1,68 @@
+package pe.selvarex.calvibex.app.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import pe.calvibex.backend.applications.MainApplication;
+import pe.calvibex.backend.entity.Modificadorseleccion;
+import pe.calvibex.backend.entity.Pedido;
+import pe.selvarex.calvibex.AppTestSupport;
+import pe.selvarex.calvibex.R;
+import pe.selvarex.calvibex.Shopper;
+import pe.selvarex.calvibex.app.cart.product.ProductCustomizerActivity;
+
+/** J30: a dish with modifiers, from the menu to the cart; a required modifier is checked first. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class ProductModifiersTest {
+
+    private BusinessCategoryActivity menu;
+
+    @Before
+    public void setUp() {
+        Shopper.signIn("lucia.modifiers@mail.example");
+        Shopper.chooseStore("1");
+        MainApplication.getInstance().getPedidoList().clear();
+        menu = Robolectric.buildActivity(BusinessCategoryActivity.class).setup().get();
+        AppTestSupport.waitUntil(() -> Shopper.text(menu.getWindow().getDecorView(), "1/4 de pollo a la brasa") != null);
+    }
+
+    @Test
+    public void dishWithChosenModifiersGoesToTheCart() {
+        Shopper.tapInRow(menu.getWindow().getDecorView(), "1/4 de pollo a la brasa", R.id.container);
+        Intent intent = AppTestSupport.nextStarted();
+        ProductCustomizerActivity dish = AppTestSupport.launch(intent);
+        View screen = dish.getWindow().getDecorView();
+        AppTestSupport.waitUntil(() -> Shopper.text(screen, "Papas nativas") != null);
+
+        // "Término de papas" needs one choice: the cart stays empty.
+        dish.findViewById(R.id.btn_add_cart).performClick();
+        AppTestSupport.waitUntil(() -> dish.findViewById(R.id.btn_add_cart).isEnabled());
+        assertTrue(MainApplication.getInstance().getPedidoList().isEmpty());
+
+        Shopper.tapInRow(screen, "Papas nativas", R.id.texts);
+        Shopper.tapInRow(screen, "Salsa de queso", R.id.texts);
+        dish.findViewById(R.id.btn_add_cart).performClick();
+        AppTestSupport.waitUntil(dish::isFinishing);
+
+        assertEquals(1, MainApplication.getInstance().getPedidoList().size());
+        Pedido line = MainApplication.getInstance().getPedidoList().get(0);
+        StringBuilder chosen = new StringBuilder();
+        for (Modificadorseleccion m : line.getModificadorseleccionList()) chosen.append(m.getModificadorseleccion_nombre()).append(';');
+        assertEquals("Salsa de queso;Papas nativas;", chosen.toString());
+
+        menu.onActivityResult(500, android.app.Activity.RESULT_OK, null);
+        assertNotNull(Shopper.text(menu.getWindow().getDecorView(), "1 producto"));
+    }
+}
