@@ -2,23 +2,36 @@ package pe.calvibex.backend.applications;
 
 import com.cloudinary.android.MediaManager;
 
+import io.branch.referral.Branch;
+
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The app's Application as a new process starts it. Robolectric runs every test in one JVM, so the
- * process-wide Cloudinary instance that MainApplication.onCreate sets up is cleared first, as a
+ * process-wide instances of the served SDKs (Cloudinary, Branch, EventBus) are cleared first, as a
  * process restart would.
  */
 public class TestMainApplication extends MainApplication {
     @Override
     public void onCreate() {
         try {
-            Field instance = MediaManager.class.getDeclaredField("_instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
+            clear(MediaManager.class, "_instance");
+            clear(EventBus.class, "defaultInstance");
+            Method shutDown = Branch.class.getDeclaredMethod("shutDown");
+            shutDown.setAccessible(true);
+            shutDown.invoke(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+    }
+
+    private static void clear(Class<?> type, String field) throws ReflectiveOperationException {
+        Field instance = type.getDeclaredField(field);
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 }

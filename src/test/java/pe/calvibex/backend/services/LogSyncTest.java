@@ -1,0 +1,42 @@
+package pe.calvibex.backend.services;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import pe.calvibex.backend.entity.Client;
+import pe.calvibex.backend.entity.extra.Logapp;
+import pe.selvarex.calvibex.AppTestSupport;
+import pe.selvarex.calvibex.Screens;
+import stubserver.StubServer;
+
+/**
+ * J04: every HTTP call is logged as a Logapp row, and the sync service pushes the unsent rows to
+ * logapp/sync on its first tick (a minute after it starts) and then drops them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LogSyncTest {
+
+    @Test
+    public void callsAreLoggedAndPushedByTheSyncService() {
+        StubServer server = AppTestSupport.server();
+        // The system starts the service that MainApplication asks for.
+        Robolectric.buildService(SyncService.class).create().startCommand(0, 1);
+
+        Client client = Screens.signIn("g-logs", "logs@mail.example");
+        AppTestSupport.waitUntil(() -> !Logapp.findWithQuery("select * from logapp where logappsync is null").isEmpty());
+
+        AppTestSupport.waitUntil(() -> server.rows("logapp").stream().anyMatch(row -> sentBy(row, client)), 90000);
+        AppTestSupport.waitUntil(() -> Logapp.findWithQuery("select * from logapp where logappsync is null").isEmpty(), 10000);
+        assertTrue(server.rows("logapp").stream().anyMatch(row -> "success_http".equals(row.get("logapp_evento"))));
+    }
+
+    private static boolean sentBy(Map<String, Object> row, Client client) {
+        return String.valueOf(client.getClient_id()).equals(String.valueOf(row.get("logapp_clienteid")));
+    }
+}
