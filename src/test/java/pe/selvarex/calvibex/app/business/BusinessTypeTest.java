@@ -1,0 +1,70 @@
+package pe.selvarex.calvibex.app.business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import pe.calvibex.backend.applications.MainApplication;
+import pe.selvarex.calvibex.AppTestSupport;
+import pe.selvarex.calvibex.R;
+import pe.selvarex.calvibex.Screens;
+import pe.selvarex.calvibex.app.HomeActivity;
+import pe.selvarex.calvibex.app.restaurant.RestaurantListActivity;
+
+/** J20: a business type's kitchens, promotions, stories and stores, opened from a Home tile. */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessTypeTest {
+
+    public static HomeActivity openHome() {
+        return Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra("sesionIniciada", true)).setup().get();
+    }
+
+    /** Taps a business type tile on Home and opens the screen it starts. */
+    public static BusinessActivity openFromHome(HomeActivity home, String tile) {
+        Screens.tapText(home.getWindow().getDecorView(), tile);
+        Intent next = AppTestSupport.awaitStarted();
+        while (!BusinessActivity.class.getName().equals(next.getComponent().getClassName())) next = AppTestSupport.awaitStarted();
+        return AppTestSupport.launch(next);
+    }
+
+    /** Scrolls the screen's sections to the last one, the stores nearby. */
+    public static void scrollToStores(BusinessActivity business) {
+        RecyclerView rv = business.findViewById(R.id.rv_container_home);
+        AppTestSupport.waitUntil(() -> rv.getAdapter().getItemCount() >= 4);
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+    }
+
+    @Test
+    public void restaurantsShowTheirKitchensStoriesAndStoresThenAKitchenOpensItsList() {
+        Screens.signInWithAddress("g-biz-1", "biz1@mail.example", "955100200");
+        BusinessActivity business = openFromHome(openHome(), "Restaurantes");
+        View root = business.getWindow().getDecorView();
+        AppTestSupport.waitUntil(() -> Screens.findText(root, "Pizzas") != null);
+        assertNotNull(Screens.findText(root, "Pollos"));
+        assertNotNull(Screens.findText(root, "Historias"));
+
+        scrollToStores(business);
+        AppTestSupport.waitUntil(() -> Screens.findText(root, "Pizzería Don Marco") != null);
+        assertNotNull(Screens.findText(root, "Pollería La Brasa"));
+        // The grocery store is of another business type.
+        assertNull(Screens.findText(root, "Bodega Don Pepe"));
+
+        business.findViewById(R.id.rv_container_home).scrollTo(0, 0);
+        ((RecyclerView) business.findViewById(R.id.rv_container_home)).scrollToPosition(0);
+        Screens.tapText(root, "Pizzas");
+        assertEquals(RestaurantListActivity.class.getName(), AppTestSupport.awaitStarted().getComponent().getClassName());
+        assertEquals("Pizzas", MainApplication.getInstance().getTypekitchenSeleccionado().getTypekitchen_name());
+    }
+}
