@@ -62,7 +62,7 @@ public class ProductModifiersTest {
         for (Modificadorseleccion m : line.getModificadorseleccionList()) chosen.append(m.getModificadorseleccion_nombre()).append(';');
         assertEquals("Salsa de queso;Papas nativas;", chosen.toString());
 
-        menu.onActivityResult(500, android.app.Activity.RESULT_OK, null);
+        org.robolectric.Shadows.shadowOf(menu).receiveResult(intent, android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(dish).getResultIntent());
         assertNotNull(Shopper.text(menu.getWindow().getDecorView(), "1 producto"));
     }
 }
