@@ -67,6 +67,27 @@ public final class Shopper {
         return establishment;
     }
 
+    /**
+     * Fills the cart as a shopper does: the store's menu, a dish with one presentation and no
+     * modifiers, its quantity, "add to cart". Returns the menu screen.
+     */
+    public static pe.selvarex.calvibex.app.cart.BusinessCategoryActivity cartWith(String storeId, String dish, int quantity) {
+        chooseStore(storeId);
+        MainApplication.getInstance().getPedidoList().clear();
+        pe.selvarex.calvibex.app.cart.BusinessCategoryActivity menu =
+                org.robolectric.Robolectric.buildActivity(pe.selvarex.calvibex.app.cart.BusinessCategoryActivity.class).setup().get();
+        AppTestSupport.waitUntil(() -> text(menu.getWindow().getDecorView(), dish) != null);
+        tapInRow(menu.getWindow().getDecorView(), dish, R.id.container);
+        android.content.Intent intent = AppTestSupport.nextStarted();
+        android.app.Activity detail = AppTestSupport.launch(intent);
+        for (int i = 1; i < quantity; i++) tap(detail.findViewById(R.id.btnPlus));
+        tap(detail.findViewById(R.id.btn_add_cart));
+        AppTestSupport.waitUntil(detail::isFinishing);
+        org.robolectric.Shadows.shadowOf(menu).receiveResult(intent, android.app.Activity.RESULT_OK,
+                org.robolectric.Shadows.shadowOf(detail).getResultIntent());
+        return menu;
+    }
+
     /** The shown TextView whose text is exactly this, or null. */
     public static TextView text(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;
@@ -80,6 +101,12 @@ public final class Shopper {
         return null;
     }
 
+    /** A tap, then the main looper runs (ButterKnife ignores a second tap until it has). */
+    public static void tap(View view) {
+        view.performClick();
+        AppTestSupport.waitUntil(() -> true);
+    }
+
     /** Taps the view with this id in the same row (nearest ancestor holding one) as the text. */
     public static void tapInRow(View root, String text, int id) {
         View view = text(root, text);
@@ -88,8 +115,7 @@ public final class Shopper {
             view = (View) view.getParent();
             View target = view.findViewById(id);
             if (target != null) {
-                target.performClick();
-                AppTestSupport.waitUntil(() -> true);
+                tap(target);
                 return;
             }
         }
