@@ -1,0 +1,75 @@
+package pe.selvarex.calvibex.app.restaurant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import pe.calvibex.backend.applications.MainApplication;
+import pe.calvibex.backend.entity.Typebusiness;
+import pe.calvibex.backend.entity.Typekitchen;
+import pe.calvibex.backend.util.Definitions;
+import pe.calvibex.backend.util.Util;
+import pe.selvarex.calvibex.AppTestSupport;
+import pe.selvarex.calvibex.R;
+import pe.selvarex.calvibex.Screens;
+import pe.selvarex.calvibex.app.business.BusinessActivity;
+import pe.selvarex.calvibex.app.business.BusinessTypeTest;
+import pe.selvarex.calvibex.app.cart.BusinessCategoryActivity;
+import pe.selvarex.calvibex.app.tipoentrega.SchedulerActivity;
+
+/** J21: the restaurants of one kitchen type, opened from a business type's kitchen tile. */
+@RunWith(RobolectricTestRunner.class)
+public class RestaurantListTest {
+
+    /** Opens the list of a kitchen as the restaurants screen leaves the selection: Restaurantes, then the kitchen. */
+    public static RestaurantListActivity openKitchen(String kitchenId, String kitchenName) {
+        Typebusiness restaurants = new Typebusiness();
+        restaurants.setTypebusiness_id("1");
+        restaurants.setTypebusiness_name("Restaurantes");
+        MainApplication.getInstance().setTypebusinessSeleccionado(restaurants);
+        Typekitchen kitchen = new Typekitchen();
+        kitchen.setTypekitchen_id(kitchenId);
+        kitchen.setTypekitchen_name(kitchenName);
+        MainApplication.getInstance().setTypekitchenSeleccionado(kitchen);
+        return Robolectric.buildActivity(RestaurantListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RestaurantListActivity.class)).setup().get();
+    }
+
+    @Test
+    public void pizzasListsOnlyThePizzeriaWhichOpensItsMenu() {
+        Screens.signInWithAddress("g-rest-1", "rest1@mail.example", "955300400");
+        BusinessActivity business = BusinessTypeTest.openFromHome(BusinessTypeTest.openHome(), "Restaurantes");
+        Screens.tapText(business.getWindow().getDecorView(), "Pizzas");
+        RestaurantListActivity list = AppTestSupport.launch(AppTestSupport.awaitStarted());
+        View root = list.getWindow().getDecorView();
+
+        assertEquals("Pizzas", ((TextView) list.findViewById(R.id.dgotv_title)).getText().toString());
+        AppTestSupport.waitUntil(() -> Screens.findText(root, "Pizzería Don Marco") != null);
+        assertNull(Screens.findText(root, "Pollería La Brasa"));
+
+        Screens.tapText(root, "Pizzería Don Marco");
+        assertEquals(BusinessCategoryActivity.class.getName(), AppTestSupport.awaitStarted().getComponent().getClassName());
+        assertEquals("2", Util.getLocalSeleccionado().getEstablishment_id());
+    }
+
+    @Test
+    public void inPickupModeARestaurantOpensTheSchedulerInstead() {
+        Screens.signInWithAddress("g-rest-2", "rest2@mail.example", "955300500");
+        Util.setModalidad_delivery(Definitions.DELIVERY_MODALIDAD_PORRECOGER);
+        View root = openKitchen("1", "pollos").getWindow().getDecorView();
+        assertEquals("Pollos", Screens.findText(root, "Pollos").getText().toString());
+
+        Screens.tapText(root, "Pollería La Brasa");
+        assertEquals(SchedulerActivity.class.getName(), AppTestSupport.awaitStarted().getComponent().getClassName());
+        assertEquals("1", Util.getLocalSeleccionado().getEstablishment_id());
+    }
+}
