@@ -1,0 +1,153 @@
+package pe.selvarex.calvibex.app.address;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import pe.calvibex.backend.util.Util;
+import pe.selvarex.calvibex.AppTestSupport;
+import pe.selvarex.calvibex.R;
+import pe.selvarex.calvibex.Screens;
+import pe.selvarex.calvibex.Shopper;
+import pe.selvarex.calvibex.app.HomeActivity;
+
+/** J40 the location permission screen: obtenerAddressDefault, and on to Home, SelectNearby or SearchAddress. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LocationPermissionTest.DeviceLocation.class, LocationPermissionTest.DeviceLocationSettings.class})
+public class LocationPermissionTest {
+
+    /** Play services' fused location as the device answers it: the GPS fix the LocationManager holds. */
+    @Implements(FusedLocationProviderClient.class)
+    public static class DeviceLocation {
+        @Implementation
+        protected Task<Location> getLastLocation() {
+            return Tasks.forResult(fix());
+        }
+
+        @Implementation
+        protected Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
+            Location fix = fix();
+            new Handler(Looper.getMainLooper()).post(() -> callback.onLocationResult(
+                    LocationResult.create(fix == null ? Collections.emptyList() : Collections.singletonList(fix))));
+            return Tasks.forResult(null);
+        }
+
+        @Implementation
+        protected Task<Void> removeLocationUpdates(LocationCallback callback) {
+            return Tasks.forResult(null);
+        }
+
+        private static Location fix() {
+            return ((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                    .getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        }
+    }
+
+    /** The device's location settings: on. */
+    @Implements(SettingsClient.class)
+    public static class DeviceLocationSettings {
+        @Implementation
+        protected Task<LocationSettingsResponse> checkLocationSettings(LocationSettingsRequest request) {
+            return Tasks.forResult(null);
+        }
+    }
+
+    /** The device is at lat/lng (its GPS fix). */
+    private static void deviceAt(double lat, double lng) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(lat);
+        here.setLongitude(lng);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+    }
+
+    private static final String FINE = Manifest.permission.ACCESS_FINE_LOCATION;
+
+    /** As the onboarding opens it: "0" from the sign-in onboarding, "1" from the sign-up one. */
+    private static GeoPermissionActivity open(String nuevaCuenta) {
+        return AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), GeoPermissionActivity.class).putExtra("NuevaCuenta", nuevaCuenta));
+    }
+
+    /** The next screen the app starts (the permission dialog's intent names none). */
+    private static Intent started() {
+        Intent next = AppTestSupport.awaitStarted();
+        while (next.getComponent() == null) next = AppTestSupport.awaitStarted();
+        return next;
+    }
+
+    /** Taps the button and answers the system's permission dialog. */
+    private static void answer(GeoPermissionActivity screen, boolean grant) {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(FINE);
+        AddressOnMapTest.tap(screen, R.id.btn_geopermission_validar);
+        assertEquals(FINE, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(FINE);
+        screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode, new String[]{FINE},
+                new int[]{grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+    }
+
+    @Test
+    public void deniedLocationFallsBackToTheDefaultAddressAndGoesHome() {
+        Shopper.signIn("j40-deny@mail.example");
+        String saved = Util.getAddressSelected().getAddress_id();
+        GeoPermissionActivity screen = open("0");
+        answer(screen, false);
+        Intent next = started();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(saved, Util.getAddressSelected().getAddress_id());
+        assertEquals(true, screen.isFinishing());
+    }
+
+    @Test
+    public void grantedLocationGoesHomeNearTheDefaultAddressAndToTheNearbyAddressesFarFromIt() {
+        Shopper.signIn("j40-grant@mail.example");
+        deviceAt(-12.1226, -77.0292);
+        answer(open("0"), true);
+        assertEquals(HomeActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(-12.1226, Util.getLocationActual().getLatitude(), 1e-6);
+
+        deviceAt(-12.1490, -77.0213);
+        answer(open("0"), true);
+        assertEquals(SelectNearbyAddressActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewAccountGoesToTheAddressSearchAndOneWithoutAnAddressToTheAddressList() {
+        Screens.signIn("g-j40-new", "j40-new@mail.example");
+        GeoPermissionActivity fresh = open("1");
+        answer(fresh, false);
+        assertEquals(SearchAddressActivity.class.getName(), started().getComponent().getClassName());
+
+        GeoPermissionActivity returning = open("0");
+        answer(returning, false);
+        assertEquals(SelectAddressActivity.class.getName(), started().getComponent().getClassName());
+    }
+}
