@@ -295,6 +295,8 @@ final class ShopRoutes {
             for (Map<String, Object> x : st.where("stories", "establishment_id", r.p("establishment_id"))) {
                 Map<String, Object> v = Json.obj(Json.copy(x));
                 v.put("story_viewclient", st.first("views", "view_key", "stories:" + x.get("story_id") + ":" + r.cid()) != null);
+                // Story pictures are served from this server (media/{file}).
+                v.put("story_url", Store.str(x.get("story_url")).replace("https://img.invalid/", s.baseUrl() + "/media/"));
                 out.add(v);
             }
             return Req.ok(out);
@@ -600,6 +602,8 @@ final class ShopRoutes {
         v.put("establishment_visible", "1");
         v.put("establishment_ratingInt", (int) Math.round(Store.num(e.get("establishment_rating"))));
         v.put("establishment_ratingtext", e.get("establishment_rating"));
+        int reviews = st.where("reviews", "establishment_id", id).size();
+        v.put("reviewText", reviews == 0 ? "" : reviews + (reviews == 1 ? " opinión" : " opiniones"));
         v.put("establishment_timetext", e.get("establishment_mindeliverytime") + "-" + e.get("establishment_maxdeliverytime") + " min");
         v.put("establishment_minordertext", "Pedido mín. " + st.cfg("currency_symbol") + " " + e.get("establishment_minorder"));
         v.put("establishment_currency", st.cfg("currency"));

@@ -43,6 +43,9 @@ public final class StubServer {
         Reply(int status, Object body) { this.status = status; this.body = body; }
     }
 
+    /** A small picture served for every media/{file}, e.g. the story pictures: a 4x4 orange PNG. */
+    static final byte[] MEDIA = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAIAAAAmkwkpAAAAEElEQVR4nGP438AARwzEcQB+ohfxXaFgBQAAAABJRU5ErkJggg==");
     final Store store;
     /** Uploaded images by id, served back under /uploads/{id}.jpg. */
     final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
@@ -62,6 +65,7 @@ public final class StubServer {
             byte[] b = uploads.get(r.p("file").replace(".jpg", ""));
             return b == null ? new Reply(404, envelope("404", null, "HTTP 404 Not Found.")) : new Reply(200, b);
         });
+        route("media/{file}", false, r -> new Reply(200, MEDIA));
         route("terms", false, r -> new Reply(200, "<html><body><h1>Términos y condiciones</h1><p>Versión "
                 + store.cfg("terms_version") + " del " + store.cfg("terms_date") + ".</p></body></html>"));
     }
