@@ -312,7 +312,7 @@ final class OrderRoutes {
         });
         s.route("subscription/isSubscribe/{client_id}", true, r -> {
             Map<String, Object> sub = activeSubscription(st, r.cid());
-            if (sub == null) return Req.ok(null, "Sin suscripción.");
+            if (sub == null) return Req.warn("Sin suscripción.");
             return Req.ok(Json.copy(st.first("plans", "plan_id", sub.get("plan_id"))));
         });
         s.route("subscription/getDataSubscribeHeader/{client_id}/{numdays}", true, r -> {
@@ -576,6 +576,7 @@ final class OrderRoutes {
         v.put("timelineStatus", tl);
         v.put("isLate", false);
         v.put("delivery_statustext", stateText(state));
+        v.put("delivery_state", state);
         return v;
     }
 

@@ -88,6 +88,28 @@ public final class Shopper {
         return menu;
     }
 
+    /** Orders a dish from the store as J32 does, paying S/ 50 in cash; returns the order id. */
+    public static String placeCashOrder(String storeId, String dish) {
+        cartWith(storeId, dish, 2);
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        pe.selvarex.calvibex.app.cart.pago.CheckoutActivity checkout = AppTestSupport.launch(new android.content.Intent(
+                AppTestSupport.launch(new android.content.Intent(app, pe.selvarex.calvibex.app.cart.ShoppingCartActivity.class)),
+                pe.selvarex.calvibex.app.cart.pago.CheckoutActivity.class));
+        AppTestSupport.waitUntil(() -> checkout.findViewById(R.id.btn_hacer_pedido).isEnabled());
+        tap(checkout.findViewById(R.id.dgotv_cambiar_forma_pago));
+        android.content.Intent choose = AppTestSupport.nextStarted();
+        android.app.Activity methods = AppTestSupport.launch(choose);
+        tapInRow(methods.getWindow().getDecorView(), "Efectivo", R.id.container);
+        org.robolectric.Shadows.shadowOf(checkout).receiveResult(choose, org.robolectric.Shadows.shadowOf(methods).getResultCode(), null);
+        tap(checkout.findViewById(R.id.btn_hacer_pedido));
+        AppTestSupport.waitUntil(() -> checkout.getSupportFragmentManager().findFragmentByTag("FormaPagoDialogFragment") != null);
+        View cash = ((androidx.fragment.app.DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("FormaPagoDialogFragment"))
+                .getDialog().getWindow().getDecorView();
+        ((TextView) cash.findViewById(R.id.edt_cuantopaga)).setText("50");
+        tap(cash.findViewById(R.id.btn_aceptar_fp_efectivo));
+        return AppTestSupport.awaitStarted().getStringExtra("delivery_id");
+    }
+
     /** The shown TextView whose text is exactly this, or null. */
     public static TextView text(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;
