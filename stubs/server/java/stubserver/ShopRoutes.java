@@ -580,7 +580,7 @@ final class ShopRoutes {
         String[] h = hours(e, kind);
         for (char c : Store.str(e.get("days")).toCharArray()) {
             int d = c - '0';
-            out.add(Json.of("dia", DAYS[d], "dia_numero", String.valueOf(d), "hora_inicio", h[0], "hora_fin", h[1], "hora_horasanticipacion", "1"));
+            out.add(Json.of("dia", DAYS[d], "dia_numero", String.valueOf(d), "hora_inicio", h[0] + ":00", "hora_fin", h[1] + ":00", "hora_horasanticipacion", "1"));
         }
         return out;
     }
