@@ -91,8 +91,21 @@ public class AndroidPrep {
                 "-I", arg.get("framework"), "-I", extraApk.toString(), "-J", rTmp.toString(),
                 "-F", apk.toString()));
         for (String r : resDirs) { cmd.add("-S"); cmd.add(r); }
-        Path assets = Paths.get(arg.getOrDefault("assets", "none"));
-        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
+        // Assets: the libraries' (libphonenumber's metadata), then the app's over them, merged as
+        // the Android build merges them.
+        Path assets = Paths.get(arg.getOrDefault("assets", "none")), merged = work.resolve("assets");
+        List<Path> assetDirs = new ArrayList<>();
+        for (Path dir : libDirs) if (Files.isDirectory(dir.resolve("assets"))) assetDirs.add(dir.resolve("assets"));
+        if (Files.isDirectory(assets)) assetDirs.add(assets);
+        for (Path a : assetDirs)
+            try (Stream<Path> s = Files.walk(a)) {
+                for (Path f : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
+                    Path t = merged.resolve(a.relativize(f).toString());
+                    Files.createDirectories(t.getParent());
+                    Files.copy(f, t, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        if (Files.isDirectory(merged)) { cmd.add("-A"); cmd.add(merged.toString()); }
         run(cmd);
 
         String appPackage = arg.get("package");
