@@ -109,9 +109,9 @@ final class ClientRoutes {
             Map<String, Object> mine = null;
             for (Map<String, Object> k : st.table("ranks")) {
                 ranks.add(Json.copy(k));
-                if (score >= Store.num(k.get("value"))) mine = k;
+                if (score >= Store.num(k.get("min"))) mine = k;
             }
-            return Req.ok(Json.of("rankingCode", mine == null ? "" : mine.get("code"), "ranking", mine == null ? "" : mine.get("reward"),
+            return Req.ok(Json.of("rankingCode", mine == null ? "" : mine.get("code"), "ranking", mine == null ? "" : mine.get("value"),
                     "score", score, "rankList", ranks));
         });
         s.route("client/getDataReferido", true, r -> {
