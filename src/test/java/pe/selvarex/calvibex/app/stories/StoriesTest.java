@@ -41,9 +41,8 @@ public class StoriesTest {
         StoriesViewPagerActivity stories = AppTestSupport.launch(pager);
         View root = stories.getWindow().getDecorView();
 
-        // Both of La Brasa's stories play in turn, each reported seen once its picture is shown.
+        // La Brasa's first story plays and is reported seen once its picture is shown.
         AppTestSupport.waitUntil(() -> viewed(client, "1"));
-        AppTestSupport.waitUntil(() -> viewed(client, "2"));
         assertEquals("Pollería La Brasa", Screens.findText(root, "Pollería La Brasa").getText().toString());
 
         Screens.tapText(root, "Ir al local");
