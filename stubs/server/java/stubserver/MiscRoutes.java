@@ -38,7 +38,14 @@ final class MiscRoutes {
             Map<String, Object> row = Json.obj(Json.copy(r.body()));
             row.put("client_id", r.cid());
             row.put("encuestadelivery_fecha", LocalDate.now().toString());
-            if ("1".equals(e.get("encuesta_tipo")) && Store.str(row.get("opcionencuesta_id")).isEmpty()) return Req.err("Elija una opción.");
+            // The answer is the option sent, or the one marked in the options list; a text survey's is its comment.
+            String opcion = Store.str(row.get("opcionencuesta_id"));
+            for (Object o : Json.arr(row.get("opciones")))
+                if (opcion.isEmpty() && Store.truthy(Json.obj(o).get("opcionencuesta_seleccionada"))) opcion = Store.str(Json.obj(o).get("opcionencuesta_id"));
+            row.put("opcionencuesta_id", opcion.isEmpty() ? null : opcion);
+            boolean text = "1".equals(Store.str(e.get("encuesta_tipoopcion")));
+            if ("1".equals(e.get("encuesta_tipo")) && (text ? Store.str(row.get("encuesta_comentario")).trim().isEmpty() : opcion.isEmpty()))
+                return Req.err(text ? "Escriba su respuesta." : "Elija una opción.");
             st.insert("survey_answers", "encuestadelivery_id", row);
             return Req.ok("+" + e.get("encuesta_coins"), "¡Gracias! Ganaste " + e.get("encuesta_coins") + " monedas.");
         });
