@@ -96,6 +96,8 @@ public class OrderTrackingActivity extends BaseActivity<OrderTrackingActivityIVi
     TextView dgotv_subtitle_warning_time;
 
     private String deliveryId;
+    /** Status the pages were built for. */
+    private String estadoMostrado;
     private Delivery delivery;
     private GoogleMap mMap;
     private Marker markerPicker;
@@ -268,10 +270,15 @@ public class OrderTrackingActivity extends BaseActivity<OrderTrackingActivityIVi
         boolean conMotorizado = data.getDelivery_transportistaid() != null && !data.getDelivery_transportistaid().isEmpty();
         btn_open_chat_motorizado.setVisibility(conMotorizado ? View.VISIBLE : View.GONE);
 
-        // A new adapter builds the two pages again, so they read the delivery just stored.
-        int pagina = view_pager.getCurrentItem();
-        view_pager.setAdapter(new TrackingPagerAdapter());
-        view_pager.setCurrentItem(pagina);
+        // When the status changes, a new adapter builds the two pages again, so they read the
+        // delivery just stored.
+        String estado = data.getDelivery_estado() + "/" + data.getDelivery_statustext();
+        if (view_pager.getAdapter() == null || !estado.equals(estadoMostrado)) {
+            estadoMostrado = estado;
+            int pagina = view_pager.getCurrentItem();
+            view_pager.setAdapter(new TrackingPagerAdapter());
+            view_pager.setCurrentItem(pagina);
+        }
 
         if (primeraCarga && data.getEstablishment_id() != null) {
             estadoRef = new StatusProvider("Pedidos").getEstado(deliveryId, data.getEstablishment_id());

@@ -1,0 +1,71 @@
+package pe.selvarex.calvibex.app.tracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import pe.selvarex.calvibex.AppTestSupport;
+import pe.selvarex.calvibex.R;
+import pe.selvarex.calvibex.Shopper;
+
+/** J43: tracking an order just placed, then cancelling it from its status steps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class OrderTrackingTest {
+
+    private String deliveryId;
+    private OrderTrackingActivity tracking;
+
+    @Before
+    public void setUp() {
+        Shopper.signIn("lucia.tracking@mail.example");
+        deliveryId = Shopper.placeCashOrder("1", "Porción de papas");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderTrackingActivity.class).putExtra("DELIVERY_ID", deliveryId);
+        tracking = Robolectric.buildActivity(OrderTrackingActivity.class, intent).setup().get();
+        AppTestSupport.waitUntil(() -> Shopper.text(root(), "Cancelar Pedido") != null);
+    }
+
+    private View root() {
+        return tracking.getWindow().getDecorView();
+    }
+
+    private View sheet() {
+        AppTestSupport.waitUntil(() -> tracking.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState") != null);
+        return ((DialogFragment) tracking.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState")).getDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void orderIsTrackedAndCancelled() {
+        assertNotNull(Shopper.text(root(), "Pollería La Brasa"));
+        assertNotNull(Shopper.text(root(), "Pedido #" + deliveryId));
+        assertNotNull(Shopper.text(root(), "Pedido realizado"));
+
+        Shopper.tapInRow(root(), "Cancelar Pedido", R.id.ll_container_descripcion);
+        Shopper.tap(sheet().findViewById(R.id.dgobtn_ok));
+        Map<String, Object> order = AppTestSupport.server().orders().stream()
+                .filter(o -> deliveryId.equals(String.valueOf(o.get("delivery_id")))).findFirst().get();
+        AppTestSupport.waitUntil(() -> "0".equals(order.get("delivery_estado")));
+
+        AppTestSupport.waitUntil(() -> tracking.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState") != null
+                && tracking.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState").isAdded());
+        Shopper.tap(sheet().findViewById(R.id.dgobtn_ok));
+        assertTrue(tracking.isFinishing());
+        assertEquals(120, shadowOf(tracking).getResultCode());
+    }
+}
