@@ -121,7 +121,7 @@ final class ClientRoutes {
             for (Map<String, Object> w : st.where("rewards", "client_id", r.cid())) won += Store.num(w.get("reward_value"));
             return Req.ok(Json.of("codigo", code, "premio", cp.get("premio"), "text", cp.get("text"),
                     "textshare", Store.str(cp.get("textshare")).replace("{code}", code), "tipo", cp.get("tipo"),
-                    "totalganado", String.valueOf(won), "url", s.baseUrl() + "/r/" + code));
+                    "totalganado", st.cfg("currency_symbol") + " " + ShopRoutes.money(won), "url", s.baseUrl() + "/r/" + code));
         });
         s.route("client/getReferPending/{pagina}/{registros}", true, r -> {
             List<Map<String, Object>> l = new ArrayList<>();
