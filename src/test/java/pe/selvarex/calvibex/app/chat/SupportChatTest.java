@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.talrarix.dgochat.ChatManager;
 import app.talrarix.dgochat.models.ChatMessage;
@@ -33,6 +34,7 @@ import pe.selvarex.calvibex.app.soporte.SoportePrincipalActivity;
 
 /** J52: the chat sign-in Home does, the help centre's chat button, a message out and the agent's reply in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h3000dp")
 public class SupportChatTest {
 
     private static List<DataSnapshot> read(DatabaseReference ref) {
@@ -83,5 +85,41 @@ public class SupportChatTest {
         AppTestSupport.waitUntil(() -> read(conversation).stream().anyMatch(m ->
                 ChatActivity.SOPORTE_UID.equals(m.child("sender").getValue(String.class))
                         && Integer.valueOf(ChatMessage.MSG_STATUS_RECEIVED).toString().equals(String.valueOf(m.child("status").getValue()))));
+    }
+
+    @Test
+    public void aChatAboutAnOrderMarksItOnTheServerAndTagsTheMessagesWithIt() {
+        pe.calvibex.backend.entity.Client client = Screens.signInWithAddress("g-chat-2", "chat2@mail.example", "955666000");
+        Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra("sesionIniciada", true)).setup();
+        AppTestSupport.waitUntil(() -> ChatManager.getInstance() != null);
+        Map<String, Object> order = new HashMap<>();
+        order.put("delivery_id", "80001");
+        order.put("client_id", client.getClient_id());
+        order.put("establishment_name", "Pollería La Brasa");
+        order.put("delivery_estado", "4");
+        order.put("delivery_total", "30.00");
+        AppTestSupport.server().rows("deliveries").add(order);
+
+        // The help centre's order row hands its order to the help options, whose footer opens the chat.
+        Activity soporte = Robolectric.buildActivity(SoportePrincipalActivity.class).setup().get();
+        AppTestSupport.waitUntil(() -> Screens.findText(soporte.getWindow().getDecorView(), "Pollería La Brasa") != null);
+        android.view.View row = Screens.findText(soporte.getWindow().getDecorView(), "Pollería La Brasa");
+        while (row.findViewById(R.id.btn_open_chat) == null) row = (android.view.View) row.getParent();
+        row.findViewById(R.id.btn_open_chat).performClick();
+        Activity opciones = AppTestSupport.launch(AppTestSupport.awaitStarted());
+        AppTestSupport.waitUntil(() -> opciones.findViewById(R.id.btn_open_chat) != null);
+        opciones.findViewById(R.id.btn_open_chat).performClick();
+        Intent chatIntent = AppTestSupport.awaitStarted();
+        assertEquals("80001", chatIntent.getStringExtra("delivery_id"));
+        ChatActivity chat = AppTestSupport.launch(chatIntent);
+        AppTestSupport.waitUntil(() -> "1".equals(order.get("delivery_iniciochat")));
+
+        ((EditText) chat.findViewById(R.id.messageEditText)).setText("Falta una bebida");
+        chat.findViewById(R.id.sendButton).performClick();
+        DatabaseReference conversation = FirebaseChatProvider.getRefUserInstance(ChatManager.getInstance().getLoggedUser().getUid())
+                .child("messages").child(ChatActivity.SOPORTE_UID);
+        AppTestSupport.waitUntil(() -> read(conversation).stream().anyMatch(m -> "Falta una bebida".equals(m.child("text").getValue(String.class))
+                && "80001".equals(String.valueOf(m.child("numero_pedido").getValue()))));
     }
 }
