@@ -64,10 +64,13 @@ final class ShopRoutes {
             List<Object> list = stores(tb, null, at, mod, r.cid());
             for (Object e : list)
                 if (!st.where("stories", "establishment_id", Json.obj(e).get("establishment_id")).isEmpty()) stories.add(e);
-            return Req.ok(List.of(Json.of("tipo", "0", "titulo", "Categorías", "typekitchenList", kitchens),
-                    Json.of("tipo", "1", "titulo", "Promociones", "promociones", banners(tb, at, mod)),
-                    Json.of("tipo", "3", "titulo", "Historias", "historias", stories),
-                    Json.of("tipo", "2", "titulo", "Cerca de ti", "negocios", list)));
+            // Sections with nothing in them are left out; a type with nothing near gets an empty list.
+            List<Object> promos = banners(tb, at, mod), out = new ArrayList<>();
+            if (!kitchens.isEmpty()) out.add(Json.of("tipo", "0", "titulo", "Categorías", "typekitchenList", kitchens));
+            if (!promos.isEmpty()) out.add(Json.of("tipo", "1", "titulo", "Promociones", "promociones", promos));
+            if (!stories.isEmpty()) out.add(Json.of("tipo", "3", "titulo", "Historias", "historias", stories));
+            if (!list.isEmpty()) out.add(Json.of("tipo", "2", "titulo", "Cerca de ti", "negocios", list));
+            return Req.ok(out);
         };
         s.route("common/getDataBusinessCategory/{typebusiness_id}/{address_id}/{modalidad_delivery}", true, category);
         s.route("common/getDataBusinessCategoryAlt/{typebusiness_id}/{address_id}/{modalidad_delivery}", true, category);

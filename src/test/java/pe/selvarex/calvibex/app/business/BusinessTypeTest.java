@@ -42,7 +42,7 @@ public class BusinessTypeTest {
     /** Scrolls the screen's sections to the last one, the stores nearby. */
     public static void scrollToStores(BusinessActivity business) {
         RecyclerView rv = business.findViewById(R.id.rv_container_home);
-        AppTestSupport.waitUntil(() -> rv.getAdapter().getItemCount() >= 4);
+        AppTestSupport.waitUntil(() -> rv.getAdapter().getItemCount() > 0);
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
     }
 
@@ -66,5 +66,32 @@ public class BusinessTypeTest {
         Screens.tapText(root, "Pizzas");
         assertEquals(RestaurantListActivity.class.getName(), AppTestSupport.awaitStarted().getComponent().getClassName());
         assertEquals("Pizzas", MainApplication.getInstance().getTypekitchenSeleccionado().getTypekitchen_name());
+    }
+
+    @Test
+    public void theAllTypesSheetOpensGroceriesAndATypeWithNothingNearbyShowsTheEmptyView() {
+        Screens.signInWithAddress("g-biz-2", "biz2@mail.example", "955100300");
+        HomeActivity home = openHome();
+        BusinessActivity groceries = fromAllTypesSheet(home, "Bodegas");
+        View root = groceries.getWindow().getDecorView();
+        scrollToStores(groceries);
+        AppTestSupport.waitUntil(() -> Screens.findText(root, "Bodega Don Pepe") != null);
+        assertNull(Screens.findText(root, "Pollería La Brasa"));
+
+        BusinessActivity pharmacies = fromAllTypesSheet(home, "Farmacias");
+        AppTestSupport.waitUntil(() -> pharmacies.findViewById(R.id.dgo_empty).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, pharmacies.findViewById(R.id.rv_container_home).getVisibility());
+    }
+
+    /** Home's "Ver todas" sheet of business types; tapping one opens that type. */
+    static BusinessActivity fromAllTypesSheet(HomeActivity home, String type) {
+        Screens.tapText(home.getWindow().getDecorView(), "Ver todas");
+        androidx.fragment.app.DialogFragment[] sheet = new androidx.fragment.app.DialogFragment[1];
+        AppTestSupport.waitUntil(() -> (sheet[0] = (androidx.fragment.app.DialogFragment) home.getSupportFragmentManager()
+                .findFragmentByTag("CategoriaoDialogFragment")) != null && sheet[0].getDialog() != null && sheet[0].getDialog().isShowing());
+        Screens.tapText(sheet[0].getDialog().getWindow().getDecorView(), type);
+        Intent next = AppTestSupport.awaitStarted();
+        while (!BusinessActivity.class.getName().equals(next.getComponent().getClassName())) next = AppTestSupport.awaitStarted();
+        return AppTestSupport.launch(next);
     }
 }
