@@ -312,7 +312,12 @@ final class MiscRoutes {
             List<Object> items = new ArrayList<>();
             for (Map<String, Object> c : st.where("redeemables", "categoria_descripcion", cat))
                 if ("1".equals(c.get("canjeable_estado")) && Store.num(c.get("canjeable_cantidad")) > 0
-                        && (q.isEmpty() || PlaceRoutes.norm(c.get("canjeable_nombre") + " " + c.get("canjeable_marca")).contains(q))) items.add(Json.copy(c));
+                        && (q.isEmpty() || PlaceRoutes.norm(c.get("canjeable_nombre") + " " + c.get("canjeable_marca")).contains(q))) {
+                    // The app takes canjeable_cantidad as the quantity it adds to the redeem cart: one unit.
+                    Map<String, Object> item = Json.obj(Json.copy(c));
+                    item.put("canjeable_cantidad", "1");
+                    items.add(item);
+                }
             if (!items.isEmpty()) out.add(Json.of("Categoriacanjeable_id", String.valueOf(id), "categoriacanjeable_descripcion", cat,
                     "categoriacanjeable_orden", String.valueOf(id), "categoriacanjeable_estado", "1", "listaCanjeables", items));
             id++;

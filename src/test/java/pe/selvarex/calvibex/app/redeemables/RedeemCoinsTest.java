@@ -1,0 +1,66 @@
+package pe.selvarex.calvibex.app.redeemables;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import pe.selvarex.calvibex.AppTestSupport;
+import pe.selvarex.calvibex.R;
+import pe.selvarex.calvibex.Shopper;
+
+/** J45: redeeming the welcome coins for a gift, from the list to the redeem request. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class RedeemCoinsTest {
+
+    @Before
+    public void setUp() {
+        Shopper.signIn("lucia.coins@mail.example");
+    }
+
+    @Test
+    public void giftIsRedeemedWithCoins() {
+        RedeemablesActivity redeemables = Robolectric.buildActivity(RedeemablesActivity.class).setup().get();
+        View screen = redeemables.getWindow().getDecorView();
+        AppTestSupport.waitUntil(() -> Shopper.text(screen, "Gaseosa 1.5 L") != null && Shopper.text(screen, "100") != null);
+
+        Shopper.tapInRow(screen, "Gaseosa 1.5 L", R.id.dgobtn_agregar);
+        Intent detailIntent = AppTestSupport.nextStarted();
+        RedeemableDetailActivity detail = AppTestSupport.launch(detailIntent);
+        Shopper.tap(detail.findViewById(R.id.btn_add_cart));
+        AppTestSupport.waitUntil(detail::isFinishing);
+        shadowOf(redeemables).receiveResult(detailIntent, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
+        assertNotNull(Shopper.text(screen, "1 producto"));
+
+        Shopper.tap(redeemables.findViewById(R.id.float_cart));
+        AppTestSupport.waitUntil(() -> redeemables.getSupportFragmentManager().findFragmentByTag("RedeemableCartFragment") != null);
+        View cart = ((DialogFragment) redeemables.getSupportFragmentManager().findFragmentByTag("RedeemableCartFragment")).getDialog().getWindow().getDecorView();
+        Shopper.tap(cart.findViewById(R.id.dgobtn_seguir_comprando));
+        RedeemableCheckoutActivity checkout = AppTestSupport.launch(AppTestSupport.nextStarted());
+        Shopper.tap(checkout.findViewById(R.id.btn_canjear));
+
+        List<Map<String, Object>> redemptions = AppTestSupport.server().rows("redemptions");
+        AppTestSupport.waitUntil(() -> !redemptions.isEmpty());
+        Map<String, Object> last = redemptions.get(redemptions.size() - 1);
+        assertEquals("60", last.get("solicitudcanje_totalmonedas"));
+        AppTestSupport.waitUntil(() -> checkout.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState") != null);
+        View done = ((DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState")).getDialog().getWindow().getDecorView();
+        assertNotNull(Shopper.text(done, "Canje Exitoso"));
+    }
+}
