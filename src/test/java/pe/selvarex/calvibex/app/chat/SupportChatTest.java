@@ -2,8 +2,13 @@ package pe.selvarex.calvibex.app.chat;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.firebase.database.DataSnapshot;
@@ -11,6 +16,8 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -22,10 +29,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.talrarix.dgochat.ChatManager;
 import app.talrarix.dgochat.models.ChatMessage;
 import app.talrarix.dgochat.provider.FirebaseChatProvider;
+import app.talrarix.dgochat.views.ImageDetailsActivity;
+import pe.calvibex.backend.entity.Client;
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Screens;
@@ -89,7 +99,7 @@ public class SupportChatTest {
 
     @Test
     public void aChatAboutAnOrderMarksItOnTheServerAndTagsTheMessagesWithIt() {
-        pe.calvibex.backend.entity.Client client = Screens.signInWithAddress("g-chat-2", "chat2@mail.example", "955666000");
+        Client client = Screens.signInWithAddress("g-chat-2", "chat2@mail.example", "955666000");
         Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
                 .putExtra("sesionIniciada", true)).setup();
         AppTestSupport.waitUntil(() -> ChatManager.getInstance() != null);
@@ -104,8 +114,8 @@ public class SupportChatTest {
         // The help centre's order row hands its order to the help options, whose footer opens the chat.
         Activity soporte = Robolectric.buildActivity(SoportePrincipalActivity.class).setup().get();
         AppTestSupport.waitUntil(() -> Screens.findText(soporte.getWindow().getDecorView(), "Pollería La Brasa") != null);
-        android.view.View row = Screens.findText(soporte.getWindow().getDecorView(), "Pollería La Brasa");
-        while (row.findViewById(R.id.btn_open_chat) == null) row = (android.view.View) row.getParent();
+        View row = Screens.findText(soporte.getWindow().getDecorView(), "Pollería La Brasa");
+        while (row.findViewById(R.id.btn_open_chat) == null) row = (View) row.getParent();
         row.findViewById(R.id.btn_open_chat).performClick();
         Activity opciones = AppTestSupport.launch(AppTestSupport.awaitStarted());
         AppTestSupport.waitUntil(() -> opciones.findViewById(R.id.btn_open_chat) != null);
@@ -121,5 +131,34 @@ public class SupportChatTest {
                 .child("messages").child(ChatActivity.SOPORTE_UID);
         AppTestSupport.waitUntil(() -> read(conversation).stream().anyMatch(m -> "Falta una bebida".equals(m.child("text").getValue(String.class))
                 && "80001".equals(String.valueOf(m.child("numero_pedido").getValue()))));
+    }
+
+    @Test
+    public void aPictureFromTheGalleryIsUploadedSentAndOpensFullScreen() {
+        Screens.signInWithAddress("g-chat-3", "chat3@mail.example", "955666111");
+        Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra("sesionIniciada", true)).setup();
+        AppTestSupport.waitUntil(() -> ChatManager.getInstance() != null);
+        ChatActivity chat = AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class));
+
+        // The gallery hands back a picture, as the device's picker would.
+        chat.findViewById(R.id.addMessageImageView).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(chat).getNextStartedActivityForResult();
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        shadowOf(chat.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(jpeg.toByteArray()));
+        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo));
+
+        DatabaseReference conversation = FirebaseChatProvider.getRefUserInstance(ChatManager.getInstance().getLoggedUser().getUid())
+                .child("messages").child(ChatActivity.SOPORTE_UID);
+        AppTestSupport.waitUntil(() -> read(conversation).stream().anyMatch(m -> ChatMessage.MSG_TYPE_IMAGE.equals(m.child("type").getValue(String.class))
+                && String.valueOf(m.child("metadata").child("src").getValue()).startsWith("http")
+                && "64".equals(String.valueOf(m.child("metadata").child("width").getValue()))));
+        AppTestSupport.waitUntil(() -> chat.findViewById(R.id.img_chat_outgoing) != null);
+        chat.findViewById(R.id.img_chat_outgoing).performClick();
+        Intent full = AppTestSupport.awaitStarted();
+        assertEquals(ImageDetailsActivity.class.getName(), full.getComponent().getClassName());
+        assertEquals(ChatMessage.MSG_TYPE_IMAGE, ((ChatMessage) full.getSerializableExtra("chat")).getType());
     }
 }
