@@ -1,0 +1,48 @@
+package pe.selvarex.calvibex.app.prime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import pe.calvibex.backend.util.Util;
+import pe.selvarex.calvibex.AppTestSupport;
+import pe.selvarex.calvibex.R;
+import pe.selvarex.calvibex.Shopper;
+import pe.selvarex.calvibex.app.prime.deliveryprime.DeliveryPrimeActivity;
+
+/** J48: the Prime plan; without a saved card the payment form opens and, unpaid, nothing is bought. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class PrimePlanTest {
+
+    @Before
+    public void setUp() {
+        Shopper.signIn("lucia.prime@mail.example");
+    }
+
+    @Test
+    public void unpaidPlanIsNotSubscribed() {
+        DeliveryPrimeActivity prime = Robolectric.buildActivity(DeliveryPrimeActivity.class).setup().get();
+        View screen = prime.getWindow().getDecorView();
+        AppTestSupport.waitUntil(() -> prime.findViewById(R.id.btn_subscribe).isEnabled());
+        assertNotNull(Shopper.text(screen, "Suscribirme ahora por S/ 9.90"));
+
+        int forms = AppTestSupport.server().rows("payment_forms").size();
+        Shopper.tap(prime.findViewById(R.id.btn_subscribe));
+        AppTestSupport.waitUntil(() -> AppTestSupport.server().rows("payment_forms").size() == forms + 1);
+        // The payment form was opened for the plan's price, and the stand-in took no payment.
+        assertEquals(990.0, ((Number) AppTestSupport.server().rows("payment_forms").get(forms).get("amount")).doubleValue(), 0.001);
+        for (int i = 0; i < 10; i++) AppTestSupport.waitUntil(() -> true);
+        String clientId = Util.getClient().getClient_id();
+        assertTrue(AppTestSupport.server().rows("subscriptions").stream().noneMatch(s -> clientId.equals(String.valueOf(s.get("client_id")))));
+    }
+}
