@@ -113,7 +113,7 @@ public class CouponsAvailableListFragment extends Fragment {
     }
 
     private void aplicar(Cupondescuento cupon) {
-        CommonIterator.aplicarCuponByDefault(cupon.getCupondescuento_id(), (Respuesta respuesta) -> {
+        CommonIterator.aplicarCuponByDefault(cupon.getCupondescuentocliente_id(), (Respuesta respuesta) -> {
             if (getActivity() == null) return;
             String mensaje = respuesta.getMensajes() != null && !respuesta.getMensajes().isEmpty() ? respuesta.getMensajes().get(0)
                     : respuesta.getTipo().equals(Util.SUCCESS) ? "Cupón " + cupon.getCupondescuento_codigo() + " aplicado" : "No se pudo aplicar el cupón";
