@@ -137,6 +137,18 @@ public class FacebookSignInTest {
     }
 
     @Test
+    public void closingFacebooksScreenLeavesTheChooserWithAMessage() {
+        SUChooserActivity chooser = fromLauncher(R.id.btn_launcher_registrarme);
+        Screens.tapText(chooser.getWindow().getDecorView(), "Continuar con Facebook");
+        Intent facebook = AppTestSupport.awaitStarted();
+        shadowOf(chooser).receiveResult(facebook, Activity.RESULT_CANCELED, null);
+
+        assertEquals("No se pudo crear la cuenta a traves de Facebook.", ShadowToast.getTextOfLatestToast());
+        assertTrue(chooser.findViewById(R.id.btn_selectedsignup_registrofacebook).isEnabled());
+        assertNull(appsMeRequest());
+    }
+
+    @Test
     public void returningFacebookUserOnThisDeviceGoesStraightToSignInOnboarding() throws Exception {
         SIChooserActivity chooser = fromLauncher(R.id.btn_launcher_ingresar);
         // Facebook is already signed in on this device, and the account has a phone and the current terms.
