@@ -28,6 +28,9 @@ final class OrderRoutes {
             Object res = price(r);
             if (res instanceof Map && ((Map<?, ?>) res).containsKey("tipo")) return res;
             Map<String, Object> d = Json.obj(res);
+            // The voucher is uploaded after the order's check (validarDelivery), before it is placed.
+            if (PAGO_TRANSFERENCIA.equals(Store.str(d.get("delivery_tipopago"))) && Store.str(d.get("delivery_urlvoucher")).isEmpty())
+                return Req.err("Adjunte la constancia de la transferencia.");
             Map<String, Object> payment = null;
             if (PAGO_ENLINEA.equals(Store.str(d.get("delivery_tipopago")))) {
                 // The server charges the card (saved card_id or the gateway form): declined unless approved.
@@ -421,8 +424,6 @@ final class OrderRoutes {
         double total = Math.max(0, Math.max(0, sub + ship - promo - coupon) + fee + tip - coinsValue);
         if (PAGO_EFECTIVO.equals(pay) && !Store.str(sent.get("delivery_pagocon")).isEmpty() && Store.num(sent.get("delivery_pagocon")) + 1e-9 < total)
             return Req.err("El monto con el que pagas es menor al total.");
-        if (PAGO_TRANSFERENCIA.equals(pay) && Store.str(sent.get("delivery_urlvoucher")).isEmpty())
-            return Req.err("Adjunte la constancia de la transferencia.");
         Map<String, Object> d = Json.of();
         for (Map.Entry<String, Object> x : sent.entrySet())
             if (!(x.getValue() instanceof Map) && !(x.getValue() instanceof List) && x.getValue() != null) d.put(x.getKey(), x.getValue());

@@ -817,7 +817,14 @@ final class ShopRoutes {
             pv.put("productogeneraloferta", productogeneralView(st, Json.obj(pp[0]), clientId));
             ofertas.add(pv);
         }
-        Map<String, Object> out = Json.of("categorias", cats, "ofertas", ofertas, "establishment", estView(st, e, at, clientId));
+        Map<String, Object> ev = estView(st, e, at, clientId);
+        // The cards the courier's POS takes, for a store that takes cards on delivery.
+        List<Object> cards = new ArrayList<>();
+        if ("1".equals(e.get("establishment_pago_contraentregatarjeta")))
+            for (Map<String, Object> c : st.table("card_types"))
+                cards.add(Json.of("typecard_id", c.get("tarjeta_id"), "typecard_brand", c.get("tarjeta_descripcion"), "typecard_state", c.get("tarjeta_estado")));
+        ev.put("tarjetas_aceptadas", cards);
+        Map<String, Object> out = Json.of("categorias", cats, "ofertas", ofertas, "establishment", ev);
         if (grouped) out.put("menu", menu);
         else {
             out.put("menu", menuOf(e, clientId));
