@@ -1,6 +1,7 @@
 package pe.selvarex.calvibex.app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Context;
@@ -32,7 +33,7 @@ public class PushTokenTest {
 
     /**
      * The token FCM issued this device earlier, in the messaging SDK's own token store (which is
-     * process-wide, so it is made anew for this test's application).
+     * process-wide, so it is made anew for this test's application); null for a device without one.
      */
     static void deviceHasPushToken(String token) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -44,6 +45,7 @@ public class PushTokenTest {
         Field field = FirebaseMessaging.class.getDeclaredField("store");
         field.setAccessible(true);
         field.set(null, store);
+        if (token == null) return;
         Method save = storeType.getMethod("saveToken", String.class, String.class, String.class, String.class);
         save.setAccessible(true);
         save.invoke(store, "", app.getString(R.string.gcm_defaultSenderId), token, version);
@@ -61,5 +63,21 @@ public class PushTokenTest {
         assertEquals("fcm-device-token-1", MainApplication.getInstance().getSession().getTokenFCM());
         assertEquals(MainApplication.getInstance().getSession().getTokenFCM(), row.get("token_fcm"));
         assertEquals(FirebaseAuth.getInstance().getUid(), row.get("client_firebaseid"));
+    }
+
+    @Test
+    public void withoutAPushTokenNothingIsSent() throws Exception {
+        deviceHasPushToken(null);
+        Client client = Screens.signInWithAddress("g-push-2", "push2@mail.example", "955700900");
+        Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra("sesionIniciada", true)).setup().get();
+        AppTestSupport.waitUntil(() -> FirebaseAuth.getInstance().getCurrentUser() != null);
+        long until = System.currentTimeMillis() + 2000;
+        AppTestSupport.waitUntil(() -> System.currentTimeMillis() > until);
+        Map<String, Object> row = AppTestSupport.server().rows("clients").stream()
+                .filter(c -> client.getClient_id().equals(String.valueOf(c.get("client_id")))).findFirst().get();
+        assertNull(row.get("token_fcm"));
+        assertNull(row.get("client_firebaseid"));
+        assertEquals("", MainApplication.getInstance().getSession().getTokenFCM());
     }
 }
