@@ -77,7 +77,7 @@ public class ReportProblemTest {
         Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         shadowOf(report.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(jpeg.toByteArray()));
         shadowOf(report).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo));
-        AppTestSupport.waitUntil(() -> report.findViewById(R.id.ll_imagen_seleccionada).getVisibility() == android.view.View.VISIBLE);
+        AppTestSupport.waitUntil(() -> report.findViewById(R.id.ll_anadir_imagen).getVisibility() == android.view.View.GONE);
 
         report.findViewById(R.id.btn_enviar).performClick();
         AppTestSupport.waitUntil(() -> AppTestSupport.server().rows("issues").stream()
