@@ -2,6 +2,8 @@ package pe.calvibex.backend.applications;
 
 import com.cloudinary.android.MediaManager;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import io.branch.referral.Branch;
 
 import java.lang.reflect.Field;
@@ -11,8 +13,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * The app's Application as a new process starts it. Robolectric runs every test in one JVM, so the
- * process-wide instances of the served SDKs (Cloudinary, Branch, EventBus) are cleared first, as a
- * process restart would.
+ * process-wide state of the served SDKs (Cloudinary, Branch, EventBus, ButterKnife) is reset first,
+ * as a process restart would.
  */
 public class TestMainApplication extends MainApplication {
     @Override
@@ -20,6 +22,10 @@ public class TestMainApplication extends MainApplication {
         try {
             clear(MediaManager.class, "_instance");
             clear(EventBus.class, "defaultInstance");
+            // ButterKnife re-enables clicks from a message that Robolectric drops between tests.
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
             Method shutDown = Branch.class.getDeclaredMethod("shutDown");
             shutDown.setAccessible(true);
             shutDown.invoke(null);

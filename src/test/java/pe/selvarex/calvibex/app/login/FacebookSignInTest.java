@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -69,9 +68,6 @@ public class FacebookSignInTest {
         AppTestSupport.server();
         ShadowGraphRequest.sent.clear();
         AccessToken.setCurrentAccessToken(null);
-        // The Facebook login screen, declared by the SDK's own manifest.
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(
-                new ComponentName(RuntimeEnvironment.getApplication(), "com.facebook.FacebookActivity"));
     }
 
     /** Lets ButterKnife's click guard re-arm (it posts to the main looper), as the device would after a tap. */
