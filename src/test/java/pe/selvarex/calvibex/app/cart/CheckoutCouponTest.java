@@ -1,0 +1,87 @@
+package pe.selvarex.calvibex.app.cart;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pe.selvarex.calvibex.AppTestSupport;
+import pe.selvarex.calvibex.R;
+import pe.selvarex.calvibex.Shopper;
+import pe.selvarex.calvibex.app.cart.pago.CheckoutActivity;
+import pe.selvarex.calvibex.utils.Static;
+
+/** J36: a coupon at checkout, checked by the server (aplicarCuponDescuento); a wrong one first. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutCouponTest {
+
+    @Before
+    public void setUp() {
+        Shopper.signIn("lucia.cupon@mail.example");
+        Static.setResultCupon(null);   // no coupon yet, as in a new process
+    }
+
+    private static View couponSheet(CheckoutActivity checkout) {
+        Shopper.tap(checkout.findViewById(R.id.dgotv_cambiar_cupon));
+        AppTestSupport.waitUntil(() -> checkout.getSupportFragmentManager().findFragmentByTag("CuponDialogFragment") != null);
+        return ((DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("CuponDialogFragment")).getDialog().getWindow().getDecorView();
+    }
+
+    private static void validate(View sheet, String code) {
+        ((EditText) sheet.findViewById(R.id.edt_cupon_descuento)).setText(code);
+        Shopper.tap(sheet.findViewById(R.id.btn_validar_cupon));
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void couponAtCheckout() {
+        CheckoutActivity checkout = PayOnDeliveryTest.checkout("1", "Porción de papas", 5);
+        View sheet = couponSheet(checkout);
+        validate(sheet, "NOEXISTE");
+        AppTestSupport.waitUntil(() -> Shopper.text(sheet, "El cupón no existe.") != null);
+
+        validate(sheet, "brasa20");
+        AppTestSupport.waitUntil(() -> sheet.findViewById(R.id.ll_cupondescuento_valido).getVisibility() == View.VISIBLE);
+        assertEquals("S/ 8.00", ((TextView) sheet.findViewById(R.id.txt_monto_descuento)).getText().toString());
+        Shopper.tap(sheet.findViewById(R.id.iv_cerrar_modal));
+        assertEquals("BRASA20", text(checkout, R.id.dgotv_coupon_description));
+        assertEquals("S/ - 8.00", text(checkout, R.id.txt_descuento_delivery));
+        assertEquals("Hacer pedido por S/ 39.00", text(checkout, R.id.btn_hacer_pedido));
+
+        PayOnDeliveryTest.choosePayment(checkout, "Efectivo");
+        Shopper.tap(checkout.findViewById(R.id.btn_hacer_pedido));
+        View cash = PayOnDeliveryTest.paymentSheet(checkout);
+        ((EditText) cash.findViewById(R.id.edt_cuantopaga)).setText("100");
+        Shopper.tap(cash.findViewById(R.id.btn_aceptar_fp_efectivo));
+        String id = AppTestSupport.awaitStarted().getStringExtra("delivery_id");
+        java.util.Map<String, Object> order = PayOnDeliveryTest.lastOrder();
+        assertEquals(id, String.valueOf(order.get("delivery_id")));
+        assertEquals("BRASA20", order.get("delivery_coupon"));
+        assertEquals("8.00", order.get("delivery_dsctocoupon"));
+        assertEquals("39.00", order.get("delivery_total"));
+    }
+
+    @Test
+    public void closingOnARefusedCouponKeepsTheTotal() {
+        CheckoutActivity checkout = PayOnDeliveryTest.checkout("4", "Arroz extra 5 kg", 2);
+        View sheet = couponSheet(checkout);
+        validate(sheet, "VERANO");
+        AppTestSupport.waitUntil(() -> Shopper.text(sheet, "El cupón está vencido.") != null);
+        Shopper.tap(sheet.findViewById(R.id.iv_cerrar_modal));
+        assertEquals(null, Static.getResultCupon());
+        assertEquals("S/ 0.00", text(checkout, R.id.txt_descuento_delivery));
+        // 2 x 21.50, shipping 4.00, service 1.00, tip 1.00: nothing off.
+        assertEquals("Hacer pedido por S/ 49.00", text(checkout, R.id.btn_hacer_pedido));
+    }
+}
