@@ -70,7 +70,7 @@ public class SchedulerTest {
     public void pickupNeedsTheNameOfWhoCollects() {
         Screens.signInWithAddress("g-sched-2", "sched2@mail.example", "955600800");
         SchedulerActivity scheduler = open("4", Definitions.DELIVERY_MODALIDAD_PORRECOGER);
-        tapRow(scheduler, R.id.rv_diaprogramacion, 1, R.id.btn_dia);
+        tapRow(scheduler, R.id.rv_diaprogramacion, 2, R.id.btn_dia);
         tapRow(scheduler, R.id.rv_horarioprogramacion, 2, R.id.ll_hora_programacion);
 
         scheduler.findViewById(R.id.btn_continue).performClick();
@@ -83,6 +83,6 @@ public class SchedulerTest {
         assertEquals(BusinessStoreActivity.class.getName(), AppTestSupport.awaitStarted().getComponent().getClassName());
         assertEquals("Rosa Quispe", MainApplication.getPersonarecoje());
         // Pickup at Don Pepe runs from midnight, in half-hour slots: the third is 01:00.
-        assertEquals(LocalDate.now().plusDays(1) + " 01:00", MainApplication.getDelivery_fechaentrega_recogo());
+        assertEquals(LocalDate.now().plusDays(2) + " 01:00", MainApplication.getDelivery_fechaentrega_recogo());
     }
 }
