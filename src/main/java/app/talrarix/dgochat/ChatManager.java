@@ -16,13 +16,9 @@ public class ChatManager {
 
     private static ChatManager mInstance;
 
-    private final Context mContext;
-    private final Configuration mConfiguration;
     private final IChatUser mLoggedUser;
 
-    private ChatManager(Context context, Configuration configuration, IChatUser user) {
-        this.mContext = context;
-        this.mConfiguration = configuration;
+    private ChatManager(IChatUser user) {
         this.mLoggedUser = user;
     }
 
@@ -48,7 +44,7 @@ public class ChatManager {
      * Keeps the signed-in user for the chat screens.
      */
     public static void start(Context context, Configuration configuration, IChatUser user) {
-        mInstance = new ChatManager(context, configuration, user);
+        mInstance = new ChatManager(user);
     }
 
     /**
