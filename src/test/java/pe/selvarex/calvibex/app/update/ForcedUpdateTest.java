@@ -1,6 +1,8 @@
 package pe.selvarex.calvibex.app.update;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -20,19 +22,21 @@ import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.app.HomeActivity;
 
-/** J55: Home's version check; a version below the minimum gets the update screen with no way past it. */
+/** J55: Home's version check answers WARNING when the server has a newer version; below the minimum it is forced. */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedUpdateTest {
+
     private final Map<String, Object> config = AppTestSupport.server().config();
     private final Object version = config.get("app_version"), minimum = config.get("app_version_min");
 
     @After
-    public void restore() {
+    public void restoreServerVersions() {
         config.put("app_version", version);
         config.put("app_version_min", minimum);
     }
 
-    private static Intent homeOpensUpdate(HomeActivity[] home) {
+    /** Home as the launcher opens it for a signed-in user; returns the update screen it starts. */
+    private static Intent homeAsksForUpdate(HomeActivity[] home) {
         home[0] = Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
                 .putExtra("sesionIniciada", true)).setup().get();
         Intent next = AppTestSupport.awaitStarted();
@@ -41,31 +45,33 @@ public class ForcedUpdateTest {
     }
 
     @Test
-    public void belowTheMinimumHomeClosesAndOnlyTheStoreIsOffered() {
-        Screens.signInWithAddress("g-upd-1", "upd1@mail.example", "955000111");
-        config.put("app_version", "99999");
-        config.put("app_version_min", "99999");
+    public void forcedUpdate() {
+        Screens.signInWithAddress("g-update-1", "update1@mail.example", "955777111");
+        // This build is 230; the server now wants 231 at least.
+        config.put("app_version", "231");
+        config.put("app_version_min", "231");
         HomeActivity[] home = new HomeActivity[1];
-        Intent update = homeOpensUpdate(home);
+        Intent intent = homeAsksForUpdate(home);
         assertTrue(home[0].isFinishing());
 
-        NewUpdateActivity screen = AppTestSupport.launch(update);
-        assertEquals(View.GONE, screen.findViewById(R.id.btn_omitir).getVisibility());
-        screen.findViewById(R.id.btn_actualizar).performClick();
+        NewUpdateActivity update = AppTestSupport.launch(intent);
+        assertNotNull(Screens.findText(update.getWindow().getDecorView(), "Hay una nueva versión disponible."));
+        assertEquals(View.GONE, update.findViewById(R.id.btn_omitir).getVisibility());
+        Screens.tapText(update.getWindow().getDecorView(), "Actualizar");
         Intent store = AppTestSupport.awaitStarted();
-        while (!Intent.ACTION_VIEW.equals(store.getAction())) store = AppTestSupport.awaitStarted();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("market://details?id=pe.selvarex.calvibex", store.getDataString());
+        assertEquals(config.get("store_url"), store.getDataString());
+        assertFalse(update.isFinishing());
     }
 
     @Test
-    public void aNewerOptionalVersionCanBeSkipped() {
-        Screens.signInWithAddress("g-upd-2", "upd2@mail.example", "955000222");
-        config.put("app_version", "99999");
+    public void aNewerVersionAboveTheMinimumCanBeSkipped() {
+        Screens.signInWithAddress("g-update-2", "update2@mail.example", "955777222");
+        config.put("app_version", "231");
         HomeActivity[] home = new HomeActivity[1];
-        NewUpdateActivity screen = AppTestSupport.launch(homeOpensUpdate(home));
-        assertTrue(!home[0].isFinishing());
-        screen.findViewById(R.id.btn_omitir).performClick();
-        AppTestSupport.waitUntil(screen::isFinishing);
+        NewUpdateActivity update = AppTestSupport.launch(homeAsksForUpdate(home));
+        assertFalse(home[0].isFinishing());
+        Screens.tapText(update.getWindow().getDecorView(), "Omitir");
+        assertTrue(update.isFinishing());
     }
 }
