@@ -123,6 +123,11 @@ public final class Shopper {
         return null;
     }
 
+    /** Lets some screen time pass (frames: layout after a list's adapter is set). */
+    public static void settle() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+    }
+
     /** A tap, then the main looper runs (ButterKnife ignores a second tap until it has). */
     public static void tap(View view) {
         view.performClick();
