@@ -2,13 +2,17 @@ package pe.selvarex.calvibex.app.notice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,37 +22,83 @@ import org.robolectric.RuntimeEnvironment;
 
 import pe.calvibex.backend.entity.Client;
 import pe.selvarex.calvibex.AppTestSupport;
-import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.app.HomeActivity;
 
-/** J53: Home's ad and notice; the ad's view is counted, the notice's first answer is recorded and thanked for. */
+/** J53: Home's notice (getNotices → Notice → addActionNotice → NoticeAnswer) and ad (getAnuncios → the ad dialog → viewAnuncio). */
 @RunWith(RobolectricTestRunner.class)
 public class NoticesAndAdsTest {
 
-    @Test
-    public void homeShowsTheAdAndTheNoticeWhoseAnswerIsRecorded() {
-        Client client = Screens.signInWithAddress("g-notice-1", "notice1@mail.example", "955222333");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+    private static final String AD = "fragment_upgrade_dialog";
+
+    private static HomeActivity openHome() {
+        return Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
                 .putExtra("sesionIniciada", true)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+    }
 
-        AppTestSupport.waitUntil(() -> home.getSupportFragmentManager().findFragmentByTag("fragment_upgrade_dialog") != null);
-        AppTestSupport.waitUntil(() -> AppTestSupport.server().rows("views").stream()
-                .anyMatch(v -> ("ads:1:" + client.getClient_id()).equals(v.get("view_key"))));
+    /** Lets Home's replies arrive and its 6-second delays pass; returns the notice screen it opens, or null. */
+    private static Intent settle(HomeActivity home) {
+        Intent[] notice = new Intent[1];
+        long end = System.currentTimeMillis() + 3000;
+        AppTestSupport.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            for (Intent i; (i = AppTestSupport.nextStarted()) != null; )
+                if (NoticeActivity.class.getName().equals(i.getComponent().getClassName())) notice[0] = i;
+            return System.currentTimeMillis() > end;
+        });
+        return notice[0];
+    }
 
-        Intent next = AppTestSupport.awaitStarted();
-        while (!NoticeActivity.class.getName().equals(next.getComponent().getClassName())) next = AppTestSupport.awaitStarted();
-        NoticeActivity notice = AppTestSupport.launch(next);
-        assertEquals("¿Te gustaría recibir pedidos más rápido?", ((TextView) notice.findViewById(R.id.dgotv_title)).getText().toString());
+    private static long rows(String table, Client client, String key, String value) {
+        return AppTestSupport.server().rows(table).stream()
+                .filter(r -> client.getClient_id().equals(String.valueOf(r.get("client_id"))) && value.equals(String.valueOf(r.get(key)))).count();
+    }
 
-        notice.findViewById(R.id.btn_primerboton).performClick();
+    @Test
+    public void noticesAndAds() {
+        Client client = Screens.signInWithAddress("g-notice-1", "notice1@mail.example", "955888111");
+        HomeActivity home = openHome();
+        Intent notice = settle(home);
+
+        // The ad: shown once, its view recorded on the server.
+        DialogFragment ad = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(AD);
+        assertNotNull(ad);
+        AppTestSupport.waitUntil(() -> rows("views", client, "view_key", "ads:1:" + client.getClient_id()) == 1);
+        Screens.tapText(ad.getDialog().getWindow().getDecorView(), "Cerrar");
+
+        // The notice: its question and buttons; the first answer leads to the thank-you screen.
+        assertNotNull(notice);
+        NoticeActivity screen = AppTestSupport.launch(notice);
+        assertNotNull(Screens.findText(screen.getWindow().getDecorView(), "¿Te gustaría recibir pedidos más rápido?"));
+        assertNotNull(Screens.findText(screen.getWindow().getDecorView(), "Más tarde"));
+        Screens.tapText(screen.getWindow().getDecorView(), "Sí");
         Intent answer = AppTestSupport.awaitStarted();
-        while (!NoticeAnswerActivity.class.getName().equals(answer.getComponent().getClassName())) answer = AppTestSupport.awaitStarted();
-        assertNotNull(AppTestSupport.server().rows("notice_answers").stream()
-                .filter(a -> client.getClient_id().equals(String.valueOf(a.get("client_id"))) && "Sí".equals(a.get("actiontext")))
-                .findFirst().orElse(null));
+        assertEquals(NoticeAnswerActivity.class.getName(), answer.getComponent().getClassName());
+        Map<String, Object> row = AppTestSupport.server().rows("notice_answers").stream()
+                .filter(r -> client.getClient_id().equals(String.valueOf(r.get("client_id")))).findFirst().get();
+        assertEquals("Sí", row.get("actiontext"));
+
         NoticeAnswerActivity thanks = AppTestSupport.launch(answer);
-        assertEquals("¡Gracias por tu respuesta!", ((TextView) thanks.findViewById(R.id.dgotv_title)).getText().toString());
+        assertNotNull(Screens.findText(thanks.getWindow().getDecorView(), "¡Gracias por tu respuesta!"));
+        Screens.tapText(thanks.getWindow().getDecorView(), "Continuar");
+        shadowOf(screen).receiveResult(answer, shadowOf(thanks).getResultCode(), null);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aLaterAnswerClosesAndNeitherComesBack() {
+        Client client = Screens.signInWithAddress("g-notice-2", "notice2@mail.example", "955888222");
+        HomeActivity home = openHome();
+        NoticeActivity screen = AppTestSupport.launch(settle(home));
+        Screens.tapText(screen.getWindow().getDecorView(), "Más tarde");
+        AppTestSupport.waitUntil(screen::isFinishing);
+        assertNull(AppTestSupport.nextStarted());
+        assertEquals(1, rows("notice_answers", client, "actiontext", "Más tarde"));
+
+        // Answered and seen: the next Home shows neither.
+        AppTestSupport.waitUntil(() -> rows("views", client, "view_key", "ads:1:" + client.getClient_id()) == 1);
+        HomeActivity again = openHome();
+        assertNull(settle(again));
+        assertNull(again.getSupportFragmentManager().findFragmentByTag(AD));
     }
 }
