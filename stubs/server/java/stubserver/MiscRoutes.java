@@ -199,6 +199,8 @@ final class MiscRoutes {
                             "business_id", p.get("place_id"), "business_address", p.get("name"), "business_latitude", p.get("lat"), "business_longitude", p.get("lng")));
             for (Map<String, Object> e : st.table("establishments"))
                 if (!q.isEmpty() && PlaceRoutes.norm(Store.str(e.get("establishment_name"))).contains(q)) biz.add(ShopRoutes.estView(st, e, null, r.cid()));
+            // Type "1" (buy for you) gets sections of places and stores; other types get the places as predictions.
+            if (!"1".equals(r.s("type"))) return Req.ok(places);
             return Req.ok(List.of(Json.of("tipo", "1", "titulo", "Direcciones", "resultados", places), Json.of("tipo", "3", "titulo", "Negocios", "negocios", biz)));
         });
         s.route("courier/addRecently", true, r -> {
@@ -217,7 +219,7 @@ final class MiscRoutes {
             if (res instanceof Map && Json.obj(res).containsKey("tipo")) return res;
             double[] c = (double[]) res;
             String sym = st.cfg("currency_symbol");
-            return Req.ok(Json.of("description", "Resumen", "amount", ShopRoutes.money(c[0] + c[1] + c[2]), "sum", sym + " " + ShopRoutes.money(c[0] + c[1] + c[2]),
+            return Req.ok(Json.of("description", "Resumen", "amount", ShopRoutes.money(c[0] + c[1] + c[2]), "sum", ShopRoutes.money(c[0] + c[1] + c[2]),
                     "items", List.of(Json.of("description", "Tarifa base", "amount", ShopRoutes.money(c[0]), "sum", sym + " " + ShopRoutes.money(c[0])),
                             Json.of("description", "Distancia", "amount", ShopRoutes.money(c[1]), "sum", sym + " " + ShopRoutes.money(c[1])),
                             Json.of("description", "Productos estimados", "amount", ShopRoutes.money(c[2]), "sum", sym + " " + ShopRoutes.money(c[2])))));

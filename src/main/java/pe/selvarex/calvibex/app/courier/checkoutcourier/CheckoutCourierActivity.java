@@ -138,6 +138,9 @@ public class CheckoutCourierActivity extends BaseActivity<CheckoutCourierActivit
         initDataAddress();
 
         _binding.btnHacerPedido.setOnClickListener(view ->{
+            if (MainApplication.getInstance().getDelivery() != null) courierObj.setCourier_typepay(MainApplication.getInstance().getDelivery().getDelivery_tipopago());
+            showLoader();
+            presenter.addServiceCourier(courierObj);
         });
 
         _binding.dgotvCambiarFormaPago.setOnClickListener(view -> {

@@ -1,0 +1,112 @@
+package pe.selvarex.calvibex.app.courier;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import pe.selvarex.calvibex.AppTestSupport;
+import pe.selvarex.calvibex.R;
+import pe.selvarex.calvibex.Screens;
+import pe.selvarex.calvibex.Shopper;
+import pe.selvarex.calvibex.app.address.AddressOnMapTest;
+import pe.selvarex.calvibex.app.address.NewAddressActivity;
+import pe.selvarex.calvibex.app.courier.checkoutcourier.CheckoutCourierActivity;
+import pe.selvarex.calvibex.app.courier.recogeralgo.RecogerAlgoActivity;
+import pe.selvarex.calvibex.app.courier.searchesaddress.SearchesCourierAddressActivity;
+
+/** J41 courier services: the services (getServicesCourier), "pick something up", its summary (getResumen) and addServiceCourier. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp") // the rebuilt checkout layout is one long column, without its scroll view
+public class CourierServicesTest {
+
+    private static Intent started(Class<?> type) {
+        Intent next = AppTestSupport.awaitStarted();
+        while (next.getComponent() == null || !type.getName().equals(next.getComponent().getClassName())) next = AppTestSupport.awaitStarted();
+        return next;
+    }
+
+    private static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.performClick();
+    }
+
+    /** The pickup place chosen as a user does: search it, pick the suggestion, leave a note on the map. */
+    private static Intent pickupAt(RecogerAlgoActivity screen, String query, String place, double lat, double lng, String note) {
+        tap(screen.findViewById(R.id.cv_go_address));
+        Intent searchIntent = started(SearchesCourierAddressActivity.class);
+        SearchesCourierAddressActivity search = AppTestSupport.launch(searchIntent);
+        ((EditText) search.findViewById(R.id.dgoedt_search)).setText(query);
+        Screens.tapText(search.getWindow().getDecorView(), place);
+        Intent mapIntent = started(NewAddressActivity.class);
+        NewAddressActivity map = AppTestSupport.launch(mapIntent);
+        AddressOnMapTest.MapHost.hand(map, lat, lng);
+        ((EditText) map.findViewById(R.id.dgoedt_instrucciones)).setText(note);
+        tap(map.findViewById(R.id.btn_next));
+        shadowOf(search).receiveResult(mapIntent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        shadowOf(screen).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        return searchIntent;
+    }
+
+    @Test
+    public void aPickupIsMeasuredPricedAndRequestedThenTheOrderSucceeds() {
+        Shopper.signIn("j41-pickup@mail.example");
+        CourierOptionsActivity options = AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), CourierOptionsActivity.class));
+        View root = options.getWindow().getDecorView();
+        AppTestSupport.waitUntil(() -> Screens.findText(root, "Compramos por ti") != null);
+        Screens.tapText(root, "Recoger algo");
+        RecogerAlgoActivity pickup = AppTestSupport.launch(started(RecogerAlgoActivity.class));
+
+        pickupAt(pickup, "kennedy", "Parque Kennedy", -12.1211, -77.0297, "Un sobre en recepción");
+        assertEquals("Parque Kennedy", ((TextView) pickup.findViewById(R.id.txt_recoger)).getText().toString());
+        tap(pickup.findViewById(R.id.btn_continue));
+        CheckoutCourierActivity checkout = AppTestSupport.launch(started(CheckoutCourierActivity.class));
+
+        // The declared value of the parcel, then the summary.
+        AppTestSupport.waitUntil(() -> checkout.getSupportFragmentManager().findFragmentByTag("CourierValueModal") != null);
+        View sheet = ((DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("CourierValueModal")).getDialog().getWindow().getDecorView();
+        ((SeekBar) sheet.findViewById(R.id.seekbar)).setProgress(40);
+        tap(sheet.findViewById(R.id.btn_confirm));
+        AppTestSupport.waitUntil(() -> checkout.findViewById(R.id.btn_hacer_pedido).isEnabled());
+        String pay = ((TextView) checkout.findViewById(R.id.btn_hacer_pedido)).getText().toString();
+
+        tap(checkout.findViewById(R.id.btn_hacer_pedido));
+        AppTestSupport.waitUntil(checkout::isFinishing);
+        List<Map<String, Object>> rows = AppTestSupport.server().rows("couriers");
+        Map<String, Object> row = rows.get(rows.size() - 1);
+        assertEquals("Pagar S/ " + row.get("courier_total"), pay);
+        assertEquals("2", row.get("courier_type"));
+        assertEquals("Parque Kennedy", row.get("courier_address"));
+        assertEquals("Un sobre en recepción", row.get("courier_note"));
+        assertEquals(pe.selvarex.calvibex.app.cart.pago.OrderSucceededActivity.class.getName(),
+                started(pe.selvarex.calvibex.app.cart.pago.OrderSucceededActivity.class).getComponent().getClassName());
+    }
+
+    @Test
+    public void continuingWithoutAPickupPlaceAsksForIt() {
+        Shopper.signIn("j41-noplace@mail.example");
+        RecogerAlgoActivity pickup = AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), RecogerAlgoActivity.class));
+        tap(pickup.findViewById(R.id.btn_continue));
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = ((DialogFragment) pickup.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState")).getDialog().getWindow().getDecorView();
+        assertEquals("Indica dónde recogemos", Screens.findText(sheet, "Indica dónde recogemos").getText().toString());
+        assertEquals(null, AppTestSupport.nextStarted());
+    }
+}
