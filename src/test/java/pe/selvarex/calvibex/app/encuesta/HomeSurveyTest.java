@@ -1,12 +1,16 @@
 package pe.selvarex.calvibex.app.encuesta;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,31 +26,45 @@ import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.app.HomeActivity;
 
-/** J54: the survey card on Home; an empty answer is refused, a written one is recorded. */
+/** J54: the survey cards on Home's feed, answered through calificarEncuesta. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
 public class HomeSurveyTest {
 
-    @Test
-    public void aWrittenAnswerIsRecordedAndAnEmptyOneIsNot() {
-        Client client = Screens.signInWithAddress("g-survey-1", "survey1@mail.example", "955777888");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+    private static HomeActivity openHome() {
+        return Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
                 .putExtra("sesionIniciada", true)).setup().get();
+    }
+
+    private static List<Map<String, Object>> answers(Client client) {
+        return AppTestSupport.server().rows("survey_answers").stream()
+                .filter(a -> client.getClient_id().equals(String.valueOf(a.get("client_id")))).collect(Collectors.toList());
+    }
+
+    @Test
+    public void surveys() {
+        Client client = Screens.signInWithAddress("g-survey-1", "survey1@mail.example", "955999111");
+        HomeActivity home = openHome();
         View root = home.getWindow().getDecorView();
         AppTestSupport.waitUntil(() -> Screens.findText(root, "¿Cómo calificas la app?") != null);
-        View card = Screens.findText(root, "¿Cómo calificas la app?");
-        while (card.findViewById(R.id.rl_continuar) == null) card = (View) card.getParent();
+        View card = root.findViewById(R.id.csv_encuestas);
 
-        card.findViewById(R.id.rl_continuar).performClick();
+        // Continuing without an answer sends nothing.
+        Screens.tapText(card, "Continuar");
         assertEquals("Debe ingresar el texto", ShadowToast.getTextOfLatestToast());
+        assertTrue(answers(client).isEmpty());
 
-        ((EditText) card.findViewById(R.id.dgoedt_opcion)).setText("Muy rápida y fácil");
-        card.findViewById(R.id.rl_continuar).performClick();
-        AppTestSupport.waitUntil(() -> AppTestSupport.server().rows("survey_answers").stream()
-                .anyMatch(a -> client.getClient_id().equals(String.valueOf(a.get("client_id")))));
-        Map<String, Object> answer = AppTestSupport.server().rows("survey_answers").stream()
-                .filter(a -> client.getClient_id().equals(String.valueOf(a.get("client_id")))).findFirst().get();
-        assertEquals("1", String.valueOf(answer.get("encuesta_id")));
-        assertEquals("Muy rápida y fácil", answer.get("encuesta_comentario"));
+        ((EditText) card.findViewById(R.id.dgoedt_opcion)).setText("Muy práctica");
+        Screens.tapText(card, "Continuar");
+        AppTestSupport.waitUntil(() -> !answers(client).isEmpty());
+        assertEquals("1", String.valueOf(answers(client).get(0).get("encuesta_id")));
+        assertEquals("Muy práctica", answers(client).get(0).get("encuesta_comentario"));
+
+        // Answered: the next Home's feed has no survey.
+        HomeActivity again = openHome();
+        View feed = again.getWindow().getDecorView();
+        AppTestSupport.waitUntil(() -> Screens.findText(feed, "Pizzería Don Marco") != null);
+        assertNull(Screens.findText(feed, "¿Cómo calificas la app?"));
+        assertEquals(1, answers(client).size());
     }
 }
