@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 import android.widget.CheckBox;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,7 @@ import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Shopper;
 import pe.selvarex.calvibex.app.cart.ShoppingCartActivity;
 
-/** J33: paying by card online; the payment form refuses the card and the decline screen shows why. */
+/** J33: paying by card online; a refused card reaches the decline screen, a paid one the receipt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class CardPaymentTest {
@@ -33,6 +34,33 @@ public class CardPaymentTest {
         checkout = AppTestSupport.launch(new Intent(AppTestSupport.launch(
                 new Intent(RuntimeEnvironment.getApplication(), ShoppingCartActivity.class)), CheckoutActivity.class));
         AppTestSupport.waitUntil(() -> checkout.findViewById(R.id.btn_hacer_pedido).isEnabled());
+    }
+
+    @After
+    public void tearDown() {
+        com.lyra.sdk.PaidLyra.refuse();
+        stubserver.StubServer.paymentsApproved = false;
+    }
+
+    @Test
+    public void paidCardPlacesTheOrderAndShowsTheReceipt() {
+        // Test code alone turns the payment form and the server's gateway to paid.
+        stubserver.StubServer.paymentsApproved = true;
+        com.lyra.sdk.PaidLyra.pay("{\"customer\":{\"email\":\"lucia.card@mail.example\",\"billingDetails\":{\"firstName\":\"Lucía\",\"lastName\":\"Paredes\"}},"
+                + "\"transactions\":[{\"uuid\":\"tx-77\",\"amount\":2300,\"currency\":\"PEN\",\"paymentMethodToken\":\"tok-4010\","
+                + "\"transactionDetails\":{\"cardDetails\":{\"effectiveBrand\":\"VISA\",\"pan\":\"497010XXXXXX0014\",\"expiryMonth\":\"12\",\"expiryYear\":\"2030\"}}}]}");
+        int orders = AppTestSupport.server().orders().size();
+        ((CheckBox) checkout.findViewById(R.id.chbTerminos)).setChecked(true);
+        Shopper.tap(checkout.findViewById(R.id.btn_hacer_pedido));
+
+        Intent receipt = AppTestSupport.awaitStarted();
+        assertEquals(TransactionSucceededActivity.class.getName(), receipt.getComponent().getClassName());
+        assertEquals(orders + 1, AppTestSupport.server().orders().size());
+        java.util.Map<String, Object> order = AppTestSupport.server().orders().get(orders);
+        assertEquals(receipt.getStringExtra("delivery_id"), String.valueOf(order.get("delivery_id")));
+        assertNotNull(order.get("delivery_transactionid"));
+        TransactionSucceededActivity screen = AppTestSupport.launch(receipt);
+        assertNotNull(Shopper.text(screen.getWindow().getDecorView(), "497010XXXXXX0014"));
     }
 
     @Test
