@@ -1,12 +1,11 @@
 package pe.selvarex.calvibex.app.cart;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,38 +15,72 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import pe.selvarex.calvibex.AppTestSupport;
-import pe.selvarex.calvibex.R;
+import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.Shopper;
+import pe.selvarex.calvibex.app.cart.product.PresentationSelectorActivity;
+import pe.selvarex.calvibex.app.cart.product.ProductDetailActivity;
+import pe.selvarex.calvibex.utils.Static;
 
-/** J28: a grocery store; its category list opens one aisle in the warehouse screen. */
+/** J28: a grocery store (the store home selected) → its category list → a category's products. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class GroceryStoreTest {
 
     @Before
     public void setUp() {
-        Shopper.signIn("lucia.store@mail.example");
+        Shopper.signIn("lucia.bodega@mail.example");
         Shopper.chooseStore("4");
     }
 
-    @Test
-    public void aisleChosenFromTheCategoryListOpensItsProducts() {
-        BusinessStoreActivity store = Robolectric.buildActivity(BusinessStoreActivity.class).setup().get();
-        View screen = store.getWindow().getDecorView();
-        AppTestSupport.waitUntil(() -> Shopper.text(screen, "Arroz extra 5 kg") != null);
-        assertNotNull(Shopper.text(screen, "Bodega Don Pepe"));
-        assertNotNull(Shopper.text(screen, "Agua mineral"));
+    private static String screen(android.app.Activity a) {
+        return AppTestSupport.dump(a.getWindow().getDecorView());
+    }
 
-        Shopper.tapInRow(screen, "La carta", R.id.container);
+    /** "La carta" opens the category list; a category there opens its aisle. */
+    private static WarehouseActivity openAisle(BusinessStoreActivity store, String category) {
+        Screens.tapText(store.getWindow().getDecorView(), "La carta");
         AppTestSupport.waitUntil(() -> store.getSupportFragmentManager().findFragmentByTag("CategoryListDialogFragment") != null);
-        View list = ((DialogFragment) store.getSupportFragmentManager().findFragmentByTag("CategoryListDialogFragment")).getDialog().getWindow().getDecorView();
-        AppTestSupport.waitUntil(() -> Shopper.text(list, "Bebidas") != null);
-        Shopper.tapInRow(list, "Bebidas", R.id.container);
+        Fragment sheet = store.getSupportFragmentManager().findFragmentByTag("CategoryListDialogFragment");
+        Screens.tapText(sheet.getView(), category);
+        Intent next = AppTestSupport.awaitStarted();
+        assertEquals(WarehouseActivity.class.getName(), next.getComponent().getClassName());
+        return AppTestSupport.launch(next);
+    }
 
-        Intent aisle = AppTestSupport.nextStarted();
-        assertEquals(WarehouseActivity.class.getName(), aisle.getComponent().getClassName());
-        WarehouseActivity warehouse = AppTestSupport.launch(aisle);
-        AppTestSupport.waitUntil(() -> Shopper.text(warehouse.getWindow().getDecorView(), "Agua mineral") != null);
-        assertNotNull(Shopper.text(warehouse.getWindow().getDecorView(), "Bebidas"));
+    @Test
+    public void groceryStore() {
+        BusinessStoreActivity store = Robolectric.buildActivity(BusinessStoreActivity.class).setup().get();
+        AppTestSupport.waitUntil(() -> screen(store).contains("Agua mineral"));
+        assertTrue(screen(store).contains("Bodega Don Pepe"));
+        assertTrue(screen(store).contains("Arroz extra 5 kg"));
+
+        WarehouseActivity aisle = openAisle(store, "Bebidas");
+        AppTestSupport.waitUntil(() -> screen(aisle).contains("Agua mineral"));
+        assertTrue(screen(aisle).contains("Bebidas"));
+        assertTrue(!screen(aisle).contains("Arroz extra 5 kg"));
+        // What the server holds for that category is what the aisle lists.
+        long bebidas = AppTestSupport.server().rows("products").stream().filter(p -> "7".equals(p.get("categoria_id"))).count();
+        assertEquals(1, bebidas);
+
+        // Water comes in two sizes: the size picker opens.
+        Screens.tapText(aisle.getWindow().getDecorView(), "Agregar");
+        assertEquals(PresentationSelectorActivity.class.getName(), AppTestSupport.awaitStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aisleOpensOneSizeProductsOnTheirDetail() {
+        BusinessStoreActivity store = Robolectric.buildActivity(BusinessStoreActivity.class).setup().get();
+        AppTestSupport.waitUntil(() -> screen(store).contains("Arroz extra 5 kg"));
+        WarehouseActivity aisle = openAisle(store, "Abarrotes");
+        assertTrue(screen(aisle).contains("Abarrotes"));
+        Screens.tapText(aisle.getWindow().getDecorView(), "Agregar");
+        assertEquals(ProductDetailActivity.class.getName(), AppTestSupport.awaitStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aisleWithoutCategoryCloses() {
+        Static.setCategoriaAbarroteSelected(null);
+        WarehouseActivity aisle = Robolectric.buildActivity(WarehouseActivity.class).setup().get();
+        assertTrue(aisle.isFinishing());
     }
 }

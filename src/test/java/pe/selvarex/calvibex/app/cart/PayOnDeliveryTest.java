@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
+import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.Shopper;
 import pe.selvarex.calvibex.app.cart.pago.CheckoutActivity;
 import pe.selvarex.calvibex.app.cart.pago.OrderSucceededActivity;
@@ -108,7 +109,7 @@ public class PayOnDeliveryTest {
         Shopper.tap(checkout.findViewById(R.id.btn_hacer_pedido));
         View pos = paymentSheet(checkout);
         AppTestSupport.waitUntil(() -> Shopper.text(pos, "Mastercard crédito") != null);
-        Shopper.tapInRow(pos, "Mastercard crédito", R.id.container);
+        Screens.tapText(pos, "Mastercard crédito");
         Shopper.tap(pos.findViewById(R.id.btn_aceptar_ce_tarjeta));
         done = AppTestSupport.awaitStarted();
         assertEquals(done.getStringExtra("delivery_id"), String.valueOf(lastOrder().get("delivery_id")));
