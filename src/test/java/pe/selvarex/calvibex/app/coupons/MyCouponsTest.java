@@ -2,55 +2,86 @@ package pe.selvarex.calvibex.app.coupons;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import org.junit.Before;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import pe.calvibex.backend.util.Util;
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
+import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.Shopper;
 
-/** J47: my coupons; the welcome coupon is available, a wrong code is refused, a right one is added. */
+/** J47 my coupons: the available and expired tabs (getMisCuponesPendientes, getMisCuponesVencidos) and adding one (agregarCuponDescuento). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
 public class MyCouponsTest {
 
-    @Before
-    public void setUp() {
-        Shopper.signIn("lucia.coupons@mail.example");
+    /** As Home's coupons button opens it. */
+    private static CouponsActivity open() {
+        return AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), CouponsActivity.class));
+    }
+
+    /** Opens the add-coupon sheet, types the code and validates it. */
+    private static Dialog add(CouponsActivity screen, String code) {
+        screen.findViewById(R.id.btn_add_coupon).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.edt_cupon_descuento)).setText(code);
+        sheet.findViewById(R.id.btn_validar_cupon).performClick();
+        return sheet;
+    }
+
+    private static long owned(String couponId) {
+        String me = Util.getClient().getClient_id();
+        return AppTestSupport.server().rows("client_coupons").stream()
+                .filter(c -> me.equals(String.valueOf(c.get("client_id"))) && couponId.equals(String.valueOf(c.get("cupondescuento_id")))).count();
     }
 
     @Test
-    public void couponIsAddedByItsCode() {
-        CouponsActivity coupons = Robolectric.buildActivity(CouponsActivity.class).setup().get();
-        View screen = coupons.getWindow().getDecorView();
-        AppTestSupport.waitUntil(() -> Shopper.text(screen, "BIENVENIDO") != null);
+    public void theTabsListTheClientsCouponsAndAnAddedCodeJoinsTheAvailableOnes() {
+        Shopper.signIn("j47-coupons@mail.example");
+        CouponsActivity screen = open();
+        View root = screen.getWindow().getDecorView();
+        AppTestSupport.waitUntil(() -> Screens.findText(root, "BIENVENIDO") != null);
+        assertNull(Screens.findText(root, "VERANO"));
 
-        Shopper.tap(coupons.findViewById(R.id.btn_add_coupon));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View add = dialog.getWindow().getDecorView();
-        ((EditText) add.findViewById(R.id.edt_cupon_descuento)).setText("NOEXISTE");
-        Shopper.tap(add.findViewById(R.id.btn_validar_cupon));
-        AppTestSupport.waitUntil(() -> add.findViewById(R.id.ll_cupondescuento_novalido).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.btn_coupons_expired).performClick();
+        AppTestSupport.waitUntil(() -> Screens.findText(root, "VERANO") != null);
+        assertNull(Screens.findText(root, "BIENVENIDO"));
 
-        ((EditText) add.findViewById(R.id.edt_cupon_descuento)).setText("BRASA20");
-        Shopper.tap(add.findViewById(R.id.btn_validar_cupon));
-        AppTestSupport.waitUntil(() -> add.findViewById(R.id.ll_cupondescuento_valido).getVisibility() == View.VISIBLE);
-        AppTestSupport.waitUntil(() -> Shopper.text(screen, "BRASA20") != null);
+        Dialog sheet = add(screen, "brasa20");
+        AppTestSupport.waitUntil(() -> sheet.findViewById(R.id.ll_cupondescuento_valido).getVisibility() == View.VISIBLE);
+        assertEquals("20% en Pollería La Brasa", ((TextView) sheet.findViewById(R.id.txt_titulo_cupon_dscto)).getText().toString());
+        assertEquals(1, owned("2"));
+        AppTestSupport.waitUntil(() -> Screens.findText(root, "BRASA20") != null);
+        assertNotNull(Screens.findText(root, "BIENVENIDO"));
+    }
 
-        String clientId = Util.getClient().getClient_id();
-        assertEquals(1, AppTestSupport.server().rows("client_coupons").stream()
-                .filter(c -> clientId.equals(String.valueOf(c.get("client_id"))) && "2".equals(String.valueOf(c.get("cupondescuento_id")))).count());
-        assertNotNull(Shopper.text(screen, "20% en Pollería La Brasa"));
+    @Test
+    public void anEmptyAWrongAndAnExpiredCodeAreRefusedWithTheirReason() {
+        Shopper.signIn("j47-wrong@mail.example");
+        CouponsActivity screen = open();
+        Dialog sheet = add(screen, "  ");
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.ll_cupondescuento_novalido).getVisibility());
+        assertEquals("Ingresa el código del cupón", ((TextView) sheet.findViewById(R.id.dgotv_error_cupon)).getText().toString());
+
+        for (String[] c : new String[][]{{"NOEXISTE", "El cupón no existe."}, {"verano", "El cupón está vencido."}}) {
+            Dialog again = add(screen, c[0]);
+            TextView error = again.findViewById(R.id.dgotv_error_cupon);
+            AppTestSupport.waitUntil(() -> c[1].contentEquals(error.getText()));
+            assertEquals(View.GONE, again.findViewById(R.id.ll_cupondescuento_valido).getVisibility());
+        }
+        assertEquals(1, owned("3"));
     }
 }

@@ -1,59 +1,114 @@
 package pe.selvarex.calvibex.app.feedback;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import pe.calvibex.backend.entity.extra.Feedback;
-import pe.calvibex.backend.util.Respuesta;
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
+import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.Shopper;
-import pe.selvarex.calvibex.iterators.CommonIterator;
-import pe.selvarex.calvibex.utils.Static;
+import pe.selvarex.calvibex.app.HomeActivity;
 
-/** J44: rating a delivered order, as home hands it over from getScorePending; the courier needs stars. */
+/** J44 rating the store and the courier: Home's getScorePending opens Feedback, then setScoreProveedor and setScoreMotorizado. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "h1600dp") // the rebuilt rating layout is one long column, without its scroll view
 public class RateOrderTest {
 
-    private Map<String, Object> order;
-
-    @Before
-    public void setUp() {
-        Shopper.signIn("lucia.rating@mail.example");
+    /** An order placed by the shopper and then delivered by the store; Home finds it unrated and opens Feedback. */
+    private static FeedbackActivity deliveredOrderFromHome(String email) {
+        Shopper.signIn(email);
         String id = Shopper.placeCashOrder("1", "Porción de papas");
-        order = AppTestSupport.server().orders().stream().filter(o -> id.equals(String.valueOf(o.get("delivery_id")))).findFirst().get();
-        order.put("delivery_estado", "4"); // the store delivers it
-        Respuesta[] pending = Shopper.call(r -> CommonIterator.getScorePending(r::accept));
-        Static.setFeedbackObject((Feedback) pending[0].getData());
+        Map<String, Object> order = order(id);
+        order.put("delivery_estado", "4");
+        order.put("delivery_statetext", "Entregado");
+        Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra("sesionIniciada", true)).setup();
+        Intent next = AppTestSupport.awaitStarted();
+        while (next.getComponent() == null || !FeedbackActivity.class.getName().equals(next.getComponent().getClassName())) next = AppTestSupport.awaitStarted();
+        return AppTestSupport.launch(next);
+    }
+
+    private static Map<String, Object> order(String id) {
+        return AppTestSupport.server().orders().stream().filter(d -> id.equals(String.valueOf(d.get("delivery_id")))).findFirst().get();
+    }
+
+    /** Taps the star option at a position (1 Malo, 3 Regular, 5 Excelente in the seed). */
+    private static void star(Activity a, int list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) a.findViewById(list)).findViewHolderForAdapterPosition(position).itemView
+                .findViewById(R.id.ll_container_feedback).performClick();
+    }
+
+    private static void tap(Activity a, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(id).performClick();
     }
 
     @Test
-    public void storeIsRatedAndTheCourierNeedsStars() {
-        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-        RecyclerView stars = feedback.findViewById(R.id.rv_score_negocio);
-        AppTestSupport.waitUntil(() -> stars.getChildCount() > 0);
-        Shopper.tap(stars.getChildAt(stars.getChildCount() - 1).findViewById(R.id.ll_container_feedback));
-        Shopper.tap(feedback.findViewById(R.id.btn_continuar));
-        AppTestSupport.waitUntil(() -> order.get("score_proveedor") != null);
-        assertEquals(View.VISIBLE, feedback.findViewById(R.id.btn_terminar).getVisibility());
+    public void theStoreIsRatedWithAProblemAndACommentThenTheCourier() {
+        FeedbackActivity screen = deliveredOrderFromHome("j44-rate@mail.example");
+        String id = screen.feedback.getDelivery().getDelivery_id();
+        View root = screen.getWindow().getDecorView();
+        assertEquals("Pollería La Brasa", ((android.widget.TextView) screen.findViewById(R.id.dgotv_name_establishment)).getText().toString());
 
-        Shopper.tap(feedback.findViewById(R.id.btn_terminar));
-        View sheet = ((DialogFragment) feedback.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState")).getDialog().getWindow().getDecorView();
-        assertNotNull(Shopper.text(sheet, "Debe seleccionar la calificación del conductor"));
+        star(screen, R.id.rv_score_negocio, 1);
+        Screens.tapText(root, "Empaque dañado");
+        ((EditText) screen.findViewById(R.id.dgoedt_comments_negocio)).setText("  Llegó algo frío ");
+        tap(screen, R.id.btn_continuar);
+        AppTestSupport.waitUntil(() -> screen.findViewById(R.id.ly_container_negocio).getVisibility() == View.GONE);
+        Map<?, ?> store = (Map<?, ?>) order(id).get("score_proveedor");
+        assertEquals("Llegó algo frío", ((android.widget.TextView) screen.findViewById(R.id.dgotv_coment_negocio)).getText().toString());
+        assertEquals(3.0, ((Number) store.get("rating")).doubleValue(), 0);
+        assertEquals("  Llegó algo frío ", store.get("comentario"));
+        // "Empaque dañado" is the second problem of "Regular" (ids 1-3 belong to "Malo").
+        assertEquals("5", ((Map<?, ?>) ((List<?>) store.get("problemas")).get(0)).get("problem_id"));
+
+        star(screen, R.id.rv_score_conductor, 2);
+        tap(screen, R.id.btn_terminar);
+        AppTestSupport.waitUntil(() -> order(id).get("score_motorizado") != null);
+        assertEquals(5.0, ((Number) ((Map<?, ?>) order(id).get("score_motorizado")).get("rating")).doubleValue(), 0);
+        AppTestSupport.waitUntil(() -> Screens.findText(sheet(screen), "¡Gracias por tu calificación!") != null);
+        Screens.tapText(sheet(screen), screen.getString(R.string.dgo_continuar));
+        AppTestSupport.waitUntil(screen::isFinishing);
+    }
+
+    @Test
+    public void finishingWithoutRatingTheCourierAsksForItAndSendsNothing() {
+        FeedbackActivity screen = deliveredOrderFromHome("j44-nostar@mail.example");
+        String id = screen.feedback.getDelivery().getDelivery_id();
+        star(screen, R.id.rv_score_negocio, 2);
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_container_problem_negocio).getVisibility());
+        tap(screen, R.id.btn_continuar);
+        AppTestSupport.waitUntil(() -> screen.findViewById(R.id.ly_container_negocio).getVisibility() == View.GONE);
+        tap(screen, R.id.btn_terminar);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screens.findText(sheet(screen), "Debe seleccionar la calificación del conductor") != null);
+        assertNull(order(id).get("score_motorizado"));
+    }
+
+    private static View sheet(FeedbackActivity screen) {
+        AppTestSupport.waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState") != null);
+        return ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState")).getDialog().getWindow().getDecorView();
     }
 }
