@@ -1,7 +1,6 @@
 package pe.selvarex.calvibex;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import pe.calvibex.backend.applications.MainApplication;
@@ -112,15 +111,7 @@ public final class Shopper {
 
     /** The shown TextView whose text is exactly this, or null. */
     public static TextView text(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return Screens.findText(root, text);
     }
 
     /** Lets some screen time pass (frames: layout after a list's adapter is set). */
