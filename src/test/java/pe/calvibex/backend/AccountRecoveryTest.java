@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,11 +19,6 @@ import stubserver.StubServer;
 /** J07 (dormant): a recovery code mailed to the account's address is verified, then the password changed. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRecoveryTest {
-
-    @After
-    public void tearDown() throws Exception {
-        HttpPlumbingTest.unaVezPorProceso();
-    }
 
     @Test
     public void mailedRecoveryCodeIsVerified() throws Exception {

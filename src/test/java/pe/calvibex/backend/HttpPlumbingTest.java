@@ -8,7 +8,6 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,18 +32,6 @@ public class HttpPlumbingTest {
     @Before
     public void setUp() {
         server = AppTestSupport.server();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        unaVezPorProceso();
-    }
-
-    /** Cloudinary's MediaManager may be set up once a process; each test makes a new MainApplication. */
-    static void unaVezPorProceso() throws Exception {
-        java.lang.reflect.Field instancia = com.cloudinary.android.MediaManager.class.getDeclaredField("_instance");
-        instancia.setAccessible(true);
-        instancia.set(null, null);
     }
 
     static Respuesta call(Consumer<Consumer<Respuesta>> request) {

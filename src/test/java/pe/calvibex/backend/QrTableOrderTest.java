@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,11 +24,6 @@ import stubserver.StubServer;
 /** J06 (dormant): a table's QR order is sent to the kitchen and read back for that table. */
 @RunWith(RobolectricTestRunner.class)
 public class QrTableOrderTest {
-
-    @After
-    public void tearDown() throws Exception {
-        HttpPlumbingTest.unaVezPorProceso();
-    }
 
     @Test
     public void tableOrderIsSentAndReadBack() {
