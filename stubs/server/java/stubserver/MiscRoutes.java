@@ -173,15 +173,21 @@ final class MiscRoutes {
             for (Map<String, Object> a : st.where("addresses", "client_id", r.cid())) if ("1".equals(a.get("address_state"))) l.add(Json.copy(a));
             return Req.ok(l);
         });
+        // Sections of addresses: tipo "1" the recent stops, tipo "2" the stores to buy in (type "1") or the client's own addresses.
         StubServer.Handler recently = r -> {
-            List<Object> mine = new ArrayList<>(), recent = new ArrayList<>(), top = new ArrayList<>();
-            for (Map<String, Object> a : st.where("addresses", "client_id", r.cid())) if ("1".equals(a.get("address_state"))) mine.add(Json.copy(a));
+            List<Object> second = new ArrayList<>(), recent = new ArrayList<>();
             for (Map<String, Object> a : st.where("courier_recent", "client_id", r.cid()))
-                recent.add(Json.of("recently_id", a.get("recent_id"), "recently_address", a.get("address"), "recently_latitude", a.get("latitude"),
-                        "recently_longitude", a.get("longitude"), "recently_referencia", a.get("reference")));
-            for (Map<String, Object> e : st.table("establishments")) top.add(ShopRoutes.estView(st, e, null, r.cid()));
-            return Req.ok(List.of(Json.of("tipo", "1", "titulo", "Mis direcciones", "data", mine), Json.of("tipo", "2", "titulo", "Recientes", "resultados", recent),
-                    Json.of("tipo", "3", "titulo", "Negocios", "negocios", top)));
+                if (Store.str(r.p("type")).equals(Store.str(a.get("type"))))
+                    recent.add(Json.of("recently_id", a.get("recent_id"), "recently_address", a.get("address"), "recently_latitude", a.get("latitude"),
+                            "recently_longitude", a.get("longitude"), "recently_referencia", a.get("reference")));
+            if ("1".equals(r.p("type"))) {
+                for (Map<String, Object> e : st.table("establishments"))
+                    second.add(Json.of("business_id", e.get("establishment_id"), "business_address", e.get("establishment_address"),
+                            "business_latitude", e.get("establishment_latitude"), "business_longitude", e.get("establishment_longitude")));
+            } else {
+                for (Map<String, Object> a : st.where("addresses", "client_id", r.cid())) if ("1".equals(a.get("address_state"))) second.add(Json.copy(a));
+            }
+            return Req.ok(List.of(Json.of("tipo", "1", "resultados", recent), Json.of("tipo", "2", "data", second)));
         };
         s.route("courier/getAddressesAndRecently/{type}", true, recently);
         s.route("courier/getRecentlyAndTop/{type}", true, recently);
@@ -192,16 +198,18 @@ final class MiscRoutes {
         });
         s.route("courier/search", true, r -> {
             String q = PlaceRoutes.norm(r.s("query"));
-            List<Object> places = new ArrayList<>(), biz = new ArrayList<>();
+            List<Object> places = new ArrayList<>(), placesAsStores = new ArrayList<>(), biz = new ArrayList<>();
             for (Map<String, Object> p : st.table("places"))
-                if (!q.isEmpty() && PlaceRoutes.norm(p.get("name") + " " + p.get("district")).contains(q))
-                    places.add(Json.of("id", p.get("place_id"), "address", p.get("name"), "description", p.get("name") + ", " + p.get("district"),
-                            "business_id", p.get("place_id"), "business_address", p.get("name"), "business_latitude", p.get("lat"), "business_longitude", p.get("lng")));
+                if (!q.isEmpty() && PlaceRoutes.norm(p.get("name") + " " + p.get("district")).contains(q)) {
+                    places.add(Json.of("id", p.get("place_id"), "address", p.get("name"), "description", p.get("name") + ", " + p.get("district")));
+                    placesAsStores.add(Json.of("establishment_name", p.get("name"), "establishment_address", p.get("name"), "establishment_addressreference", p.get("district"),
+                            "establishment_latitude", p.get("lat"), "establishment_longitude", p.get("lng")));
+                }
             for (Map<String, Object> e : st.table("establishments"))
                 if (!q.isEmpty() && PlaceRoutes.norm(Store.str(e.get("establishment_name"))).contains(q)) biz.add(ShopRoutes.estView(st, e, null, r.cid()));
-            // Type "1" (buy for you) gets sections of places and stores; other types get the places as predictions.
+            // Type "1" (buy for you) gets sections: tipo "1" the stores in the app, tipo "2" other places; other types get the places as predictions.
             if (!"1".equals(r.s("type"))) return Req.ok(places);
-            return Req.ok(List.of(Json.of("tipo", "1", "titulo", "Direcciones", "resultados", places), Json.of("tipo", "3", "titulo", "Negocios", "negocios", biz)));
+            return Req.ok(List.of(Json.of("tipo", "1", "titulo", "Negocios", "negocios", biz), Json.of("tipo", "2", "titulo", "Más resultados", "negocios", placesAsStores)));
         });
         s.route("courier/addRecently", true, r -> {
             st.insert("courier_recent", "recent_id", Json.of("client_id", r.cid(), "type", r.s("type"), "address", r.s("address"),

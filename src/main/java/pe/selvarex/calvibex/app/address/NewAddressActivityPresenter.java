@@ -61,7 +61,9 @@ public class NewAddressActivityPresenter extends MvpBasePresenter<NewAddressActi
         });
     }
 
-    public void getDireccionByLocation(double latitud, double longitud) {
+    /** The street at a place; with no coordinates (the screen opened without a location) there is none to look up. */
+    public void getDireccionByLocation(Double latitud, Double longitud) {
+        if (latitud == null || longitud == null) return;
         AddressIterator.getDireccionByLocation(latitud, longitud, new AddressViewInterface.OnResponse() {
             @Override
             public void onResponse(Respuesta respuesta) {

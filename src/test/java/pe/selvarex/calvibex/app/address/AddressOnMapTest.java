@@ -19,9 +19,14 @@ import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.internal.IUiSettingsDelegate;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -43,8 +48,10 @@ public class AddressOnMapTest {
     /**
      * What Google Play services hands a screen as its map: a GoogleMap whose camera goes where the
      * app moves it or the user drags it (nothing is drawn); it settles (camera idle) after each.
+     * It keeps the titles of the markers on the map.
      */
     public static final class MapHost {
+        public final List<String> markers = new ArrayList<>();
         private LatLng target;
         private float zoom = 15;
         private com.google.android.gms.maps.internal.zzn idle;
@@ -56,13 +63,17 @@ public class AddressOnMapTest {
         /** Hands the screen its map, as SupportMapFragment.getMapAsync would, centred at lat/lng. */
         public static MapHost hand(OnMapReadyCallback screen, double lat, double lng) {
             MapHost host = new MapHost(lat, lng);
-            CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate.class, (name, a) ->
-                    ObjectWrapper.wrap(new Object[]{a.length > 0 && a[0] instanceof LatLng ? a[0] : null, a.length > 1 ? a[1] : null})));
+            CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate.class, (name, a) -> ObjectWrapper.wrap(new Object[]{
+                    a.length > 0 && a[0] instanceof LatLngBounds ? ((LatLngBounds) a[0]).getCenter() : a.length > 0 && a[0] instanceof LatLng ? a[0] : null,
+                    a.length > 1 && a[1] instanceof Float ? a[1] : null})));
+            BitmapDescriptorFactory.zza(proxy(com.google.android.gms.internal.maps.zze.class, (name, a) -> ObjectWrapper.wrap(name)));
             GoogleMap map = new GoogleMap(proxy(IGoogleMapDelegate.class, (name, a) -> {
                 switch (name) {
                     case "getCameraPosition": return new CameraPosition(host.target, host.zoom, 0, 0);
                     case "getUiSettings": return proxy(IUiSettingsDelegate.class, (n, b) -> null);
                     case "setOnCameraIdleListener": host.idle = (com.google.android.gms.maps.internal.zzn) a[0]; return null;
+                    case "addMarker": host.markers.add(((MarkerOptions) a[0]).getTitle()); return null;
+                    case "clear": host.markers.clear(); return null;
                     case "moveCamera":
                     case "animateCamera":
                         Object[] move = ObjectWrapper.unwrap((IObjectWrapper) a[0]);
@@ -163,6 +174,18 @@ public class AddressOnMapTest {
         assertEquals(Activity.RESULT_OK, shadowOf(editing).getResultCode());
         assertEquals("Av. Arequipa 2450, Dpto 5", row(id).get("address_street"));
         assertEquals("Otros", row(id).get("address_alias"));
+    }
+
+    @Test
+    public void withoutAKnownLocationTheStreetComesFromWhereTheMapIsDragged() {
+        Shopper.signIn("j38-nolocation@mail.example");
+        // As SelectAddress opens it once location is turned on but no fix has arrived yet.
+        NewAddressActivity screen = AppTestSupport.launch(mapIntent().putExtra("is_checkout", "0"));
+        MapHost map = MapHost.hand(screen, -12.0464, -77.0428);
+        assertEquals("", text(screen, R.id.dgoedt_direccion));
+        map.drag(-12.0464, -77.0428); // the map settles where it opened
+        map.drag(-12.0862, -77.0349);
+        AppTestSupport.waitUntil(() -> text(screen, R.id.dgoedt_direccion).equals("Av. Arequipa 2450"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import java.util.Map;
@@ -29,10 +30,12 @@ import pe.selvarex.calvibex.Shopper;
 import pe.selvarex.calvibex.app.address.AddressOnMapTest;
 import pe.selvarex.calvibex.app.address.NewAddressActivity;
 import pe.selvarex.calvibex.app.courier.checkoutcourier.CheckoutCourierActivity;
+import pe.selvarex.calvibex.app.courier.compraporti.CompraPortTiActivity;
+import pe.selvarex.calvibex.app.courier.quecompramos.CompraActivity;
 import pe.selvarex.calvibex.app.courier.recogeralgo.RecogerAlgoActivity;
 import pe.selvarex.calvibex.app.courier.searchesaddress.SearchesCourierAddressActivity;
 
-/** J41 courier services: the services (getServicesCourier), "pick something up", its summary (getResumen) and addServiceCourier. */
+/** J41 courier services: the services (getServicesCourier), "we buy for you" and "pick something up", the summary (getResumen) and addServiceCourier. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // the rebuilt checkout layout is one long column, without its scroll view
 public class CourierServicesTest {
@@ -97,6 +100,71 @@ public class CourierServicesTest {
         assertEquals("Un sobre en recepción", row.get("courier_note"));
         assertEquals(pe.selvarex.calvibex.app.cart.pago.OrderSucceededActivity.class.getName(),
                 started(pe.selvarex.calvibex.app.cart.pago.OrderSucceededActivity.class).getComponent().getClassName());
+    }
+
+    private static EditText productRow(RecyclerView rows, int index) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (EditText) rows.getChildAt(index).findViewById(R.id.edt_product);
+    }
+
+    @Test
+    public void aPurchaseGoesFromTheStoreAndTheShoppingListToTheSummaryAndTheOrder() {
+        Shopper.signIn("j41-buy@mail.example");
+        CourierOptionsActivity options = AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), CourierOptionsActivity.class));
+        Screens.tapText(options.getWindow().getDecorView(), "Compramos por ti");
+        CompraPortTiActivity buy = AppTestSupport.launch(started(CompraPortTiActivity.class));
+        AddressOnMapTest.MapHost map = AddressOnMapTest.MapHost.hand(buy, -12.1230, -77.0290);
+
+        // The store: searched by name, picked, and confirmed on the map with its name.
+        tap(buy.findViewById(R.id.cv_go_address));
+        Intent searchIntent = started(SearchesCourierAddressActivity.class);
+        SearchesCourierAddressActivity search = AppTestSupport.launch(searchIntent);
+        ((EditText) search.findViewById(R.id.dgoedt_search)).setText("bodega");
+        Screens.tapText(search.getWindow().getDecorView(), "Bodega Don Pepe");
+        Intent mapIntent = started(NewAddressActivity.class);
+        NewAddressActivity storeMap = AppTestSupport.launch(mapIntent);
+        AddressOnMapTest.MapHost.hand(storeMap, -12.0860, -77.0351);
+        assertEquals("Bodega Don Pepe", ((TextView) storeMap.findViewById(R.id.dgoedt_name_business)).getText().toString());
+        tap(storeMap.findViewById(R.id.btn_next));
+        shadowOf(search).receiveResult(mapIntent, shadowOf(storeMap).getResultCode(), shadowOf(storeMap).getResultIntent());
+        shadowOf(buy).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertEquals("Bodega Don Pepe", ((TextView) buy.findViewById(R.id.txt_recoger)).getText().toString());
+        assertEquals(List.of("Av. José Larco 700", "Av. Arequipa 2460"), map.markers);
+
+        // The shopping list: two products, the first twice, and a note.
+        tap(buy.findViewById(R.id.content_buy));
+        Intent listIntent = started(CompraActivity.class);
+        CompraActivity list = AppTestSupport.launch(listIntent);
+        RecyclerView rows = list.findViewById(R.id.rv_compras);
+        productRow(rows, 0).setText("Leche");
+        tap(rows.getChildAt(0).findViewById(R.id.btnPlus));
+        tap(list.findViewById(R.id.btn_add_other));
+        productRow(rows, 1).setText("Pan");
+        ((EditText) list.findViewById(R.id.edt_notas)).setText("Sin gluten");
+        tap(list.findViewById(R.id.btn_continuar));
+        shadowOf(buy).receiveResult(listIntent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        assertEquals("2 Leche y 1 productos más", ((TextView) buy.findViewById(R.id.txt_buy)).getText().toString());
+
+        // The distance, the summary, and the order.
+        tap(buy.findViewById(R.id.btn_continue));
+        CheckoutCourierActivity checkout = AppTestSupport.launch(started(CheckoutCourierActivity.class));
+        AppTestSupport.waitUntil(() -> checkout.findViewById(R.id.btn_hacer_pedido).isEnabled());
+        String pay = ((TextView) checkout.findViewById(R.id.btn_hacer_pedido)).getText().toString();
+        tap(checkout.findViewById(R.id.btn_hacer_pedido));
+        AppTestSupport.waitUntil(checkout::isFinishing);
+        List<Map<String, Object>> requests = AppTestSupport.server().rows("couriers");
+        Map<String, Object> row = requests.get(requests.size() - 1);
+        assertEquals("Pagar S/ " + row.get("courier_total"), pay);
+        assertEquals("1", row.get("courier_type"));
+        assertEquals("Av. José Larco 700", row.get("courier_address"));
+        Map<?, ?> store = (Map<?, ?>) ((List<?>) row.get("pickpointList")).get(0);
+        assertEquals("Av. Arequipa 2460", store.get("pickpoint_address"));
+        assertEquals("Sin gluten", store.get("pickpoint_note"));
+        List<?> products = (List<?>) store.get("pickproductList");
+        assertEquals("Leche", ((Map<?, ?>) products.get(0)).get("pickproduct_name"));
+        assertEquals(2, Integer.parseInt(String.valueOf(((Map<?, ?>) products.get(0)).get("pickproduct_quantity"))));
+        assertEquals("Pan", ((Map<?, ?>) products.get(1)).get("pickproduct_name"));
+        started(pe.selvarex.calvibex.app.cart.pago.OrderSucceededActivity.class);
     }
 
     @Test
