@@ -147,9 +147,7 @@ final class MiscRoutes {
                     "solicitudcanje_fecha", LocalDate.now().toString(), "solicitudcanje_fechatxt", LocalDate.now().toString(),
                     "solicitudcanje_fechaentrega", r.s("solicitudcanje_fechaentrega"), "solicitudcanje_estado", "1", "detalle", detail));
             for (Object o : detail) Json.obj(o).put("solicitudcanje_id", sc.get("solicitudcanje_id"));
-            String code = "C" + (1000 + Integer.parseInt(Store.str(sc.get("solicitudcanje_id"))));
-            sc.put("solicitudcanje_codigo", code);
-            return Req.ok(code, "Canje registrado.");
+            return Req.ok(Store.str(sc.get("solicitudcanje_id")), "Canje registrado.");
         });
         s.route("solicitudcanje/obtenerSolicitudesPorCliente/{client_id}/{estado}/{pagina}/{registros}", true, r -> {
             List<Map<String, Object>> l = new ArrayList<>();
@@ -213,7 +211,7 @@ final class MiscRoutes {
         });
         s.route("courier/addRecently", true, r -> {
             st.insert("courier_recent", "recent_id", Json.of("client_id", r.cid(), "type", r.s("type"), "address", r.s("address"),
-                    "latitude", r.s("latitude"), "longitude", r.s("longitude"), "reference", r.s("reference")));
+                    "latitude", r.s("latitude"), "longitude", r.s("longitude"), "reference", r.s("description")));
             return Req.ok(null);
         });
         s.route("courier/validarCobertura", true, r -> {
@@ -227,10 +225,14 @@ final class MiscRoutes {
             if (res instanceof Map && Json.obj(res).containsKey("tipo")) return res;
             double[] c = (double[]) res;
             String sym = st.cfg("currency_symbol");
+            // The first row is the one the app lets the user change (its icon opens the value sheet):
+            // a pickup's declared value, or a purchase's estimated products.
+            boolean pickup = "2".equals(r.s("courier_type"));
+            double value = pickup ? r.d("courier_value") : c[2];
             return Req.ok(Json.of("description", "Resumen", "amount", ShopRoutes.money(c[0] + c[1] + c[2]), "sum", ShopRoutes.money(c[0] + c[1] + c[2]),
-                    "items", List.of(Json.of("description", "Tarifa base", "amount", ShopRoutes.money(c[0]), "sum", sym + " " + ShopRoutes.money(c[0])),
-                            Json.of("description", "Distancia", "amount", ShopRoutes.money(c[1]), "sum", sym + " " + ShopRoutes.money(c[1])),
-                            Json.of("description", "Productos estimados", "amount", ShopRoutes.money(c[2]), "sum", sym + " " + ShopRoutes.money(c[2])))));
+                    "items", List.of(Json.of("description", pickup ? "Monto declarado" : "Productos estimados", "amount", ShopRoutes.money(value), "sum", sym + " " + ShopRoutes.money(value)),
+                            Json.of("description", "Tarifa base", "amount", ShopRoutes.money(c[0]), "sum", sym + " " + ShopRoutes.money(c[0])),
+                            Json.of("description", "Distancia", "amount", ShopRoutes.money(c[1]), "sum", sym + " " + ShopRoutes.money(c[1])))));
         });
         s.route("courier/addServiceCourier", true, r -> {
             Object res = courierCost(r);

@@ -89,6 +89,9 @@ public class CourierServicesTest {
         tap(sheet.findViewById(R.id.btn_confirm));
         AppTestSupport.waitUntil(() -> checkout.findViewById(R.id.btn_hacer_pedido).isEnabled());
         String pay = ((TextView) checkout.findViewById(R.id.btn_hacer_pedido)).getText().toString();
+        // The summary's first row, the one whose icon reopens the sheet, is the declared value.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("40.00", ((TextView) ((RecyclerView) checkout.findViewById(R.id.rv_resumen)).getChildAt(0).findViewById(R.id.tv_amount)).getText().toString());
 
         tap(checkout.findViewById(R.id.btn_hacer_pedido));
         AppTestSupport.waitUntil(checkout::isFinishing);
