@@ -126,7 +126,13 @@ final class ClientRoutes {
         s.route("client/getReferPending/{pagina}/{registros}", true, r -> {
             List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> c : st.where("clients", "referred_by", r.cid()))
-                if (st.where("deliveries", "client_id", c.get("client_id")).isEmpty()) l.add(view(c, null));
+                if (st.where("deliveries", "client_id", c.get("client_id")).isEmpty()) {
+                    Map<String, Object> v = view(c, null);
+                    String since = Store.str(c.get("client_creation"));
+                    v.put("client_descripciontext", (since.length() >= 10 ? "Se registró el " + since.substring(8, 10) + "/" + since.substring(5, 7)
+                            + "/" + since.substring(0, 4) + ", " : "") + "aún sin su primer pedido");
+                    l.add(v);
+                }
             return r.page(l);
         });
         s.route("client/getRewards/{pagina}/{registros}", true, r -> r.page(st.where("rewards", "client_id", r.cid())));
@@ -149,7 +155,7 @@ final class ClientRoutes {
         s.route("client/getAddressByLocation/{latitud}/{longitud}", false, r -> {
             Map<String, Object> c = PlaceRoutes.nearestCity(st, r.pd("latitud"), r.pd("longitud"));
             if (c == null) return Req.err("Sin cobertura.");
-            Map<String, Object> v = Json.obj(Json.copy(c));
+            Map<String, Object> v = PlaceRoutes.cityView(c);
             v.put("distance", String.format(java.util.Locale.US, "%.2f", PlaceRoutes.km(r.pd("latitud"), r.pd("longitud"), Store.num(c.get("lat")), Store.num(c.get("lng")))));
             return Req.ok(v);
         });

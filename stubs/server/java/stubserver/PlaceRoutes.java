@@ -88,8 +88,9 @@ final class PlaceRoutes {
             else if (def != null) { lat2 = Store.num(def.get("address_latitude")); lng2 = Store.num(def.get("address_longitude")); }
             else return Req.warn("No tiene una dirección principal.");
             double km = km(r.pd("latitud"), r.pd("longitud"), lat2, lng2);
-            return Req.ok(Json.of("addressdefault", def == null ? null : Json.copy(def), "distance", String.format(Locale.US, "%.3f", km),
-                    "escerca", km <= Store.num(st.cfg("near_km"))));
+            Map<String, Object> out = Json.of("distance", String.format(Locale.US, "%.3f", km), "escerca", km <= Store.num(st.cfg("near_km")));
+            if (def != null) out.put("addressdefault", Json.copy(def)); // AddressCercana reads a present key as an object
+            return Req.ok(out);
         };
         s.route("address/isUbicacionActualCercaAddressDefault/{latitud}/{longitud}", true, near);
         s.route("address/isUbicacionActualCercaAddressDefault/{latitud}/{longitud}/{latitudParticular}/{longitudParticular}", true, near);
@@ -184,6 +185,8 @@ final class PlaceRoutes {
         if (Store.str(to.get("city_id")).isEmpty() && city != null) to.put("city_id", city.get("city_id"));
         if (Store.str(to.get("province_id")).isEmpty() && city != null) to.put("province_id", city.get("province_id"));
         if (Store.str(to.get("country_id")).isEmpty() && city != null) to.put("country_id", city.get("country_id"));
+        Map<String, Object> named = st.first("cities", "city_id", to.get("city_id"));
+        if (named != null) to.put("city", cityView(named));
     }
 
     // ---- geography ----
@@ -200,7 +203,13 @@ final class PlaceRoutes {
         return Req.ok(Json.of("address_street", best.get("name"), "address_district", best.get("district"),
                 "address_latitude", String.valueOf(lat), "address_longitude", String.valueOf(lng),
                 "city_id", city == null ? null : city.get("city_id"), "province_id", city == null ? null : city.get("province_id"),
-                "city", city == null ? null : Json.of("city_id", city.get("city_id"), "city_name", city.get("city_name"), "locality", city.get("locality"))));
+                "city", city == null ? null : cityView(city)));
+    }
+
+    /** A city as the app's City reads it. */
+    static Map<String, Object> cityView(Map<String, Object> c) {
+        return Json.of("city_id", c.get("city_id"), "state_id", c.get("state_id"), "city_name", c.get("city_name"), "locality", c.get("locality"),
+                "city_latitude", Store.str(c.get("lat")), "city_longitude", Store.str(c.get("lng")));
     }
 
     static Map<String, Object> nearestCity(Store st, double lat, double lng) {

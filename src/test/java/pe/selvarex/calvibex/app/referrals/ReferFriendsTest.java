@@ -89,6 +89,7 @@ public class ReferFriendsTest {
         signInMe();
         ReferralsActivity lists = AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), ReferralsActivity.class));
         AppTestSupport.waitUntil(() -> Screens.findText(lists.getWindow().getDecorView(), "Lucía Paredes") != null);
+        assertTrue(text((View) Screens.findText(lists.getWindow().getDecorView(), "Lucía Paredes").getParent(), R.id.dgotv_vencimiento_pending).endsWith("aún sin su primer pedido"));
 
         Shopper.signIn("j46-friend@mail.example");
         Shopper.placeCashOrder("1", "Porción de papas");

@@ -70,5 +70,6 @@ public class CheckoutCashTest {
         Map<String, Object> order = AppTestSupport.server().orders().get(AppTestSupport.server().orders().size() - 1);
         assertEquals(next.getStringExtra("delivery_id"), String.valueOf(order.get("delivery_id")));
         assertEquals("50", String.valueOf(order.get("delivery_pagocon")));
+        assertEquals("Lima", order.get("delivery_ciudad"));
     }
 }
