@@ -12,6 +12,8 @@ import java.util.UUID;
 
 final class OrderRoutes {
     static final String CANCELADO = "0", REALIZADO = "1", CONFIRMADO = "2", ENCAMINO = "3", ENTREGADO = "4", PORCONFIRMAR = "5";
+    /** Invitation coupons get the ids above this one (the app takes only numeric coupon ids). */
+    static final long REFERRAL_ID = 900000;
     static final String PAGO_ENLINEA = "5", PAGO_TRANSFERENCIA = "7", PAGO_TARJETA = "2", PAGO_EFECTIVO = "1";
     private final StubServer s;
     private final Store st;
@@ -100,7 +102,7 @@ final class OrderRoutes {
             String now = Store.str(d.get("delivery_estado"));
             if (!REALIZADO.equals(now) && !PORCONFIRMAR.equals(now)) return Req.err("El pedido ya fue confirmado por el local y no se puede cancelar.");
             d.put("delivery_canceladopor", "cliente");
-            d.put("delivery_motivocancelacion", r.body().get("motivo_id"));
+            d.put("delivery_motivocancelacion", r.body().get("delivery_motivo"));
             setState(d, CANCELADO);
             return Req.ok(null, "Pedido cancelado.");
         });
@@ -379,11 +381,11 @@ final class OrderRoutes {
                 return Req.err("No hay stock suficiente de " + Json.obj(pp[0]).get("productogeneral_descripcion") + ".");
             double unit = ShopRoutes.price(st, Json.obj(pp[1]));
             for (Object m : Json.arr(l.get("modificadorseleccionList"))) unit += selectionPrice(Store.str(Json.obj(m).get("modificadorseleccion_id"))) * Math.max(1, Store.num(Json.obj(m).get("modificadorseleccion_cantidad")));
-            for (Object a : Json.arr(l.get("adicionalescombo"))) unit += Store.num(Json.obj(a).get("adicionalcombo_precio")) * Math.max(1, Store.num(Json.obj(a).get("pedido_cantidad")));
+            for (Object a : Json.arr(l.get("adicionalListAdded"))) unit += Store.num(Json.obj(a).get("adicionalcombo_precio")) * Math.max(1, Store.num(Json.obj(a).get("adicionalcombo_cantidad")));
             l.put("pedido_precio", ShopRoutes.money(unit));
             l.put("pedido_importe", ShopRoutes.money(unit * q));
             l.put("pedido_productodescripcion", Json.obj(pp[0]).get("productogeneral_descripcion") + " " + Json.obj(pp[1]).get("producto_descripcion"));
-            l.put("pedido_urlimagen", Json.obj(pp[0]).get("productogeneral_urlimagen"));
+            l.put("producto_urlimagen", Json.obj(pp[0]).get("productogeneral_urlimagen"));
             l.put("modificadores", chosenModifiers(Json.arr(l.get("modificadorseleccionList"))));
             sub += unit * q;
             stored.add(l);
@@ -410,6 +412,9 @@ final class OrderRoutes {
         String code = Store.str(sent.get("delivery_coupon"));
         Map<String, Object> byId = st.first("coupons", "cupondescuento_id", sent.get("cupondescuento_id"));
         if (code.isEmpty() && byId != null) code = Store.str(byId.get("cupondescuento_codigo"));
+        // A friend's invitation applied at checkout comes back under its id (see referral()).
+        Map<String, Object> friend = Store.num(sent.get("cupondescuento_id")) > REFERRAL_ID ? st.first("clients", "client_id", (long) Store.num(sent.get("cupondescuento_id")) - REFERRAL_ID) : null;
+        if (code.isEmpty() && friend != null) code = ClientRoutes.referralCode(friend);
         if (!code.isEmpty()) {
             Object cv = checkCoupon(r, code, sub, Store.str(e.get("establishment_id")), pay);
             if (Json.obj(cv).containsKey("tipo")) return cv;
@@ -434,7 +439,8 @@ final class OrderRoutes {
         d.put("establishment_logourl", e.get("establishment_logourl"));
         Map<String, Object> ev = Json.of();
         for (String k : new String[]{"establishment_id", "establishment_name", "establishment_logourl", "establishment_phone", "establishment_address",
-                "establishment_latitude", "establishment_longitude", "typebusiness_id"}) ev.put(k, e.get(k));
+                "establishment_latitude", "establishment_longitude", "typebusiness_id", "establishment_minorder", "establishment_mindeliverytime", "establishment_maxdeliverytime"}) ev.put(k, e.get(k));
+        ev.put("typekitchen", Json.copy(st.first("typekitchen", "typekitchen_id", e.get("typekitchen_id"))));
         ev.put("establishment_currencysymbol", st.cfg("currency_symbol"));
         d.put("establishment", ev);
         d.put("typebusiness_id", e.get("typebusiness_id"));
@@ -484,7 +490,7 @@ final class OrderRoutes {
                         sel.add(Json.of("pedido_productodescripcion", Json.obj(x).get("modificadorseleccion_nombre"),
                                 "pedido_precio", Json.obj(x).get("modificadorseleccion_precio"), "pedido_cantidad", "1"));
             }
-            if (!sel.isEmpty()) out.add(Json.of("modificador_id", m.get("modificador_id"), "modificador_nombre", m.get("modificador_nombre"), "selecciones", sel));
+            if (!sel.isEmpty()) out.add(Json.of("modificador_id", m.get("modificador_id"), "modificador", m.get("modificador_nombre"), "selecciones", sel));
         }
         return out;
     }
@@ -566,19 +572,53 @@ final class OrderRoutes {
         String state = Store.str(d.get("delivery_estado"));
         String[][] steps = {{"1", "Pedido realizado", REALIZADO}, {"2", "Confirmado por el local", CONFIRMADO}, {"3", "En camino", ENCAMINO}, {"4", "Entregado", ENTREGADO}};
         int reached = CANCELADO.equals(state) ? 1 : ENTREGADO.equals(state) ? 4 : ENCAMINO.equals(state) ? 3 : CONFIRMADO.equals(state) ? 2 : 1;
+        // Times are estimates from when the order is due (placed, or its scheduled time) and the store's delivery times.
+        String mod = Store.str(d.get("delivery_modalidad"));
+        LocalDateTime placed = LocalDateTime.parse(Store.str(d.get("delivery_fecha")).replace(' ', 'T'));
+        LocalDateTime due = "3".equals(mod) ? ShopRoutes.parseWhen(Store.str(d.get("delivery_fechaentrega_recogo")), null) : placed;
+        Map<String, Object> e = Json.obj(d.get("establishment"));
+        long min = e == null ? 0 : (long) Store.num(e.get("establishment_mindeliverytime")), max = e == null ? 0 : (long) Store.num(e.get("establishment_maxdeliverytime"));
+        java.time.format.DateTimeFormatter hm = java.time.format.DateTimeFormatter.ofPattern("HH:mm");
         List<Object> tl = new ArrayList<>();
         for (String[] st : steps) {
             int n = Integer.parseInt(st[0]);
             String status = CANCELADO.equals(state) && n > 1 ? "-1" : n <= reached ? "1" : "0";
+            // A date is the time a step is expected by (the kit counts down "Listo en" for step 2, "LLega en" after).
+            LocalDateTime eta = CANCELADO.equals(state) || n <= reached || due == null || n == 3 ? null : due.plusMinutes(n == 2 ? min : max);
             tl.add(Json.of("step", st[0], "text", st[1], "subtext", n == reached ? stateText(state) : "", "status", status,
-                    "date", d.get("state_" + st[2] + "_at") == null && n == 1 ? d.get("delivery_fecha") : d.get("state_" + st[2] + "_at"),
+                    "date", eta == null ? null : eta.withNano(0).toString().replace('T', ' '),
                     "pendiente", reached >= 1, "confirmado", reached >= 2, "encamino", reached >= 3));
         }
         v.put("timelineStatus", tl);
         v.put("isLate", false);
         v.put("delivery_statustext", stateText(state));
         v.put("delivery_state", state);
+        v.put("delivery_date", d.get("delivery_fecha"));
+        v.put("delivery_datetext", placed.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm")));
+        v.put("delivery_latitude", d.get("delivery_geolocalizacionx"));
+        v.put("delivery_longitude", d.get("delivery_geolocalizaciony"));
+        v.put("delivery_sincostoenvio", d.get("delivery_importe"));
+        v.put("delivery_modalidadtext", "2".equals(mod) ? "Recojo en tienda" : "3".equals(mod) ? "Delivery programado" : "Entrega inmediata");
+        v.put("delivery_modalidaddetailtext", "2".equals(mod) ? "Recoge en " + (e == null ? "" : e.get("establishment_address"))
+                : due == null ? "" : "Para el " + due.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm")));
+        v.put("delivery_descripciontipopago", payText(Store.str(d.get("delivery_tipopago"))));
+        if (due != null && !CANCELADO.equals(state) && !ENTREGADO.equals(state))
+            v.put("delivery_rangetimetext", ("2".equals(mod) ? "Listo entre " : "Llega entre ") + due.plusMinutes(min).format(hm) + " y " + due.plusMinutes(max).format(hm));
         return v;
+    }
+
+    private static String payText(String pay) {
+        switch (pay) {
+            case PAGO_EFECTIVO: return "Efectivo";
+            case PAGO_TARJETA: return "Tarjeta de crédito contra entrega";
+            case "4": return "Tarjeta de débito contra entrega";
+            case PAGO_ENLINEA: return "Pago en línea";
+            case "6": return "Monedas";
+            case PAGO_TRANSFERENCIA: return "Transferencia";
+            case "8": return "Yape";
+            case "9": return "Plin";
+            default: return "";
+        }
     }
 
     // ---- coupons ----
@@ -634,7 +674,7 @@ final class OrderRoutes {
         r.client.put("referred_by", friend.get("client_id"));
         double amount = Store.num(st.cfg("referral_reward"));
         double off = total < 0 ? amount : Math.min(amount, total);
-        return Json.of("cupondescuento_id", "R" + friend.get("client_id"), "cupondescuento_codigo", code.trim().toUpperCase(),
+        return Json.of("cupondescuento_id", String.valueOf(REFERRAL_ID + (long) Store.num(friend.get("client_id"))), "cupondescuento_codigo", code.trim().toUpperCase(),
                 "cupondescuento_descripcion", "Invitación de " + friend.get("client_firstname"), "cupondescuento_descripciontext", "Invitación de " + friend.get("client_firstname"),
                 "cupondescuento_tipotext", "Monto", "cupondescuento_vigenciatext", "Solo primer pedido", "cupondescuento_monto", ShopRoutes.money(off), "descuento", ShopRoutes.money(off));
     }

@@ -37,6 +37,8 @@ public class OrdersTest {
         View screen = orders.getWindow().getDecorView();
         AppTestSupport.waitUntil(() -> Shopper.text(screen, "Pollería La Brasa") != null);
         assertNotNull(Shopper.text(screen, "Realizado"));
+        String placed = String.valueOf(AppTestSupport.server().orders().stream().filter(o -> deliveryId.equals(String.valueOf(o.get("delivery_id")))).findFirst().get().get("delivery_fecha"));
+        assertNotNull(Shopper.text(screen, placed.substring(8, 10) + "/" + placed.substring(5, 7) + "/" + placed.substring(0, 4) + " " + placed.substring(11, 16)));
 
         Shopper.tapInRow(screen, "Pollería La Brasa", R.id.container);
         Intent tracking = AppTestSupport.nextStarted();

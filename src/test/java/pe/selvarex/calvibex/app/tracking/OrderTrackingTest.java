@@ -55,6 +55,8 @@ public class OrderTrackingTest {
         assertNotNull(Shopper.text(root(), "Pollería La Brasa"));
         assertNotNull(Shopper.text(root(), "Pedido #" + deliveryId));
         assertNotNull(Shopper.text(root(), "Pedido realizado"));
+        Shopper.tap(tracking.findViewById(R.id.ll_information));
+        AppTestSupport.waitUntil(() -> Shopper.text(root(), "Efectivo") != null && Shopper.text(root(), "Entrega inmediata") != null);
 
         Shopper.tapInRow(root(), "Cancelar Pedido", R.id.ll_container_descripcion);
         Shopper.tap(sheet().findViewById(R.id.dgobtn_ok));
