@@ -65,8 +65,9 @@ final class ShopRoutes {
             for (Object e : list)
                 if (!st.where("stories", "establishment_id", Json.obj(e).get("establishment_id")).isEmpty()) stories.add(e);
             // Sections with nothing in them are left out; a type with nothing near gets an empty list.
+            // Only the restaurant type's screen reads kitchens (other types read sub-types, which the data has none of).
             List<Object> promos = banners(tb, at, mod), out = new ArrayList<>();
-            if (!kitchens.isEmpty()) out.add(Json.of("tipo", "0", "titulo", "Categorías", "typekitchenList", kitchens));
+            if (!kitchens.isEmpty() && "1".equals(tb)) out.add(Json.of("tipo", "0", "titulo", "Categorías", "typekitchenList", kitchens));
             if (!promos.isEmpty()) out.add(Json.of("tipo", "1", "titulo", "Promociones", "promociones", promos));
             if (!stories.isEmpty()) out.add(Json.of("tipo", "3", "titulo", "Historias", "historias", stories));
             if (!list.isEmpty()) out.add(Json.of("tipo", "2", "titulo", "Cerca de ti", "negocios", list));
@@ -488,12 +489,14 @@ final class ShopRoutes {
         for (Map<String, Object> e : st.table("establishments")) {
             Map<String, Object> tb = st.first("typebusiness", "typebusiness_id", e.get("typebusiness_id"));
             if (!type.isEmpty() && !type.equals(Store.str(tb.get("typebusiness_category")))) continue;
+            if (!servesMode(e, r.s("serviceType"))) continue;
             boolean open = isOpen(e, "atencion", LocalDateTime.now());
             Map<String, Object> base = Json.of("establishment_id", e.get("establishment_id"), "establishment_name", e.get("establishment_name"),
                     "establishment_logourl", e.get("establishment_logourl"), "establishment_currencysymbol", st.cfg("currency_symbol"),
                     "establishment_tiempo", e.get("establishment_mindeliverytime") + "-" + e.get("establishment_maxdeliverytime") + " min",
                     "tienda_abierta", open, "tienda_abierta_text", open ? "Abierto" : "Cerrado",
-                    "tienda_distancia", String.format(Locale.US, "%.1f km", distance(e, at)), "is_favorite", isFavorite(r.cid(), e, null));
+                    "tienda_distancia", String.format(Locale.US, "%.1f km", distance(e, at)), "is_favorite", isFavorite(r.cid(), e, null),
+                    "offerList", estView(st, e, null, null).get("offerList"));
             if (PlaceRoutes.norm(Store.str(e.get("establishment_name"))).contains(want)) {
                 Map<String, Object> v = Json.obj(Json.copy(base));
                 v.put("tipo_busqueda", "2");
@@ -511,7 +514,8 @@ final class ShopRoutes {
                 v.put("title", pg.get("productogeneral_descripcion"));
                 v.put("subtitle", e.get("establishment_name"));
                 for (String k : new String[]{"productogeneral_id", "productogeneral_descripcion", "productogeneral_urlimagen", "productogeneral_preciominimopresentacion",
-                        "productogeneral_precioanterior", "productogeneral_preciooferta", "offerList"}) v.put(k, pv.get(k));
+                        "productogeneral_precioanterior", "productogeneral_preciooferta"}) v.put(k, pv.get(k));
+                v.put("offerList", pv.get("ofertaList"));
                 v.put("productogeneral_descripcionNormalizada", name);
                 v.put("tieneOferta", pv.get("productogeneral_tieneoferta"));
                 v.put("is_favorite", isFavorite(r.cid(), e, Store.str(pg.get("productogeneral_id"))));
@@ -598,7 +602,7 @@ final class ShopRoutes {
         String id = Store.str(e.get("establishment_id"));
         v.put("establishment_isopen", open);
         v.put("establishment_opened", open ? "1" : "0");
-        v.put("establishment_on", open ? "1" : "0");
+        v.put("establishment_on", "1");   // switched on (not paused); whether it is open now is establishment_opened
         v.put("tienda_abierta", open ? "1" : "0");
         v.put("tienda_abierta_text", open ? "Abierto" : "Cerrado");
         v.put("establishment_state", "1");
@@ -660,7 +664,10 @@ final class ShopRoutes {
         for (Map<String, Object> c : st.table("coupons")) coupons |= id.equals(Store.str(c.get("establishment_id")));
         v.put("establishment_tienecuponesactivos", coupons ? "1" : "0");
         v.put("typebusiness", Json.copy(st.first("typebusiness", "typebusiness_id", e.get("typebusiness_id"))));
-        v.put("typekitchen", Json.copy(st.first("typekitchen", "typekitchen_id", e.get("typekitchen_id"))));
+        Map<String, Object> kitchen = st.first("typekitchen", "typekitchen_id", e.get("typekitchen_id"));
+        v.put("typekitchen", Json.copy(kitchen));
+        v.put("establishment_categoria", kitchen == null ? null : kitchen.get("typekitchen_name"));
+        v.put("establishment_localid", id);
         return v;
     }
 
@@ -702,6 +709,7 @@ final class ShopRoutes {
         double pr = Store.num(pres.get("producto_precio"));
         v.put("producto_precio", money(pr));
         v.put("producto_nombre", pg.get("productogeneral_descripcion"));
+        v.put("producto_presentacion", pres.get("producto_descripcion"));
         v.put("producto_descripcionplato", pg.get("productogeneral_descripcionplato"));
         v.put("producto_urlimagen", pg.get("productogeneral_urlimagen"));
         v.put("producto_stock", Store.str(pres.get("producto_stock")));
@@ -773,6 +781,11 @@ final class ShopRoutes {
         v.put("productogeneral_precioanterior", hasOffer ? money(minBefore) : null);
         v.put("productogeneral_agotado", any ? "0" : "1");
         v.put("ofertaList", offers);
+        v.put("productogeneral_descripcionoferta", offers.isEmpty() ? null : Json.obj(offers.get(0)).get("name"));
+        // A product sells at its presentation's price; a combo's swaps add their surcharge to it.
+        v.put("productogeneral_preciofijo", "1");
+        v.put("productogeneral_noalteratotalcambio", "0");
+        v.put("productogeneral_totalpreciomayor", "0");
         List<Object> mods = new ArrayList<>();
         for (Object m : Json.arr(pg.get("modifiers"))) mods.add(modifierView(Store.str(m)));
         v.put("lista_agrupadores", mods);

@@ -64,7 +64,11 @@ public class GroceryStoreTest {
 
         // Water comes in two sizes: the size picker opens.
         Screens.tapText(aisle.getWindow().getDecorView(), "Agregar");
-        assertEquals(PresentationSelectorActivity.class.getName(), AppTestSupport.awaitStarted().getComponent().getClassName());
+        Intent sizes = AppTestSupport.awaitStarted();
+        assertEquals(PresentationSelectorActivity.class.getName(), sizes.getComponent().getClassName());
+        // Each size is listed under its presentation name.
+        PresentationSelectorActivity picker = AppTestSupport.launch(sizes);
+        AppTestSupport.waitUntil(() -> screen(picker).contains("625 ml") && screen(picker).contains("2.5 L"));
     }
 
     @Test

@@ -20,6 +20,7 @@ import pe.calvibex.backend.entity.Pedido;
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Shopper;
+import pe.selvarex.calvibex.app.cart.product.ComboCustomizerActivity;
 import pe.selvarex.calvibex.app.cart.product.ProductCustomizerActivity;
 
 /** J30: a dish with modifiers, from the menu to the cart; a required modifier is checked first. */
@@ -64,5 +65,12 @@ public class ProductModifiersTest {
 
         org.robolectric.Shadows.shadowOf(menu).receiveResult(intent, android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(dish).getResultIntent());
         assertNotNull(Shopper.text(menu.getWindow().getDecorView(), "1 producto"));
+    }
+
+    @Test
+    public void comboOpensAtItsOwnPrice() {
+        Shopper.tapInRow(menu.getWindow().getDecorView(), "Combo familiar", R.id.container);
+        ComboCustomizerActivity combo = AppTestSupport.launch(AppTestSupport.nextStarted());
+        AppTestSupport.waitUntil(() -> Shopper.text(combo.getWindow().getDecorView(), "Añadir al carrito S/ 75.00") != null);
     }
 }

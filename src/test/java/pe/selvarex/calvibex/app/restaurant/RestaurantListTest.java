@@ -1,11 +1,16 @@
 package pe.selvarex.calvibex.app.restaurant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,20 +50,40 @@ public class RestaurantListTest {
     }
 
     @Test
-    public void pizzasListsOnlyThePizzeriaWhichOpensItsMenu() {
+    public void pollosListsOnlyThePolleriaWhichOpensItsMenu() {
         Screens.signInWithAddress("g-rest-1", "rest1@mail.example", "955300400");
         BusinessActivity business = BusinessTypeTest.openFromHome(BusinessTypeTest.openHome(), "Restaurantes");
-        Screens.tapText(business.getWindow().getDecorView(), "Pizzas");
+        Screens.tapText(business.getWindow().getDecorView(), "Pollos");
         RestaurantListActivity list = AppTestSupport.launch(AppTestSupport.awaitStarted());
         View root = list.getWindow().getDecorView();
 
-        assertEquals("Pizzas", ((TextView) list.findViewById(R.id.dgotv_title)).getText().toString());
-        AppTestSupport.waitUntil(() -> Screens.findText(root, "Pizzería Don Marco") != null);
-        assertNull(Screens.findText(root, "Pollería La Brasa"));
+        assertEquals("Pollos", ((TextView) list.findViewById(R.id.dgotv_title)).getText().toString());
+        AppTestSupport.waitUntil(() -> Screens.findText(root, "Pollería La Brasa") != null);
+        assertNull(Screens.findText(root, "Pizzería Don Marco"));
 
-        Screens.tapText(root, "Pizzería Don Marco");
+        Screens.tapText(root, "Pollería La Brasa");
         assertEquals(BusinessCategoryActivity.class.getName(), AppTestSupport.awaitStarted().getComponent().getClassName());
-        assertEquals("2", Util.getLocalSeleccionado().getEstablishment_id());
+        assertEquals("1", Util.getLocalSeleccionado().getEstablishment_id());
+    }
+
+    @Test
+    public void aClosedRestaurantOffersScheduledDelivery() {
+        Screens.signInWithAddress("g-rest-3", "rest3@mail.example", "955300600");
+        Util.setModalidad_delivery(Definitions.DELIVERY_MODALIDAD_INMEDIATA);
+        Map<String, Object> pizzeria = AppTestSupport.server().rows("establishments").get(1);
+        Object days = pizzeria.put("days", "");   // closed every day
+        try {
+            RestaurantListActivity list = openKitchen("2", "pizzas");
+            AppTestSupport.waitUntil(() -> Screens.findText(list.getWindow().getDecorView(), "Pizzería Don Marco") != null);
+            Screens.tapText(list.getWindow().getDecorView(), "Pizzería Don Marco");
+            DialogFragment[] alert = new DialogFragment[1];
+            AppTestSupport.waitUntil(() -> (alert[0] = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState")) != null
+                    && alert[0].getDialog() != null && alert[0].getDialog().isShowing());
+            assertNotNull(Screens.findText(alert[0].getDialog().getWindow().getDecorView(),
+                    "En este horario sólo tenemos deliverys programados ¿Desea cambiar a envíos programados?"));
+        } finally {
+            pizzeria.put("days", days);
+        }
     }
 
     @Test
