@@ -267,7 +267,8 @@ final class OrderRoutes {
                     "transactionId", p.get("transaction_id"), "actionCode", "000"), "dataMap", Json.of("STATUS", "Authorized", "ACTION_CODE", "000"));
         });
         s.route("void/ecommerce/{comercio}/{signature}", false, r -> {
-            Map<String, Object> p = st.first("payments", "signature", r.p("signature"));
+            // The app puts the charge's purchase number in this path segment.
+            Map<String, Object> p = st.first("payments", "purchaseNumber", r.p("signature"));
             if (p == null) return new StubServer.Reply(404, Json.of("errorCode", 404, "errorMessage", "Transacción no encontrada"));
             p.put("voided", true);
             p.put("annulationReason", r.s("annulationReason"));

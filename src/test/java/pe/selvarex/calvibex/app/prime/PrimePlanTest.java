@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import java.time.LocalDate;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,8 +20,9 @@ import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Shopper;
 import pe.selvarex.calvibex.app.prime.deliveryprime.DeliveryPrimeActivity;
+import pe.selvarex.calvibex.app.prime.saving.PrimeSavingActivity;
 
-/** J48: the Prime plan; without a saved card the payment form opens and, unpaid, nothing is bought. */
+/** J48: the Prime plan; without a saved card the payment form opens and, unpaid, nothing is bought; a subscriber's savings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class PrimePlanTest {
@@ -44,5 +47,17 @@ public class PrimePlanTest {
         for (int i = 0; i < 10; i++) AppTestSupport.waitUntil(() -> true);
         String clientId = Util.getClient().getClient_id();
         assertTrue(AppTestSupport.server().rows("subscriptions").stream().noneMatch(s -> clientId.equals(String.valueOf(s.get("client_id")))));
+    }
+
+    /** J48 saving: an order shipped free by the plan is listed with its date. */
+    @Test
+    public void savingListsTheOrdersShippedFreeByThePlan() {
+        Shopper.signIn("lucia.saving@mail.example");
+        AppTestSupport.server().rows("subscriptions").add(stubserver.Json.of("client_id", Util.getClient().getClient_id(), "plan_id", "1",
+                "subscription_status", "1", "subscription_dateend", LocalDate.now().plusMonths(1).toString(), "subscription_churn", "0"));
+        String id = Shopper.placeCashOrder("4", "Arroz extra 5 kg");
+        View screen = Robolectric.buildActivity(PrimeSavingActivity.class).setup().get().getWindow().getDecorView();
+        AppTestSupport.waitUntil(() -> Shopper.text(screen, "ID de pedido: " + id) != null);
+        assertNotNull(Shopper.text(screen, LocalDate.now().toString()));
     }
 }
