@@ -15,6 +15,7 @@ import java.util.Map;
 
 final class ShopRoutes {
     static final String[] DAYS = {"", "Lunes", "Martes", "Miércoles", "Jueves", "Viernes", "Sábado", "Domingo"};
+    static final String[] MONTHS = {"", "Ene", "Feb", "Mar", "Abr", "May", "Jun", "Jul", "Ago", "Set", "Oct", "Nov", "Dic"};
     private final StubServer s;
     private final Store st;
 
@@ -267,7 +268,7 @@ final class ShopRoutes {
                 d.put(keys[k], !slots.isEmpty());
                 d.put(keys[k] + "_fecha", day.toString());
                 dias.add(Json.of("nombre_dia", k == 0 ? "Hoy" : DAYS[day.getDayOfWeek().getValue()], "numero_dia", String.valueOf(day.getDayOfMonth()),
-                        "mes_dia", String.valueOf(day.getMonthValue()), "fecha_text", day.toString(), "habilitar_boton", !slots.isEmpty(), "lista_horarios", slots));
+                        "mes_dia", MONTHS[day.getMonthValue()], "fecha_text", day.toString(), "habilitar_boton", !slots.isEmpty(), "lista_horarios", slots));
             }
             d.put("btn_semana", true);
             d.put("btn_semana_fecha", today.plusDays(7).toString());

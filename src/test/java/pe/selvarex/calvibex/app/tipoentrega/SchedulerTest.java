@@ -55,6 +55,10 @@ public class SchedulerTest {
         Screens.signInWithAddress("g-sched-1", "sched1@mail.example", "955600700");
         SchedulerActivity scheduler = open("1", Definitions.DELIVERY_MODALIDAD_PROGRAMADO);
 
+        // The day tile names its month (a word, not a number).
+        RecyclerView days = scheduler.findViewById(R.id.rv_diaprogramacion);
+        AppTestSupport.waitUntil(() -> days.findViewHolderForAdapterPosition(1) != null);
+        assertTrue(((TextView) days.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_nombre_mes)).getText().toString().matches("[A-Z][a-z]+"));
         tapRow(scheduler, R.id.rv_diaprogramacion, 1, R.id.btn_dia);
         assertFalse(scheduler.findViewById(R.id.btn_continue).isEnabled());
         tapRow(scheduler, R.id.rv_horarioprogramacion, 0, R.id.ll_hora_programacion);
