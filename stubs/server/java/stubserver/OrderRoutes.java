@@ -292,7 +292,7 @@ final class OrderRoutes {
             Map<String, Object> p = st.first("plans", "plan_id", r.s("plan_id"));
             if (p == null) return Req.err("Plan no encontrado.");
             if (activeSubscription(st, r.cid()) != null) return Req.err("Ya tienes una suscripción activa.");
-            boolean viaGateway = Store.truthy(r.body().get("izipay"));
+            boolean viaGateway = !r.s("izipay").isEmpty();   // the gateway's answer, when the plan was paid there
             if (!viaGateway && ownCard(r, r.s("card_id")) == null) return Req.err("Seleccione una tarjeta.");
             if (!StubServer.paymentsApproved) return Req.err("Transacción denegada. No se pudo cobrar la suscripción.");
             Map<String, Object> pay = charge(Store.num(p.get("plan_priceoffer")), r.s("card_id"));

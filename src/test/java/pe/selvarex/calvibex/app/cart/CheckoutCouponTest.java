@@ -84,4 +84,27 @@ public class CheckoutCouponTest {
         // 2 x 21.50, shipping 4.00, service 1.00, tip 1.00: nothing off.
         assertEquals("Hacer pedido por S/ 49.00", text(checkout, R.id.btn_hacer_pedido));
     }
+
+    /** A friend's invitation code works as a coupon: the order placed takes its discount. */
+    @Test
+    public void invitationCodeDiscountsTheOrder() {
+        View share = AppTestSupport.launch(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                pe.selvarex.calvibex.app.referrals.ReferralsShareActivity.class)).getWindow().getDecorView();
+        AppTestSupport.waitUntil(() -> ((TextView) share.findViewById(R.id.dgotv_codigo)).getText().toString().startsWith("LUCA"));
+        String code = ((TextView) share.findViewById(R.id.dgotv_codigo)).getText().toString();
+
+        Shopper.signIn("lucia.invitada@mail.example");
+        CheckoutActivity checkout = PayOnDeliveryTest.checkout("1", "Porción de papas", 5);
+        View sheet = couponSheet(checkout);
+        validate(sheet, code);
+        AppTestSupport.waitUntil(() -> sheet.findViewById(R.id.ll_cupondescuento_valido).getVisibility() == View.VISIBLE);
+        Shopper.tap(sheet.findViewById(R.id.iv_cerrar_modal));
+        PayOnDeliveryTest.choosePayment(checkout, "Efectivo");
+        Shopper.tap(checkout.findViewById(R.id.btn_hacer_pedido));
+        View cash = PayOnDeliveryTest.paymentSheet(checkout);
+        ((EditText) cash.findViewById(R.id.edt_cuantopaga)).setText("100");
+        Shopper.tap(cash.findViewById(R.id.btn_aceptar_fp_efectivo));
+        AppTestSupport.awaitStarted();
+        assertEquals("10.00", PayOnDeliveryTest.lastOrder().get("delivery_dsctocoupon"));
+    }
 }
