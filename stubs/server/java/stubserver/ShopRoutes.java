@@ -710,7 +710,8 @@ final class ShopRoutes {
         double pr = Store.num(pres.get("producto_precio"));
         v.put("producto_precio", money(pr));
         v.put("producto_nombre", pg.get("productogeneral_descripcion"));
-        v.put("producto_presentacion", pres.get("producto_descripcion"));
+        // A presentation is named where the product comes in several (a sole one is the product itself).
+        v.put("producto_presentacion", Json.arr(pg.get("presentaciones")).size() > 1 ? pres.get("producto_descripcion") : "");
         v.put("producto_descripcionplato", pg.get("productogeneral_descripcionplato"));
         v.put("producto_urlimagen", pg.get("productogeneral_urlimagen"));
         v.put("producto_stock", Store.str(pres.get("producto_stock")));
