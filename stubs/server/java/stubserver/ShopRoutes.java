@@ -339,7 +339,7 @@ final class ShopRoutes {
             if (pp == null) return Req.err("El producto no existe.");
             Map<String, Object> e = st.first("establishments", "establishment_id", Json.obj(pp[0]).get("local_id"));
             if (!Store.str(e.get("establishment_id")).equals(r.p("establishment_id"))) return Req.err("El producto no pertenece a este local.");
-            if (!"1".equals(r.p("modo_qr")) && !isOpen(e, "atencion", LocalDateTime.now())) return Req.warn("El local está cerrado en este momento.");
+            // Opening hours are checked when the order is placed, for its delivery time: a scheduled order's cart fills while the store is closed.
             if (Store.num(Json.obj(pp[1]).get("producto_stock")) <= 0) return Req.warn("El producto está agotado.");
             Map<String, Object> v = productoView(st, pp, true);
             Map<String, Object> sent = Json.obj(r.body().get("producto"));
