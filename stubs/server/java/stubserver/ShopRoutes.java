@@ -604,6 +604,8 @@ final class ShopRoutes {
         v.put("establishment_isopen", open);
         v.put("establishment_opened", open ? "1" : "0");
         v.put("establishment_on", "1");   // switched on (not paused); whether it is open now is establishment_opened
+        // What the store lists say over a closed store.
+        v.put("subtitlelist_off", open ? null : "1".equals(e.get("establishment_envioprogramado")) ? "Solo pedidos programados" : "Cerrado");
         v.put("tienda_abierta", open ? "1" : "0");
         v.put("tienda_abierta_text", open ? "Abierto" : "Cerrado");
         v.put("establishment_state", "1");

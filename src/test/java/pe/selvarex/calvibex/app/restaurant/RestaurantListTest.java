@@ -75,6 +75,7 @@ public class RestaurantListTest {
         try {
             RestaurantListActivity list = openKitchen("2", "pizzas");
             AppTestSupport.waitUntil(() -> Screens.findText(list.getWindow().getDecorView(), "Pizzería Don Marco") != null);
+            assertNotNull(Screens.findText(list.getWindow().getDecorView(), "Solo pedidos programados"));
             Screens.tapText(list.getWindow().getDecorView(), "Pizzería Don Marco");
             DialogFragment[] alert = new DialogFragment[1];
             AppTestSupport.waitUntil(() -> (alert[0] = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState")) != null
