@@ -559,10 +559,10 @@ public class HomeActivity extends BaseActivity<HomeActivityIView, HomeActivityPr
 
             for (Homedata homedata : homedatas) {
 
-                if (homedata.getTipo().equals(HomeActivity.VIEWTYPE_CATEGORIES)) {
+                if (homedata.getTipo().equals(String.valueOf(HomeActivity.VIEWTYPE_CATEGORIES))) {
 
                     for (Typebusiness typebusiness : homedata.getCategorias()) {
-                        if (typebusiness.equals(this.category_id)) {
+                        if (this.category_id.equals(typebusiness.getTypebusiness_id())) {
                             onViewCategoriaItemClick(getWindow().getDecorView(), typebusiness);
                             break;
                         }

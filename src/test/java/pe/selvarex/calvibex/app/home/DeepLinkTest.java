@@ -18,6 +18,7 @@ import pe.calvibex.backend.util.Util;
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.app.HomeActivity;
+import pe.selvarex.calvibex.app.business.BusinessActivity;
 import pe.selvarex.calvibex.app.cart.BusinessCategoryActivity;
 import pe.selvarex.calvibex.app.cart.BusinessStoreActivity;
 import pe.selvarex.calvibex.app.coupons.CouponsActivity;
@@ -61,6 +62,14 @@ public class DeepLinkTest {
         assertEquals(ReferralsShareActivity.class.getName(), awaitOneOf(ReferralsShareActivity.class, CouponsActivity.class));
         openHome("action", "OPEN_COUPON");
         assertEquals(CouponsActivity.class.getName(), awaitOneOf(ReferralsShareActivity.class, CouponsActivity.class));
+    }
+
+    @Test
+    public void aCategoryLinkOpensThatKindOfStore() {
+        Screens.signInWithAddress("g-link-4", "link4@mail.example", "955700400");
+        openHome("category_id", "2");
+        assertEquals(BusinessActivity.class.getName(), awaitOneOf(BusinessActivity.class));
+        assertEquals("Bodegas", Util.getTypebusinessSeleccionado().getTypebusiness_name());
     }
 
     @Test
