@@ -884,17 +884,17 @@ public class BusinessActivity extends BaseActivity<BusinessActivityIView, Busine
             for (Homedata item : homedataList) {
                 // Only the category section, type 0, is searched. break leaves the inner loop
                 // only, so the outer loop goes on over the remaining sections.
-                if(item.getTipo().equals(VIEWTYPE_CATEGORIES)){
+                if(item.getTipo().equals(String.valueOf(VIEWTYPE_CATEGORIES))){
                     if(Util.isRubroRestaurant()){
                         for (Typekitchen op : item.getTypekitchenList()){
-                            if(op.equals(subcategory_id)){
+                            if(subcategory_id.equals(op.getTypekitchen_id())){
                                 irATypekitchenList(op);
                                 break;
                             }
                         }
                     }else{
                         for (Typebusiness su : item.getCategorias()){
-                            if(su.equals(subcategory_id)){
+                            if(subcategory_id.equals(su.getTypebusiness_id())){
                                 irATypebusinessList(su);
                                 break;
                             }

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import pe.calvibex.backend.applications.MainApplication;
 import pe.calvibex.backend.util.Util;
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.Screens;
@@ -23,6 +24,7 @@ import pe.selvarex.calvibex.app.cart.BusinessCategoryActivity;
 import pe.selvarex.calvibex.app.cart.BusinessStoreActivity;
 import pe.selvarex.calvibex.app.coupons.CouponsActivity;
 import pe.selvarex.calvibex.app.referrals.ReferralsShareActivity;
+import pe.selvarex.calvibex.app.restaurant.RestaurantListActivity;
 
 /** J26: Home opened by a deep link or a push message, with establishment_id or action in its extras. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +72,20 @@ public class DeepLinkTest {
         openHome("category_id", "2");
         assertEquals(BusinessActivity.class.getName(), awaitOneOf(BusinessActivity.class));
         assertEquals("Bodegas", Util.getTypebusinessSeleccionado().getTypebusiness_name());
+    }
+
+    @Test
+    public void aKitchenLinkOpensThatKitchensRestaurants() {
+        Screens.signInWithAddress("g-link-5", "link5@mail.example", "955700500");
+        Bundle extras = new Bundle();
+        extras.putString("category_id", "1");
+        extras.putString("subcategory_id", "2");
+        Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtras(extras)).setup();
+        Intent business = AppTestSupport.awaitStarted();
+        while (!BusinessActivity.class.getName().equals(business.getComponent().getClassName())) business = AppTestSupport.awaitStarted();
+        AppTestSupport.launch(business);
+        assertEquals(RestaurantListActivity.class.getName(), awaitOneOf(RestaurantListActivity.class));
+        assertEquals("Pizzas", MainApplication.getInstance().getTypekitchenSeleccionado().getTypekitchen_name());
     }
 
     @Test
