@@ -109,6 +109,7 @@ public class SupportChatTest {
         order.put("establishment_name", "Pollería La Brasa");
         order.put("delivery_estado", "4");
         order.put("delivery_total", "30.00");
+        order.put("delivery_fecha", "2026-12-16 20:00:00");
         AppTestSupport.server().rows("deliveries").add(order);
 
         // The help centre's order row hands its order to the help options, whose footer opens the chat.
