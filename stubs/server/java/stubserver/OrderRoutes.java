@@ -383,6 +383,8 @@ final class OrderRoutes {
             double unit = ShopRoutes.price(st, Json.obj(pp[1]));
             for (Object m : Json.arr(l.get("modificadorseleccionList"))) unit += selectionPrice(Store.str(Json.obj(m).get("modificadorseleccion_id"))) * Math.max(1, Store.num(Json.obj(m).get("modificadorseleccion_cantidad")));
             for (Object a : Json.arr(l.get("adicionalListAdded"))) unit += Store.num(Json.obj(a).get("adicionalcombo_precio")) * Math.max(1, Store.num(Json.obj(a).get("adicionalcombo_cantidad")));
+            Map<String, Object> sold = Json.obj(l.get("productobusqueda"));
+            for (Object c : Json.arr(sold == null ? null : sold.get("productocomboList"))) unit += swapSurcharge(Json.obj(pp[0]), Json.obj(c));
             l.put("pedido_precio", ShopRoutes.money(unit));
             l.put("pedido_importe", ShopRoutes.money(unit * q));
             l.put("pedido_productodescripcion", Json.obj(pp[0]).get("productogeneral_descripcion") + " " + Json.obj(pp[1]).get("producto_descripcion"));
@@ -470,6 +472,17 @@ final class OrderRoutes {
         d.put("delivery_statetext", stateText(REALIZADO));
         d.put("listaPedidos", stored);
         return d;
+    }
+
+    /** The menu's surcharge for a combo slot swapped (pedido_escambioproductocombo "1") to its productocombo_cambio. */
+    private static double swapSurcharge(Map<String, Object> pg, Map<String, Object> slot) {
+        Map<String, Object> swap = Json.obj(slot.get("productocombo_cambio"));
+        if (swap == null || !"1".equals(Store.str(slot.get("pedido_escambioproductocombo")))) return 0;
+        for (Object c : Json.arr(pg.get("combo")))
+            if (Store.str(Json.obj(c).get("productocombo_id")).equals(Store.str(slot.get("productocombo_id"))))
+                for (Object a : Json.arr(Json.obj(c).get("alternativas")))
+                    if (Store.str(Json.obj(a).get("alternativacombo_id")).equals(Store.str(swap.get("alternativacombo_id")))) return Store.num(Json.obj(a).get("alternativacombo_costoadicional"));
+        return 0;
     }
 
     private double selectionPrice(String id) {

@@ -3,9 +3,16 @@ package pe.selvarex.calvibex.app.cart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +27,7 @@ import pe.calvibex.backend.entity.Pedido;
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Shopper;
+import pe.selvarex.calvibex.app.cart.pago.CheckoutActivity;
 import pe.selvarex.calvibex.app.cart.product.ComboCustomizerActivity;
 import pe.selvarex.calvibex.app.cart.product.ProductCustomizerActivity;
 
@@ -72,5 +80,27 @@ public class ProductModifiersTest {
         Shopper.tapInRow(menu.getWindow().getDecorView(), "Combo familiar", R.id.container);
         ComboCustomizerActivity combo = AppTestSupport.launch(AppTestSupport.nextStarted());
         AppTestSupport.waitUntil(() -> Shopper.text(combo.getWindow().getDecorView(), "Añadir al carrito S/ 75.00") != null);
+
+        // Swapping the drink adds its surcharge, and the server charges the order what checkout showed.
+        Shopper.tapInRow(combo.getWindow().getDecorView(), "Chicha morada 1 L", R.id.texts);
+        assertNotNull(Shopper.text(combo.getWindow().getDecorView(), "Añadir al carrito S/ 77.00"));
+        Shopper.tap(combo.findViewById(R.id.btn_add_cart));
+        AppTestSupport.waitUntil(combo::isFinishing);
+        CheckoutActivity checkout = AppTestSupport.launch(new Intent(AppTestSupport.launch(new Intent(menu, ShoppingCartActivity.class)), CheckoutActivity.class));
+        AppTestSupport.waitUntil(() -> checkout.findViewById(R.id.btn_hacer_pedido).isEnabled());
+        String shown = ((TextView) checkout.findViewById(R.id.btn_hacer_pedido)).getText().toString();
+        Shopper.tap(checkout.findViewById(R.id.dgotv_cambiar_forma_pago));
+        Intent choose = AppTestSupport.nextStarted();
+        Activity methods = AppTestSupport.launch(choose);
+        Shopper.tapInRow(methods.getWindow().getDecorView(), "Efectivo", R.id.container);
+        shadowOf(checkout).receiveResult(choose, shadowOf(methods).getResultCode(), null);
+        Shopper.tap(checkout.findViewById(R.id.btn_hacer_pedido));
+        AppTestSupport.waitUntil(() -> checkout.getSupportFragmentManager().findFragmentByTag("FormaPagoDialogFragment") != null);
+        View cash = ((DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("FormaPagoDialogFragment")).getDialog().getWindow().getDecorView();
+        ((TextView) cash.findViewById(R.id.edt_cuantopaga)).setText("100");
+        Shopper.tap(cash.findViewById(R.id.btn_aceptar_fp_efectivo));
+        AppTestSupport.awaitStarted();
+        Map<String, Object> order = AppTestSupport.server().orders().get(AppTestSupport.server().orders().size() - 1);
+        assertEquals(shown, "Hacer pedido por " + order.get("delivery_totaltext"));
     }
 }
