@@ -382,7 +382,7 @@ final class OrderRoutes {
                 return Req.err("No hay stock suficiente de " + Json.obj(pp[0]).get("productogeneral_descripcion") + ".");
             double unit = ShopRoutes.price(st, Json.obj(pp[1]));
             for (Object m : Json.arr(l.get("modificadorseleccionList"))) unit += selectionPrice(Store.str(Json.obj(m).get("modificadorseleccion_id"))) * Math.max(1, Store.num(Json.obj(m).get("modificadorseleccion_cantidad")));
-            for (Object a : Json.arr(l.get("adicionalListAdded"))) unit += Store.num(Json.obj(a).get("adicionalcombo_precio")) * Math.max(1, Store.num(Json.obj(a).get("adicionalcombo_cantidad")));
+            for (Object a : Json.arr(l.get("adicionalListAdded"))) unit += extraPrice(Json.obj(pp[0]), Json.obj(a)) * Math.max(1, Store.num(Json.obj(a).get("adicionalcombo_cantidad")));
             Map<String, Object> sold = Json.obj(l.get("productobusqueda"));
             for (Object c : Json.arr(sold == null ? null : sold.get("productocomboList"))) unit += swapSurcharge(Json.obj(pp[0]), Json.obj(c));
             l.put("pedido_precio", ShopRoutes.money(unit));
@@ -475,6 +475,13 @@ final class OrderRoutes {
     }
 
     /** The menu's surcharge for a combo slot swapped (pedido_escambioproductocombo "1") to its productocombo_cambio. */
+    /** A combo extra's price, from the menu by the adicionalcombo_id the app sends. */
+    private static double extraPrice(Map<String, Object> pg, Map<String, Object> sent) {
+        for (Object a : Json.arr(pg.get("adicionales")))
+            if (Store.str(Json.obj(a).get("adicionalcombo_id")).equals(Store.str(sent.get("adicionalcombo_id")))) return Store.num(Json.obj(a).get("adicionalcombo_precio"));
+        return 0;
+    }
+
     private static double swapSurcharge(Map<String, Object> pg, Map<String, Object> slot) {
         Map<String, Object> swap = Json.obj(slot.get("productocombo_cambio"));
         if (swap == null || !"1".equals(Store.str(slot.get("pedido_escambioproductocombo")))) return 0;

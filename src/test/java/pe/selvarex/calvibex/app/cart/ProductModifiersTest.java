@@ -87,8 +87,10 @@ public class ProductModifiersTest {
         Shopper.tap(combo.findViewById(R.id.btn_add_cart));
         AppTestSupport.waitUntil(combo::isFinishing);
         CheckoutActivity checkout = AppTestSupport.launch(new Intent(AppTestSupport.launch(new Intent(menu, ShoppingCartActivity.class)), CheckoutActivity.class));
-        AppTestSupport.waitUntil(() -> checkout.findViewById(R.id.btn_hacer_pedido).isEnabled());
-        String shown = ((TextView) checkout.findViewById(R.id.btn_hacer_pedido)).getText().toString();
+        // Checkout asks the shipping cost twice (before and after it knows the cart's total); over S/ 60 it is free:
+        // 77.00 + service 1.00 + the default tip 1.00.
+        String shown = "Hacer pedido por S/ 79.00";
+        AppTestSupport.waitUntil(() -> shown.contentEquals(((TextView) checkout.findViewById(R.id.btn_hacer_pedido)).getText()));
         Shopper.tap(checkout.findViewById(R.id.dgotv_cambiar_forma_pago));
         Intent choose = AppTestSupport.nextStarted();
         Activity methods = AppTestSupport.launch(choose);
