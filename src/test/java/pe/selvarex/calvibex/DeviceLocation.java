@@ -24,11 +24,20 @@ import org.robolectric.annotation.Implements;
 
 /**
  * Play services' fused location on the test device, which has no Play services: it answers with the
- * device's own GPS fix (set one with shadowOf(LocationManager).simulateLocation), and the location
+ * device's own GPS fix (set one with at(lat, lng)), and the location
  * settings are on. Use with @Config(shadows = {DeviceLocation.Fused.class, DeviceLocation.Settings.class}).
  */
 public final class DeviceLocation {
     private DeviceLocation() {}
+
+    /** The device's GPS reports a fix at lat/lng. */
+    public static void at(double lat, double lng) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        org.robolectric.Shadows.shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
 
     static Location gpsFix() {
         LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);

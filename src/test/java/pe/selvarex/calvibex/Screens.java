@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.Map;
+
 import pe.calvibex.backend.entity.Address;
 import pe.calvibex.backend.entity.Client;
 import pe.calvibex.backend.util.Definitions;
@@ -58,6 +60,11 @@ public final class Screens {
         Util.guardarAddress((Address) created[0].getData());
         Util.setModalidad_delivery(Definitions.DELIVERY_MODALIDAD_INMEDIATA);
         return (Client) answer[0].getData();
+    }
+
+    /** The stub server's row of the client signed in with this Google id. */
+    public static Map<String, Object> clientRow(String gid) {
+        return AppTestSupport.server().rows("clients").stream().filter(c -> gid.equals(c.get("client_gid"))).findFirst().get();
     }
 
     /** The first visible view under root whose text is exactly text, or null. */

@@ -11,8 +11,6 @@ import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 
-import java.util.Map;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,10 +45,6 @@ public class CompleteMissingDataTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static Map<String, Object> row(String gid) {
-        return AppTestSupport.server().rows("clients").stream().filter(c -> gid.equals(c.get("client_gid"))).findFirst().get();
-    }
-
     static void type(Activity screen, int field, String text) {
         ((EditText) screen.findViewById(field)).setText(text);
     }
@@ -72,9 +66,9 @@ public class CompleteMissingDataTest {
         form.findViewById(R.id.btn_guardar).performClick();
         AppTestSupport.waitUntil(form::isFinishing);
         assertEquals("OK", shadowOf(form).getResultIntent().getStringExtra("DATOSCHANGED"));
-        assertEquals("955222333", row("g-acc-1").get("client_mobile"));
-        assertEquals("41234567", row("g-acc-1").get("client_dni"));
-        assertEquals("+51", row("g-acc-1").get("client_prefix"));
+        assertEquals("955222333", Screens.clientRow("g-acc-1").get("client_mobile"));
+        assertEquals("41234567", Screens.clientRow("g-acc-1").get("client_dni"));
+        assertEquals("+51", Screens.clientRow("g-acc-1").get("client_prefix"));
 
         shadowOf(cart).receiveResult(formIntent, Activity.RESULT_OK, shadowOf(form).getResultIntent());
         assertEquals(CheckoutActivity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
@@ -89,7 +83,7 @@ public class CompleteMissingDataTest {
         form.findViewById(R.id.btn_guardar).performClick();
         assertEquals("No ingreso el numero de contacto o no tiene un formato valido", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
-        assertEquals(null, row("g-acc-2").get("client_mobile"));
+        assertEquals(null, Screens.clientRow("g-acc-2").get("client_mobile"));
     }
 
     @Test
@@ -111,7 +105,7 @@ public class CompleteMissingDataTest {
         sheet(phone).getView().findViewById(R.id.dgobtn_ok).performClick();
         Intent validatorIntent = AppTestSupport.awaitStarted();
         assertEquals(SiphonevalidatorActivity.class.getName(), validatorIntent.getComponent().getClassName());
-        AppTestSupport.waitUntil(() -> row("g-acc-3").get("client_activationcode") != null);
+        AppTestSupport.waitUntil(() -> Screens.clientRow("g-acc-3").get("client_activationcode") != null);
 
         SiphonevalidatorActivity validator = AppTestSupport.launch(validatorIntent);
         String code = AppTestSupport.server().lastActivationCode();
@@ -122,8 +116,8 @@ public class CompleteMissingDataTest {
 
         shadowOf(phone).receiveResult(validatorIntent, Activity.RESULT_OK, null);
         AppTestSupport.waitUntil(phone::isFinishing);
-        assertEquals("955444333", row("g-acc-3").get("client_mobile"));
-        assertEquals("1", row("g-acc-3").get("client_activated"));
+        assertEquals("955444333", Screens.clientRow("g-acc-3").get("client_mobile"));
+        assertEquals("1", Screens.clientRow("g-acc-3").get("client_activated"));
     }
 
     static DialogFragment sheet(UpdateMyPhoneActivity screen) {

@@ -7,34 +7,15 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Handler;
-import android.os.Looper;
-
-import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.location.LocationCallback;
-import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.LocationResult;
-import com.google.android.gms.location.LocationSettingsRequest;
-import com.google.android.gms.location.LocationSettingsResponse;
-import com.google.android.gms.location.SettingsClient;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-
-import java.util.Collections;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import pe.calvibex.backend.util.Util;
 import pe.selvarex.calvibex.AppTestSupport;
+import pe.selvarex.calvibex.DeviceLocation;
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.Shopper;
@@ -42,53 +23,8 @@ import pe.selvarex.calvibex.app.HomeActivity;
 
 /** J40 the location permission screen: obtenerAddressDefault, and on to Home, SelectNearby or SearchAddress. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {LocationPermissionTest.DeviceLocation.class, LocationPermissionTest.DeviceLocationSettings.class})
+@Config(shadows = {DeviceLocation.Fused.class, DeviceLocation.Settings.class})
 public class LocationPermissionTest {
-
-    /** Play services' fused location as the device answers it: the GPS fix the LocationManager holds. */
-    @Implements(FusedLocationProviderClient.class)
-    public static class DeviceLocation {
-        @Implementation
-        protected Task<Location> getLastLocation() {
-            return Tasks.forResult(fix());
-        }
-
-        @Implementation
-        protected Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
-            Location fix = fix();
-            new Handler(Looper.getMainLooper()).post(() -> callback.onLocationResult(
-                    LocationResult.create(fix == null ? Collections.emptyList() : Collections.singletonList(fix))));
-            return Tasks.forResult(null);
-        }
-
-        @Implementation
-        protected Task<Void> removeLocationUpdates(LocationCallback callback) {
-            return Tasks.forResult(null);
-        }
-
-        private static Location fix() {
-            return ((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                    .getLastKnownLocation(LocationManager.GPS_PROVIDER);
-        }
-    }
-
-    /** The device's location settings: on. */
-    @Implements(SettingsClient.class)
-    public static class DeviceLocationSettings {
-        @Implementation
-        protected Task<LocationSettingsResponse> checkLocationSettings(LocationSettingsRequest request) {
-            return Tasks.forResult(null);
-        }
-    }
-
-    /** The device is at lat/lng (its GPS fix). */
-    private static void deviceAt(double lat, double lng) {
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(lat);
-        here.setLongitude(lng);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-    }
 
     private static final String FINE = Manifest.permission.ACCESS_FINE_LOCATION;
 
@@ -129,12 +65,12 @@ public class LocationPermissionTest {
     @Test
     public void grantedLocationGoesHomeNearTheDefaultAddressAndToTheNearbyAddressesFarFromIt() {
         Shopper.signIn("j40-grant@mail.example");
-        deviceAt(-12.1226, -77.0292);
+        DeviceLocation.at(-12.1226, -77.0292);
         answer(open("0"), true);
         assertEquals(HomeActivity.class.getName(), started().getComponent().getClassName());
         assertEquals(-12.1226, Util.getLocationActual().getLatitude(), 1e-6);
 
-        deviceAt(-12.1490, -77.0213);
+        DeviceLocation.at(-12.1490, -77.0213);
         answer(open("0"), true);
         assertEquals(SelectNearbyAddressActivity.class.getName(), started().getComponent().getClassName());
     }

@@ -27,7 +27,7 @@ import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.Shopper;
-import pe.selvarex.calvibex.app.cart.ShoppingCartActivity;
+import pe.selvarex.calvibex.app.cart.PayOnDeliveryTest;
 import pe.selvarex.calvibex.app.cart.pago.CheckoutActivity;
 import pe.selvarex.calvibex.app.cart.pago.PaymentMethodActivity;
 import pe.selvarex.calvibex.iterators.CardIterator;
@@ -64,10 +64,7 @@ public class SavedCardTest {
 
     @Test
     public void paymentMethodAndSavedCard() {
-        Shopper.cartWith("1", "Porción de papas", 2);
-        CheckoutActivity checkout = AppTestSupport.launch(new Intent(AppTestSupport.launch(
-                new Intent(RuntimeEnvironment.getApplication(), ShoppingCartActivity.class)), CheckoutActivity.class));
-        AppTestSupport.waitUntil(() -> checkout.findViewById(R.id.btn_hacer_pedido).isEnabled());
+        CheckoutActivity checkout = PayOnDeliveryTest.checkout("1", "Porción de papas", 2);
         // The default saved card (the first one saved) is shown for online payment.
         AppTestSupport.waitUntil(() -> "**** 1111".contentEquals(((TextView) checkout.findViewById(R.id.txt_numero_tarjeta)).getText()));
 

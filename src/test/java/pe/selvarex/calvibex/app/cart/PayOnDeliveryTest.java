@@ -7,14 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.util.Map;
 
 import org.junit.Before;
@@ -22,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
@@ -43,8 +39,13 @@ public class PayOnDeliveryTest {
     }
 
     /** The checkout of a cart with that many of the dish, as the cart screen opens it. */
-    static CheckoutActivity checkout(String storeId, String dish, int quantity) {
+    public static CheckoutActivity checkout(String storeId, String dish, int quantity) {
         Shopper.cartWith(storeId, dish, quantity);
+        return openCheckout();
+    }
+
+    /** Checkout opened from the cart, once its shipping cost has arrived. */
+    public static CheckoutActivity openCheckout() {
         Activity cart = AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), ShoppingCartActivity.class));
         CheckoutActivity checkout = AppTestSupport.launch(new Intent(cart, CheckoutActivity.class));
         AppTestSupport.waitUntil(() -> checkout.findViewById(R.id.btn_hacer_pedido).isEnabled());
@@ -65,16 +66,6 @@ public class PayOnDeliveryTest {
         return ((DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("FormaPagoDialogFragment")).getDialog().getWindow().getDecorView();
     }
 
-    /** The gallery hands back a picture, as the device's picker would. */
-    static void pickPhoto(CheckoutActivity checkout, Uri photo) {
-        ShadowActivity.IntentForResult picker = shadowOf(checkout).getNextStartedActivityForResult();
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        shadowOf(checkout.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(jpeg.toByteArray()));
-        AppTestSupport.nextStarted();
-        shadowOf(checkout).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo));
-    }
-
     static Map<String, Object> lastOrder() {
         return AppTestSupport.server().orders().get(AppTestSupport.server().orders().size() - 1);
     }
@@ -91,7 +82,8 @@ public class PayOnDeliveryTest {
         Shopper.tapInRow(sheet, "193-1234567-0-12", R.id.ll_copy);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         Shopper.tap(sheet.findViewById(R.id.btn_seleccionar_archivo));
-        pickPhoto(checkout, Uri.parse("content://media/external/images/media/77"));
+        AppTestSupport.nextStarted();
+        AppTestSupport.pickPhoto(checkout, Uri.parse("content://media/external/images/media/77"), 40, 30);
         AppTestSupport.waitUntil(() -> sheet.findViewById(R.id.container_seleccionar_archivo).getVisibility() == View.GONE);
         assertNotNull(Shopper.text(sheet, "77"));
         Shopper.tap(sheet.findViewById(R.id.btn_aceptar_fp_transferencia));

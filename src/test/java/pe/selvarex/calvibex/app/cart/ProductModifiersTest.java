@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-
 import java.util.Map;
 
 import org.junit.Before;
@@ -86,19 +84,14 @@ public class ProductModifiersTest {
         assertNotNull(Shopper.text(combo.getWindow().getDecorView(), "Añadir al carrito S/ 77.00"));
         Shopper.tap(combo.findViewById(R.id.btn_add_cart));
         AppTestSupport.waitUntil(combo::isFinishing);
-        CheckoutActivity checkout = AppTestSupport.launch(new Intent(AppTestSupport.launch(new Intent(menu, ShoppingCartActivity.class)), CheckoutActivity.class));
+        CheckoutActivity checkout = PayOnDeliveryTest.openCheckout();
         // Checkout asks the shipping cost twice (before and after it knows the cart's total); over S/ 60 it is free:
         // 77.00 + service 1.00 + the default tip 1.00.
         String shown = "Hacer pedido por S/ 79.00";
         AppTestSupport.waitUntil(() -> shown.contentEquals(((TextView) checkout.findViewById(R.id.btn_hacer_pedido)).getText()));
-        Shopper.tap(checkout.findViewById(R.id.dgotv_cambiar_forma_pago));
-        Intent choose = AppTestSupport.nextStarted();
-        Activity methods = AppTestSupport.launch(choose);
-        Shopper.tapInRow(methods.getWindow().getDecorView(), "Efectivo", R.id.container);
-        shadowOf(checkout).receiveResult(choose, shadowOf(methods).getResultCode(), null);
+        PayOnDeliveryTest.choosePayment(checkout, "Efectivo");
         Shopper.tap(checkout.findViewById(R.id.btn_hacer_pedido));
-        AppTestSupport.waitUntil(() -> checkout.getSupportFragmentManager().findFragmentByTag("FormaPagoDialogFragment") != null);
-        View cash = ((DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("FormaPagoDialogFragment")).getDialog().getWindow().getDecorView();
+        View cash = PayOnDeliveryTest.paymentSheet(checkout);
         ((TextView) cash.findViewById(R.id.edt_cuantopaga)).setText("100");
         Shopper.tap(cash.findViewById(R.id.btn_aceptar_fp_efectivo));
         AppTestSupport.awaitStarted();

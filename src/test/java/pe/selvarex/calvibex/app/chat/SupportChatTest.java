@@ -2,11 +2,8 @@ package pe.selvarex.calvibex.app.chat;
 
 import static org.junit.Assert.assertEquals;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -16,8 +13,6 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -29,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 
 import app.talrarix.dgochat.ChatManager;
 import app.talrarix.dgochat.models.ChatMessage;
@@ -144,12 +138,7 @@ public class SupportChatTest {
 
         // The gallery hands back a picture, as the device's picker would.
         chat.findViewById(R.id.addMessageImageView).performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(chat).getNextStartedActivityForResult();
-        Uri photo = Uri.parse("content://media/external/images/media/7");
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        shadowOf(chat.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(jpeg.toByteArray()));
-        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        AppTestSupport.pickPhoto(chat, Uri.parse("content://media/external/images/media/7"), 64, 48);
 
         DatabaseReference conversation = FirebaseChatProvider.getRefUserInstance(ChatManager.getInstance().getLoggedUser().getUid())
                 .child("messages").child(ChatActivity.SOPORTE_UID);

@@ -88,21 +88,27 @@ public class CourierServicesTest {
         ((SeekBar) sheet.findViewById(R.id.seekbar)).setProgress(40);
         tap(sheet.findViewById(R.id.btn_confirm));
         AppTestSupport.waitUntil(() -> checkout.findViewById(R.id.btn_hacer_pedido).isEnabled());
-        String pay = ((TextView) checkout.findViewById(R.id.btn_hacer_pedido)).getText().toString();
         // The summary's first row, the one whose icon reopens the sheet, is the declared value.
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("40.00", ((TextView) ((RecyclerView) checkout.findViewById(R.id.rv_resumen)).getChildAt(0).findViewById(R.id.tv_amount)).getText().toString());
 
-        tap(checkout.findViewById(R.id.btn_hacer_pedido));
-        AppTestSupport.waitUntil(checkout::isFinishing);
-        List<Map<String, Object>> rows = AppTestSupport.server().rows("couriers");
-        Map<String, Object> row = rows.get(rows.size() - 1);
-        assertEquals("Pagar S/ " + row.get("courier_total"), pay);
+        Map<String, Object> row = pay(checkout);
         assertEquals("2", row.get("courier_type"));
         assertEquals("Parque Kennedy", row.get("courier_address"));
         assertEquals("Un sobre en recepción", row.get("courier_note"));
         assertEquals(pe.selvarex.calvibex.app.cart.pago.OrderSucceededActivity.class.getName(),
                 started(pe.selvarex.calvibex.app.cart.pago.OrderSucceededActivity.class).getComponent().getClassName());
+    }
+
+    /** Pays what the checkout's button says; returns the request the server stored, which charged that. */
+    private static Map<String, Object> pay(CheckoutCourierActivity checkout) {
+        String pay = ((TextView) checkout.findViewById(R.id.btn_hacer_pedido)).getText().toString();
+        tap(checkout.findViewById(R.id.btn_hacer_pedido));
+        AppTestSupport.waitUntil(checkout::isFinishing);
+        List<Map<String, Object>> requests = AppTestSupport.server().rows("couriers");
+        Map<String, Object> row = requests.get(requests.size() - 1);
+        assertEquals("Pagar S/ " + row.get("courier_total"), pay);
+        return row;
     }
 
     private static EditText productRow(RecyclerView rows, int index) {
@@ -152,12 +158,7 @@ public class CourierServicesTest {
         tap(buy.findViewById(R.id.btn_continue));
         CheckoutCourierActivity checkout = AppTestSupport.launch(started(CheckoutCourierActivity.class));
         AppTestSupport.waitUntil(() -> checkout.findViewById(R.id.btn_hacer_pedido).isEnabled());
-        String pay = ((TextView) checkout.findViewById(R.id.btn_hacer_pedido)).getText().toString();
-        tap(checkout.findViewById(R.id.btn_hacer_pedido));
-        AppTestSupport.waitUntil(checkout::isFinishing);
-        List<Map<String, Object>> requests = AppTestSupport.server().rows("couriers");
-        Map<String, Object> row = requests.get(requests.size() - 1);
-        assertEquals("Pagar S/ " + row.get("courier_total"), pay);
+        Map<String, Object> row = pay(checkout);
         assertEquals("1", row.get("courier_type"));
         assertEquals("Av. José Larco 700", row.get("courier_address"));
         Map<?, ?> store = (Map<?, ?>) ((List<?>) row.get("pickpointList")).get(0);

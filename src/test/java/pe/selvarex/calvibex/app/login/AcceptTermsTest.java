@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import java.util.Map;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,10 +36,6 @@ public class AcceptTermsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static Map<String, Object> row(String gid) {
-        return AppTestSupport.server().rows("clients").stream().filter(c -> gid.equals(c.get("client_gid"))).findFirst().get();
-    }
-
     /** The terms screen as the sign-in flows open it, once the page has loaded in the WebView. */
     static TOSValidatorActivity termsFor(Client client) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TOSValidatorActivity.class).putExtra("tyc", client.getTyc());
@@ -61,8 +55,8 @@ public class AcceptTermsTest {
         terms.findViewById(R.id.btn_terms_aceptar).performClick();
         AppTestSupport.waitUntil(terms::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(terms).getResultCode());
-        assertEquals(true, row("g-tos-1").get("terms_accepted"));
-        assertEquals(AppTestSupport.server().config().get("terms_version"), row("g-tos-1").get("version_terms"));
+        assertEquals(true, Screens.clientRow("g-tos-1").get("terms_accepted"));
+        assertEquals(AppTestSupport.server().config().get("terms_version"), Screens.clientRow("g-tos-1").get("version_terms"));
     }
 
     @Test
@@ -77,7 +71,7 @@ public class AcceptTermsTest {
         terms.findViewById(R.id.btn_terms_aceptar).performClick();
         assertTrue(terms.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(terms).getResultCode());
-        assertEquals(false, row("g-tos-2").get("terms_accepted"));
+        assertEquals(false, Screens.clientRow("g-tos-2").get("terms_accepted"));
     }
 
     @Test
@@ -89,6 +83,6 @@ public class AcceptTermsTest {
         terms.findViewById(R.id.btn_terms_aceptar).performClick();
         AppTestSupport.waitUntil(() -> terms.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState") != null);
         assertFalse(terms.isFinishing());
-        assertEquals(false, row("g-tos-3").get("terms_accepted"));
+        assertEquals(false, Screens.clientRow("g-tos-3").get("terms_accepted"));
     }
 }

@@ -10,8 +10,6 @@ import android.widget.EditText;
 
 import com.hbb20.CountryCodePicker;
 
-import java.util.Map;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,10 +32,6 @@ public class SignUpTest {
                 .putExtra("client", client)).setup().get();
     }
 
-    private static Map<String, Object> row(String gid) {
-        return AppTestSupport.server().rows("clients").stream().filter(c -> gid.equals(c.get("client_gid"))).findFirst().get();
-    }
-
     @Test
     public void thePhoneIsValidatedAndSavedThenTheTermsAreAsked() {
         Client client = Screens.signIn("g-signup-1", "signup1@mail.example");
@@ -49,17 +43,17 @@ public class SignUpTest {
 
         Intent validatorIntent = AppTestSupport.awaitStarted();
         assertEquals(SiphonevalidatorActivity.class.getName(), validatorIntent.getComponent().getClassName());
-        AppTestSupport.waitUntil(() -> row("g-signup-1").get("client_activationcode") != null);
+        AppTestSupport.waitUntil(() -> Screens.clientRow("g-signup-1").get("client_activationcode") != null);
         SiphonevalidatorActivity validator = Robolectric.buildActivity(SiphonevalidatorActivity.class, validatorIntent).setup().get();
-        PhoneSignInTest.typeCode(validator, (String) row("g-signup-1").get("client_activationcode"));
+        PhoneSignInTest.typeCode(validator, (String) Screens.clientRow("g-signup-1").get("client_activationcode"));
         AppTestSupport.waitUntil(validator::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(validator).getResultCode());
 
         shadowOf(form).receiveResult(validatorIntent, Activity.RESULT_OK, null);
         Intent terms = AppTestSupport.awaitStarted();
         assertEquals(TOSValidatorActivity.class.getName(), terms.getComponent().getClassName());
-        assertEquals("976543210", row("g-signup-1").get("client_mobile"));
-        assertEquals("1", row("g-signup-1").get("client_activated"));
+        assertEquals("976543210", Screens.clientRow("g-signup-1").get("client_mobile"));
+        assertEquals("1", Screens.clientRow("g-signup-1").get("client_activated"));
     }
 
     @Test

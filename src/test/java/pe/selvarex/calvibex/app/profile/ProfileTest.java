@@ -13,8 +13,6 @@ import androidx.core.view.GravityCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import java.util.Map;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,10 +41,6 @@ public class ProfileTest {
     @After
     public void tearDown() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static Map<String, Object> row(String gid) {
-        return AppTestSupport.server().rows("clients").stream().filter(c -> gid.equals(c.get("client_gid"))).findFirst().get();
     }
 
     /** Home's toolbar opens the drawer, whose entry opens the profile; it waits for the form to be filled from the server. */
@@ -82,8 +76,8 @@ public class ProfileTest {
         type(profile, R.id.dgoedt_dni, "45678912");
         profile.findViewById(R.id.btn_guardar).performClick();
         AppTestSupport.waitUntil(profile::isFinishing);
-        assertEquals("Lucía María", row("g-prof-1").get("client_firstname"));
-        assertEquals("45678912", row("g-prof-1").get("client_dni"));
+        assertEquals("Lucía María", Screens.clientRow("g-prof-1").get("client_firstname"));
+        assertEquals("45678912", Screens.clientRow("g-prof-1").get("client_dni"));
     }
 
     /** The alert sheet the profile shows, once it shows this message. */
@@ -111,7 +105,7 @@ public class ProfileTest {
         type(profile, R.id.dgoedt_email, "taken@mail.example");
         profile.findViewById(R.id.btn_guardar).performClick();
         assertAlert(profile, "El correo ya está registrado en otra cuenta.");
-        assertEquals("jorge.rios@mail.example", row("g-prof-3").get("client_email"));
-        assertEquals(null, row("g-prof-3").get("client_dni"));
+        assertEquals("jorge.rios@mail.example", Screens.clientRow("g-prof-3").get("client_email"));
+        assertEquals(null, Screens.clientRow("g-prof-3").get("client_dni"));
     }
 }

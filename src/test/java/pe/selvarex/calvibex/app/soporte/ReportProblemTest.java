@@ -6,12 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -20,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import pe.calvibex.backend.entity.Client;
 import pe.selvarex.calvibex.AppTestSupport;
@@ -71,12 +67,7 @@ public class ReportProblemTest {
         // The gallery hands back a picture, as the device's picker would.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         report.findViewById(R.id.ll_anadir_imagen).performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(report).getNextStartedActivityForResult();
-        Uri photo = Uri.parse("content://media/external/images/media/42");
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        shadowOf(report.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(jpeg.toByteArray()));
-        shadowOf(report).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        AppTestSupport.pickPhoto(report, Uri.parse("content://media/external/images/media/42"), 40, 30);
         AppTestSupport.waitUntil(() -> report.findViewById(R.id.ll_anadir_imagen).getVisibility() == android.view.View.GONE);
 
         report.findViewById(R.id.btn_enviar).performClick();

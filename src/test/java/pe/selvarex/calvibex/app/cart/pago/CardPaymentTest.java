@@ -11,14 +11,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import pe.calvibex.backend.util.Util;
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Shopper;
-import pe.selvarex.calvibex.app.cart.ShoppingCartActivity;
+import pe.selvarex.calvibex.app.cart.PayOnDeliveryTest;
 
 /** J33: paying by card online; a refused card reaches the decline screen, a paid one the receipt. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,10 +29,7 @@ public class CardPaymentTest {
     @Before
     public void setUp() {
         Shopper.signIn("lucia.card@mail.example");
-        Shopper.cartWith("1", "Porción de papas", 2);
-        checkout = AppTestSupport.launch(new Intent(AppTestSupport.launch(
-                new Intent(RuntimeEnvironment.getApplication(), ShoppingCartActivity.class)), CheckoutActivity.class));
-        AppTestSupport.waitUntil(() -> checkout.findViewById(R.id.btn_hacer_pedido).isEnabled());
+        checkout = PayOnDeliveryTest.checkout("1", "Porción de papas", 2);
     }
 
     @After

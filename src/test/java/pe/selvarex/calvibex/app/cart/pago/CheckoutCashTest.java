@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -22,7 +21,7 @@ import org.robolectric.annotation.Config;
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Shopper;
-import pe.selvarex.calvibex.app.cart.ShoppingCartActivity;
+import pe.selvarex.calvibex.app.cart.PayOnDeliveryTest;
 
 /** J32: checking out with cash; an amount below the total is refused, then the order is placed. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,10 +33,7 @@ public class CheckoutCashTest {
     @Before
     public void setUp() {
         Shopper.signIn("lucia.cash@mail.example");
-        Shopper.cartWith("1", "Porción de papas", 2);
-        checkout = AppTestSupport.launch(new Intent(AppTestSupport.launch(
-                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ShoppingCartActivity.class)), CheckoutActivity.class));
-        AppTestSupport.waitUntil(() -> checkout.findViewById(R.id.btn_hacer_pedido).isEnabled());
+        checkout = PayOnDeliveryTest.checkout("1", "Porción de papas", 2);
     }
 
     private View dialog(String tag) {

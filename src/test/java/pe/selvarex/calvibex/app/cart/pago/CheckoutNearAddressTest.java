@@ -1,6 +1,5 @@
 package pe.selvarex.calvibex.app.cart.pago;
 
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -8,7 +7,6 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import pe.calvibex.backend.applications.MainApplication;
 import pe.calvibex.backend.entity.Address;
@@ -16,7 +14,7 @@ import pe.calvibex.backend.util.Util;
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Shopper;
-import pe.selvarex.calvibex.app.cart.ShoppingCartActivity;
+import pe.selvarex.calvibex.app.cart.PayOnDeliveryTest;
 import pe.selvarex.calvibex.iterators.AddressIterator;
 
 /** J32: checkout's far-from-the-address notice, asked of isUbicacionActualCercaAddressDefault with the delivery address. */
@@ -34,10 +32,8 @@ public class CheckoutNearAddressTest {
         device.setLatitude(Double.parseDouble(here.getAddress_latitude()));
         device.setLongitude(Double.parseDouble(here.getAddress_longitude()));
         MainApplication.getInstance().setLocation(device);
-        Shopper.cartWith("1", "Porción de papas", 1);
 
-        CheckoutActivity checkout = AppTestSupport.launch(new Intent(AppTestSupport.launch(
-                new Intent(RuntimeEnvironment.getApplication(), ShoppingCartActivity.class)), CheckoutActivity.class));
+        CheckoutActivity checkout = PayOnDeliveryTest.checkout("1", "Porción de papas", 1);
         AppTestSupport.waitUntil(() -> checkout.findViewById(R.id.ll_lejos_address).getVisibility() == View.GONE);
     }
 }
