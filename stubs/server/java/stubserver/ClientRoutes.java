@@ -41,12 +41,12 @@ final class ClientRoutes {
             return Req.ok(sendCode(c, "sms " + c.get("client_mobile")).isEmpty() ? null : "1", "Código reenviado.");
         });
         s.route("client/sendCode", true, r -> {
-            String phone = r.s("phone");
-            if (phone.isEmpty()) return Req.err("Ingrese un número de celular.");
-            for (Map<String, Object> o : st.where("clients", "client_mobile", phone))
+            Map<String, Object> phone = phone(r.s("phone"));
+            if (Store.str(phone.get("client_mobile")).isEmpty()) return Req.err("Ingrese un número de celular.");
+            for (Map<String, Object> o : st.where("clients", "client_mobile", phone.get("client_mobile")))
                 if (o != r.client) return Req.err("El número ya está registrado en otra cuenta.");
             r.client.put("pending_mobile", phone);
-            sendCode(r.client, "sms " + phone);
+            sendCode(r.client, "sms " + r.s("phone"));
             return Req.ok(null, "Código enviado.");
         });
         s.route("client/validateActivationCode/{client_id}/{activation_code}", false, r -> {
@@ -57,7 +57,7 @@ final class ClientRoutes {
             c.put("client_activated", "1");
             c.put("client_activationcode", null);
             Object pending = c.remove("pending_mobile");
-            if (pending != null) c.put("client_mobile", pending);
+            if (pending != null) c.putAll(Json.obj(pending));
             return Req.ok("1", "Código validado.");
         });
         s.route("client/getProfile", true, r -> Req.ok(view(r.client, null)));
@@ -218,6 +218,20 @@ final class ClientRoutes {
             if (Boolean.TRUE.equals(cp.get("auto_asignar")))
                 st.insert("client_coupons", "cupondescuentocliente_id", Json.of("client_id", c.get("client_id"), "cupondescuento_id", cp.get("cupondescuento_id"), "used", "0"));
         return c;
+    }
+
+    /** E.164 country codes of one or two digits; every other code has three. */
+    private static final java.util.Set<String> SHORT_CODES = java.util.Set.of("1", "7", "20", "27", "30", "31", "32", "33", "34", "36", "39",
+            "40", "41", "43", "44", "45", "46", "47", "48", "49", "51", "52", "53", "54", "55", "56", "57", "58",
+            "60", "61", "62", "63", "64", "65", "66", "81", "82", "84", "86", "90", "91", "92", "93", "94", "95", "98");
+
+    /** A number as the app sends it ("+51 982 604 513", "+51975 331 904") in the form it reads back: client_prefix "+51", client_mobile "982604513". */
+    private static Map<String, Object> phone(String sent) {
+        String d = sent.replaceAll("\\D", "");
+        if (!sent.trim().startsWith("+")) return Json.of("client_mobile", d);
+        int n = Math.min(1, d.length());
+        while (n < Math.min(3, d.length()) && !SHORT_CODES.contains(d.substring(0, n))) n++;
+        return Json.of("client_prefix", "+" + d.substring(0, n), "client_mobile", d.substring(n));
     }
 
     /** Writes a new 4-digit code to the log in place of an SMS or e-mail. */

@@ -204,7 +204,7 @@ final class OrderRoutes {
                         "mensaje_proveedor", "Califica al local", "titulo_conductor", "¿Qué tal el repartidor?", "mensaje_conductor", "Califica la entrega",
                         "opciones_proveedor", feedbackOptions("P"), "opciones_conductor", feedbackOptions("C")));
             }
-            return Req.ok(null);
+            return Req.warn("No tiene pedidos por calificar.");
         });
         s.route("common/setScoreProveedor", true, r -> score(r, "score_proveedor"));
         s.route("common/setScoreMotorizado", true, r -> score(r, "score_motorizado"));

@@ -315,7 +315,7 @@ final class ShopRoutes {
             Map<String, Object> e = st.first("establishments", "establishment_id", r.p("establishment_id"));
             if (e == null) return Req.err("El local no existe.");
             if (!"1".equals(e.get("establishment_pago_transferencia"))) return Req.ok(new ArrayList<>(), "El local no acepta transferencias.");
-            return Req.ok(copies(st.table("transfer_types")));
+            return Req.ok(copies(st.where("transfer_types", "establishment_id", e.get("establishment_id"))));
         });
         s.route("establishment/getCardList/{establishment_id}", true, r -> {
             Map<String, Object> e = st.first("establishments", "establishment_id", r.p("establishment_id"));

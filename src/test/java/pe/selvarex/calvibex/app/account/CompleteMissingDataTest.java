@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import pe.calvibex.backend.util.Respuesta;
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Screens;
@@ -29,6 +30,7 @@ import pe.selvarex.calvibex.app.HomeActivity;
 import pe.selvarex.calvibex.app.cart.ShoppingCartActivity;
 import pe.selvarex.calvibex.app.cart.pago.CheckoutActivity;
 import pe.selvarex.calvibex.app.validator.SiphonevalidatorActivity;
+import pe.selvarex.calvibex.iterators.ClientIterator;
 
 /** J17: completing a client's missing data: the form the cart asks for, the phone Home asks for. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,11 +115,19 @@ public class CompleteMissingDataTest {
         for (int i = 0; i < 4; i++) type(validator, ids[i], code.substring(i, i + 1));
         AppTestSupport.waitUntil(validator::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(validator).getResultCode());
+        // The code went to "+51 955 444 333"; the validated number is kept as the app reads it back.
+        assertEquals("955444333", Screens.clientRow("g-acc-3").get("client_mobile"));
 
         shadowOf(phone).receiveResult(validatorIntent, Activity.RESULT_OK, null);
         AppTestSupport.waitUntil(phone::isFinishing);
         assertEquals("955444333", Screens.clientRow("g-acc-3").get("client_mobile"));
         assertEquals("1", Screens.clientRow("g-acc-3").get("client_activated"));
+
+        // Another account is sent no code for that number.
+        Screens.signIn("g-acc-4", "bruno.paz@mail.example");
+        Respuesta taken = Shopper.call(answer -> ClientIterator.sendCodePhone("+51 955 444 333", answer::accept))[0];
+        assertEquals("El número ya está registrado en otra cuenta.", taken.getMensajes().get(0));
+        assertEquals(null, Screens.clientRow("g-acc-4").get("client_activationcode"));
     }
 
     static DialogFragment sheet(UpdateMyPhoneActivity screen) {

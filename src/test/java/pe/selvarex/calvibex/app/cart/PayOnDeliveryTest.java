@@ -2,6 +2,7 @@ package pe.selvarex.calvibex.app.cart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,7 +116,11 @@ public class PayOnDeliveryTest {
         CheckoutActivity checkout = checkout("4", "Arroz extra 5 kg", 1);
         choosePayment(checkout, "Transferencia");
         Shopper.tap(checkout.findViewById(R.id.btn_hacer_pedido));
-        Shopper.tap(paymentSheet(checkout).findViewById(R.id.btn_aceptar_fp_transferencia));
+        View sheet = paymentSheet(checkout);
+        // The sheet lists this store's own accounts, not another store's.
+        AppTestSupport.waitUntil(() -> Shopper.text(sheet, "200-3001234567") != null);
+        assertNull(Shopper.text(sheet, "193-1234567-0-12"));
+        Shopper.tap(sheet.findViewById(R.id.btn_aceptar_fp_transferencia));
         AppTestSupport.waitUntil(() -> checkout.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState") != null);
         assertNotNull(Shopper.text(checkout.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState").getView(), "Selecciona una imagen"));
         assertEquals(before, AppTestSupport.server().orders().size());

@@ -48,6 +48,9 @@ public class SignUpTest {
         PhoneSignInTest.typeCode(validator, (String) Screens.clientRow("g-signup-1").get("client_activationcode"));
         AppTestSupport.waitUntil(validator::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(validator).getResultCode());
+        // The code was sent to "+51976 543 210"; the server keeps the number as the app reads it back.
+        assertEquals("976543210", Screens.clientRow("g-signup-1").get("client_mobile"));
+        assertEquals("+51", Screens.clientRow("g-signup-1").get("client_prefix"));
 
         shadowOf(form).receiveResult(validatorIntent, Activity.RESULT_OK, null);
         Intent terms = AppTestSupport.awaitStarted();

@@ -23,8 +23,9 @@ import org.robolectric.annotation.Config;
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Shopper;
+import pe.selvarex.calvibex.app.HomeActivity;
 
-/** J43: tracking an order just placed, then cancelling it from its status steps. */
+/** J43: tracking an order just placed, opened by Home, then cancelling it from its status steps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class OrderTrackingTest {
@@ -36,8 +37,13 @@ public class OrderTrackingTest {
     public void setUp() {
         Shopper.signIn("lucia.tracking@mail.example");
         deliveryId = Shopper.placeCashOrder("1", "Porción de papas");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderTrackingActivity.class).putExtra("DELIVERY_ID", deliveryId);
-        tracking = Robolectric.buildActivity(OrderTrackingActivity.class, intent).setup().get();
+        // Home, with no order to rate, opens the tracking of the order in progress.
+        Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra("sesionIniciada", true)).setup();
+        Intent next = AppTestSupport.awaitStarted();
+        while (next.getComponent() == null || !OrderTrackingActivity.class.getName().equals(next.getComponent().getClassName())) next = AppTestSupport.awaitStarted();
+        assertEquals(deliveryId, next.getStringExtra("DELIVERY_ID"));
+        tracking = AppTestSupport.launch(next);
         AppTestSupport.waitUntil(() -> Shopper.text(root(), "Cancelar Pedido") != null);
     }
 
