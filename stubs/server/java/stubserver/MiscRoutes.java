@@ -21,7 +21,7 @@ final class MiscRoutes {
         s.route("platform/validarVersion", false, r -> version(r, r.s("version")));
         s.route("platform/validarVersion/{application_id}/android/{versionCode}", false, r -> version(r, r.p("versionCode")));
         s.route("common/horaActual", false, r -> Req.ok(LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
-        s.route("local/getInfoServerNode", false, r -> Req.ok(s.baseUrl()));
+        s.route("local/getInfoServerNode", false, r -> Req.ok(s.nodeUrl()));
         s.route("logapp/sync", false, r -> {
             List<Object> rows = Json.arr(r.body().get("logappList"));
             for (Object o : rows) st.table("logapp").add(Json.obj(Json.copy(o)));

@@ -169,7 +169,7 @@ final class OrderRoutes {
             }
             Map<String, Object> out = Req.ok(null, "Pedido enviado a cocina.");
             out.put("mesa", mesa(r.s("mesa_id")));
-            out.put("urlnode", s.baseUrl());
+            out.put("urlnode", s.nodeUrl());
             out.put("subdominio", "local" + r.p("establishment_id"));
             return out;
         });

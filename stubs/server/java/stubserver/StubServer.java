@@ -53,6 +53,8 @@ public final class StubServer {
     private HttpServer http;
     private java.util.concurrent.ExecutorService pool;
     private String baseUrl;
+    /** The table node server stand-in, started beside the REST backend. */
+    private NodeServer node;
 
     private StubServer(Store store) {
         this.store = store;
@@ -77,10 +79,13 @@ public final class StubServer {
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         StubServer s = start(port);
-        System.out.println("Stub backend listening on " + s.baseUrl());
+        System.out.println("Stub backend listening on " + s.baseUrl() + ", table node server on " + s.nodeUrl());
     }
 
-    /** Starts on 127.0.0.1 (port 0 picks a free one) with the seed from stubs/server/seed.json. */
+    /**
+     * Starts on 127.0.0.1 (port 0 picks a free one) with the seed from stubs/server/seed.json, and
+     * the table node server on a free port of its own.
+     */
     public static StubServer start(int port) throws IOException {
         StubServer s = new StubServer(Store.load(seedText()));
         s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -93,19 +98,32 @@ public final class StubServer {
         s.http.setExecutor(s.pool);
         s.http.start();
         s.baseUrl = "http://127.0.0.1:" + s.http.getAddress().getPort();
+        try {
+            s.node = new NodeServer(s.store);
+        } catch (Exception e) {
+            s.stop();
+            throw new IOException("table node server did not start", e);
+        }
         return s;
     }
 
     public String baseUrl() { return baseUrl; }
 
+    /** The table node server's address, as local/getInfoServerNode answers it. */
+    public String nodeUrl() { return node.url; }
+
     public void stop() {
         if (http != null) { http.stop(0); http = null; }
         if (pool != null) { pool.shutdownNow(); pool = null; }
+        if (node != null) {
+            try { node.stop(); } catch (Exception ignored) { }
+            node = null;
+        }
     }
 
     // ---- state for tests ----------------------------------------------------------------------
 
-    /** Rows of a table (e.g. "clients", "addresses", "deliveries", "issues", "logapp"); live list. */
+    /** Rows of a table (e.g. "clients", "addresses", "deliveries", "issues", "logapp", "node_events"); live list. */
     public List<Map<String, Object>> rows(String table) { return store.table(table); }
 
     /** Orders placed, each with its "listaPedidos" lines. */

@@ -1,6 +1,8 @@
 package pe.calvibex.backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,19 +17,24 @@ import pe.calvibex.backend.client.PedidoClient;
 import pe.calvibex.backend.entity.Client;
 import pe.calvibex.backend.entity.Pedido;
 import pe.calvibex.backend.entity.extra.PedidosMesa;
+import pe.calvibex.backend.node.EventNodeJS;
 import pe.calvibex.backend.util.Respuesta;
 import pe.calvibex.backend.util.Util;
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.iterators.ClientIterator;
 import stubserver.StubServer;
 
-/** J06 (dormant): a table's QR order is sent to the kitchen and read back for that table. */
+/**
+ * J06 (dormant): a table's QR order is sent to the kitchen and read back for that table; the table
+ * events (the order, type 57, and the request to pay, type 56) reach the table node server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class QrTableOrderTest {
 
     @Test
     public void tableOrderIsSentAndReadBack() {
         StubServer server = AppTestSupport.server();
+        assertTrue(EventNodeJS.estaDesconectado);
         Client client = new Client();
         client.setClient_email("mesa@mail.example");
         HttpPlumbingTest.call(done -> ClientIterator.loginAccount(client, done::accept));
@@ -47,6 +54,20 @@ public class QrTableOrderTest {
         Map<String, Object> row = server.rows("table_orders").get(server.rows("table_orders").size() - 1);
         assertEquals("M5", row.get("mesa_id"));
         assertEquals("Pollo a la brasa", row.get("pedido_productodescripcion"));
+
+        List<Map<String, Object>> events = server.rows("node_events");
+        AppTestSupport.waitUntil(() -> events.size() == 1);
+        assertFalse(EventNodeJS.estaDesconectado);
+        Util.ejecutarEmitSolicitarPagar("1", "M5");
+        AppTestSupport.waitUntil(() -> events.size() == 2);
+        String[] types = {"57", "56"};
+        for (int i = 0; i < 2; i++) {
+            assertEquals("local1/transmit", events.get(i).get("channel"));
+            Map<?, ?> payload = (Map<?, ?>) events.get(i).get("payload");
+            assertEquals(types[i], payload.get("type"));
+            assertEquals("1", ((Map<?, ?>) payload.get("package")).get("local_id"));
+            assertEquals("M5", ((Map<?, ?>) payload.get("package")).get("mesa_id"));
+        }
 
         Respuesta leido = HttpPlumbingTest.call(done -> PedidoClient.obtenerPedidosMesa("1", "M5", done::accept));
 
