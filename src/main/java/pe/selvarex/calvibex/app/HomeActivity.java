@@ -397,6 +397,7 @@ public class HomeActivity extends BaseActivity<HomeActivityIView, HomeActivityPr
         dgotv_version.setText("v " + Util.getVersionName());
         if (Security.estaLogueado()) {
             this.presenter.isSubscribe();
+            this.presenter.getCoins();
             if (mAuth != null && mAuth.getCurrentUser() != null) {
                 firebaseUser = mAuth.getCurrentUser();
             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import java.util.Map;
 
@@ -34,8 +35,11 @@ public class HomeTest {
     @Test
     public void feedShowsTheBusinessTypesAndTheStoresNearby() {
         Screens.signInWithAddress("g-home-1", "home1@mail.example", "955111222");
+        Screens.clientRow("g-home-1").put("client_coins", 135);
         HomeActivity home = openHome();
         View root = home.getWindow().getDecorView();
+        // The drawer's counter shows the client's coins from the server.
+        AppTestSupport.waitUntil(() -> "135".contentEquals(((TextView) home.findViewById(R.id.dgotxt_contador_monedas)).getText()));
 
         AppTestSupport.waitUntil(() -> Screens.findText(root, "Restaurantes") != null);
         AppTestSupport.waitUntil(() -> Screens.findText(root, "Pizzería Don Marco") != null);
