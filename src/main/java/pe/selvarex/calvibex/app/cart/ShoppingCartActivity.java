@@ -609,6 +609,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartActivityIView
             // list. Edits keep the current adapter.
             adapterPedidos();
         }
+        initTotal();
     }
 
     @Override
