@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import java.util.List;
 import java.util.Map;
@@ -53,6 +57,19 @@ public class SavedCardTest {
                 .filter(c -> client.getClient_id().equals(String.valueOf(c.get("client_id")))).collect(Collectors.toList());
     }
 
+    /** Pays online with the terms accepted; the stand-ins decline the saved card: the sheet says so, and neither an order nor a payment form reaches the server. */
+    private static void payAndSeeTheDecline(CheckoutActivity checkout, Runnable choose) {
+        int orders = AppTestSupport.server().orders().size(), forms = AppTestSupport.server().rows("payment_forms").size();
+        ((CheckBox) checkout.findViewById(R.id.chbTerminos)).setChecked(true);
+        Shopper.tap(checkout.findViewById(R.id.btn_hacer_pedido));
+        choose.run();
+        AppTestSupport.waitUntil(() -> checkout.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState") != null);
+        View sheet = ((DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState")).getDialog().getWindow().getDecorView();
+        assertNotNull(Shopper.text(sheet, "Transacción denegada. Tu tarjeta no fue cargada."));
+        assertEquals(orders, AppTestSupport.server().orders().size());
+        assertEquals(forms, AppTestSupport.server().rows("payment_forms").size());
+    }
+
     @Before
     public void setUp() {
         client = Shopper.signIn("lucia.tarjetas@mail.example");
@@ -67,6 +84,7 @@ public class SavedCardTest {
         CheckoutActivity checkout = PayOnDeliveryTest.checkout("1", "Porción de papas", 2);
         // The default saved card (the first one saved) is shown for online payment.
         AppTestSupport.waitUntil(() -> "**** 1111".contentEquals(((TextView) checkout.findViewById(R.id.txt_numero_tarjeta)).getText()));
+        payAndSeeTheDecline(checkout, () -> { });
 
         Shopper.tap(checkout.findViewById(R.id.dgotv_cambiar_forma_pago));
         Intent choose = AppTestSupport.nextStarted();
@@ -88,6 +106,18 @@ public class SavedCardTest {
         assertEquals(chosen, Static.getCardObject().getCard_id());
         AppTestSupport.waitUntil(() -> cards().stream().anyMatch(c -> chosen.equals(String.valueOf(c.get("card_id"))) && "1".equals(c.get("card_default"))));
         assertEquals(1, cards().stream().filter(c -> "1".equals(c.get("card_default"))).count());
+    }
+
+    @Test
+    public void withNoDefaultCardCheckoutPaysWithTheCardChosen() {
+        cards().forEach(c -> c.put("card_default", "0"));
+        CheckoutActivity checkout = PayOnDeliveryTest.checkout("1", "Porción de papas", 2);
+        payAndSeeTheDecline(checkout, () -> {
+            Intent pick = AppTestSupport.awaitStarted();
+            CardActivity list = AppTestSupport.launch(pick);
+            Screens.tapText(list.getWindow().getDecorView(), "**** 1111");
+            shadowOf(checkout).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        });
     }
 
     @Test

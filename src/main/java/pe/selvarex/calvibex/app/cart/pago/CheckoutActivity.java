@@ -1143,7 +1143,7 @@ public class CheckoutActivity extends BaseActivity<CheckoutActivityIView, Checko
 
     @Override
     public void OnhaveCards() {
-        // The result for request code 960 is not handled in onActivityResult.
+        // onActivityResult handles request 960: RESULT_OK pays with the card chosen there.
         Intent intent = new Intent(this, CardActivity.class);
         startActivityForResult(intent, 960);
     }
@@ -1258,13 +1258,16 @@ public class CheckoutActivity extends BaseActivity<CheckoutActivityIView, Checko
     //GET CARDS
     @Override
     public void OnGetCardList(Card actualCard, List<Card> lstCard) {
+        HAVE_CARD = lstCard.size() > 0;
+        HAVE_CARD_DEFAULT = actualCard != null;
         if (actualCard != null) {
+            // The default card is the one the order is paid with.
+            Static.setCardObject(actualCard);
             txt_numero_tarjeta.setText(actualCard.getCard_number());
             txt_numero_tarjeta.setVisibility(View.VISIBLE);
         } else {
             txt_numero_tarjeta.setVisibility(View.GONE);
         }
-        lstCard.size();
     }
 
     @Override
@@ -1329,6 +1332,13 @@ public class CheckoutActivity extends BaseActivity<CheckoutActivityIView, Checko
                 initDatosAddress();
                 ObtenerUbicacion();
             }
+        }
+
+        // 960 is the request code of OnhaveCards. The card chosen there (Static.getCardObject())
+        // pays the order.
+        if (requestCode == 960 && resultCode == RESULT_OK) {
+            initDatosFormaPago();
+            onAceptarFormaDePago();
         }
 
         // 50 is the request code of the terms screen. Accepting there ticks the terms box.
