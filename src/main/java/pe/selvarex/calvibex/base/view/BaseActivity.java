@@ -63,7 +63,7 @@ public abstract class BaseActivity<V extends MvpView, P extends MvpPresenter<V>>
 
     @Override
     public void onContentChanged() {
-        // Also fires on addContentView from showLoader, so injection and binding repeat then.
+        // setContentView triggers this, so injection and binding run here as well as in onCreate.
         injectDependencies();
         super.onContentChanged();
         ButterKnife.bind(this);
@@ -107,10 +107,12 @@ public abstract class BaseActivity<V extends MvpView, P extends MvpPresenter<V>>
     }
 
     public void showLoader() {
-        // Inflated once on the first call; later calls only make it visible again.
+        // Inflated once on the first call; later calls only make it visible again. It goes straight
+        // into the content frame: addContentView would rebind (onContentChanged) to the first view
+        // of each id, by then perhaps a list row's (a modifier row's btnPlus, not the screen's).
         if (viewLoading == null) {
             viewLoading = LayoutInflater.from(this).inflate(R.layout.activity_loading_indicator, (ViewGroup) getWindow().getDecorView().getRootView(), false);
-            addContentView(viewLoading, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            ((ViewGroup) findViewById(android.R.id.content)).addView(viewLoading, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
             viewLoading.setVisibility(View.VISIBLE);
         }

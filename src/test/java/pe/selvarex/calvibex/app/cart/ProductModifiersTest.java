@@ -60,6 +60,11 @@ public class ProductModifiersTest {
 
         Shopper.tapInRow(screen, "Papas nativas", R.id.texts);
         Shopper.tapInRow(screen, "Salsa de queso", R.id.texts);
+        // After the warning "+" still counts on the screen's own quantity (not a modifier row's) and price.
+        View quantity = dish.findViewById(R.id.content_quantity);
+        Shopper.tap(quantity.findViewById(R.id.btnPlus));
+        assertEquals("2", ((TextView) quantity.findViewById(R.id.dgotv_quantity)).getText().toString());
+        assertNotNull(Shopper.text(screen, "Añadir al carrito S/ 44.80"));
         dish.findViewById(R.id.btn_add_cart).performClick();
         AppTestSupport.waitUntil(dish::isFinishing);
 
@@ -70,7 +75,7 @@ public class ProductModifiersTest {
         assertEquals("Salsa de queso;Papas nativas;", chosen.toString());
 
         org.robolectric.Shadows.shadowOf(menu).receiveResult(intent, android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(dish).getResultIntent());
-        assertNotNull(Shopper.text(menu.getWindow().getDecorView(), "1 producto"));
+        assertNotNull(Shopper.text(menu.getWindow().getDecorView(), "2 productos"));
     }
 
     @Test
