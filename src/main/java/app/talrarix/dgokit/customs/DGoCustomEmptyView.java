@@ -64,10 +64,12 @@ public class DGoCustomEmptyView extends LinearLayout {
             mBinding.ivIconEmpty.setVisibility(INVISIBLE);
         }
 
-        // Missing text attributes give null, which TextView shows as empty.
+        // Missing text attributes give null, which TextView shows as empty; a button with no
+        // title attribute is not shown.
         mBinding.dgotvEmptyTitle.setText(mTitleValue);
         mBinding.dgotvEmptySubtitle.setText(mSubTitleValue);
         mBinding.dgobtnOk.setText(mTitleBtnValue);
+        if (mTitleBtnValue == null) mBinding.dgobtnOk.setVisibility(GONE);
 
         attributeArray.recycle();
     }

@@ -1,6 +1,8 @@
 package pe.selvarex.calvibex.app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -51,11 +53,17 @@ public class SearchTest {
     }
 
     @Test
-    public void aSearchWithNoMatchShowsTheEmptyState() {
+    public void aSearchWithNoMatchAfterOneWithResultsShowsOnlyTheEmptyState() {
         Screens.signInWithAddress("g-search-2", "search2@mail.example", "955888000");
         SearchActivity search = openSearch();
-        ((EditText) search.findViewById(R.id.dgoedt_name)).setText("zzqx");
+        View root = search.getWindow().getDecorView();
+        ((EditText) search.findViewById(R.id.dgoedt_name)).setText("Pizz");
+        AppTestSupport.waitUntil(() -> Screens.findText(root, "Pizzería Don Marco") != null);
+
+        ((EditText) search.findViewById(R.id.dgoedt_name)).setText("sushi");
         AppTestSupport.waitUntil(() -> search.findViewById(R.id.ll_search_empty).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, search.findViewById(R.id.ll_search_result).getVisibility());
+        assertNull(Screens.findText(root, "Pizzería Don Marco"));
+        assertNotNull(Screens.findText(root, "No encontramos resultados"));
     }
 }
