@@ -1,17 +1,21 @@
 package pe.selvarex.calvibex.app.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.time.Duration;
 import java.util.Map;
 
 import com.hbb20.CountryCodePicker;
@@ -64,6 +68,15 @@ public class PhoneSignInTest {
         for (int i = 0; i < 4; i++) ((EditText) validator.findViewById(ids[i])).setText(code.substring(i, i + 1));
     }
 
+    /** Before a code is typed the error and the resends are hidden; "Reenviar ahora" shows once the 60 s countdown ends. */
+    static void assertResendWaitsForTheCountdown(Activity validator) {
+        for (int id : new int[] {R.id.dgotv_codigo_incorrecto, R.id.dgobtn_reenviar_error, R.id.dgotv_reenviarahora}) {
+            assertFalse(validator.findViewById(id).isShown());
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(validator.findViewById(R.id.dgotv_reenviarahora).isShown());
+    }
+
     @Test
     public void newNumberIsValidatedWithTheSmsCodeAndGoesToTheTerms() {
         PhoneSignInActivity screen = Robolectric.buildActivity(PhoneSignInActivity.class).setup().get();
@@ -72,6 +85,7 @@ public class PhoneSignInTest {
 
         String code = smsCode("987654321");
         ActivityController<SuphonevalidatorActivity> validator = Robolectric.buildActivity(SuphonevalidatorActivity.class, validatorIntent).setup();
+        assertResendWaitsForTheCountdown(validator.get());
         typeCode(validator.get(), code);
         AppTestSupport.waitUntil(() -> validator.get().isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(validator.get()).getResultCode());

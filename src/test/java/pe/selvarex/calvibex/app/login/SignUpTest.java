@@ -1,6 +1,7 @@
 package pe.selvarex.calvibex.app.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,8 @@ public class SignUpTest {
         assertEquals(SiphonevalidatorActivity.class.getName(), validatorIntent.getComponent().getClassName());
         AppTestSupport.waitUntil(() -> Screens.clientRow("g-signup-1").get("client_activationcode") != null);
         SiphonevalidatorActivity validator = Robolectric.buildActivity(SiphonevalidatorActivity.class, validatorIntent).setup().get();
+        assertFalse(validator.findViewById(R.id.dgotv_enviar_a_email).isShown()); // offered only after an e-mail sign-in
+        PhoneSignInTest.assertResendWaitsForTheCountdown(validator);
         PhoneSignInTest.typeCode(validator, (String) Screens.clientRow("g-signup-1").get("client_activationcode"));
         AppTestSupport.waitUntil(validator::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(validator).getResultCode());
