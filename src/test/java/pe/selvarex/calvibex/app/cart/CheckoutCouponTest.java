@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
@@ -21,6 +22,7 @@ import pe.selvarex.calvibex.utils.Static;
 
 /** J36: a coupon at checkout, checked by the server (aplicarCuponDescuento); a wrong one first. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class CheckoutCouponTest {
 
     @Before

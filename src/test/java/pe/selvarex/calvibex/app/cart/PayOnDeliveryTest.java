@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
@@ -30,6 +31,7 @@ import pe.selvarex.calvibex.utils.Static;
 
 /** J35: paying on delivery at checkout: cash, a bank transfer with its voucher, or a card on the courier's POS. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class PayOnDeliveryTest {
 
     @Before
@@ -80,6 +82,7 @@ public class PayOnDeliveryTest {
         AppTestSupport.waitUntil(() -> Shopper.text(sheet, "987654321") != null);
         assertNotNull(Shopper.text(sheet, "S/ 23.00"));
         Shopper.tapInRow(sheet, "193-1234567-0-12", R.id.ll_copy);
+        assertEquals(View.GONE, sheet.findViewById(R.id.container_archivo_seleccionado).getVisibility());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         Shopper.tap(sheet.findViewById(R.id.btn_seleccionar_archivo));
         AppTestSupport.nextStarted();
