@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
+import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.Shopper;
 
 /** J45: redeeming the welcome coins for a gift, from the list to the redeem request. */
@@ -62,5 +63,20 @@ public class RedeemCoinsTest {
         AppTestSupport.waitUntil(() -> checkout.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState") != null);
         View done = ((DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState")).getDialog().getWindow().getDecorView();
         assertNotNull(Shopper.text(done, "Canje Exitoso"));
+    }
+
+    /** A category of more than three gifts shows its cards side by side and "Ver todos", which opens the whole category. */
+    @Test
+    public void seeAllOpensTheWholeCategory() {
+        for (String[] gift : new String[][]{{"11", "Agua 625 ml"}, {"12", "Jugo de naranja"}, {"13", "Chicha morada"}}) {
+            AppTestSupport.server().rows("redeemables").add(stubserver.Json.of("canjeable_id", gift[0], "canjeable_nombre", gift[1], "canjeable_monedas", "40",
+                    "canjeable_cantidad", "10", "canjeable_estado", "1", "categoria_descripcion", "Bebidas", "canjeable_ciudades", "1"));
+        }
+        RedeemablesActivity redeemables = Robolectric.buildActivity(RedeemablesActivity.class).setup().get();
+        View screen = redeemables.getWindow().getDecorView();
+        AppTestSupport.waitUntil(() -> Shopper.text(screen, "Gaseosa 1.5 L") != null && Shopper.text(screen, "Agua 625 ml") != null);
+
+        Screens.tapText(screen, "Ver todos");
+        assertEquals(RedeemableListActivity.class.getName(), AppTestSupport.awaitStarted().getComponent().getClassName());
     }
 }

@@ -93,6 +93,9 @@ public class RecogerAlgoActivity extends BaseActivity<RecogerAlgoActivityIView, 
         dg_header_toolbar.setSubTitle("Y llevarlo a donde nos indiques.");
         txt_des_motoboy.setText("Tu ayudante recogerá lo que necesites en el lugar que nos indiques y lo llevará a tus destinos.");
         txt_recoger.setHint("¿Dónde recogemos?");
+        // The layout, shared with CompraPortTiActivity, hides these two stop buttons.
+        btn_other_point.setVisibility(View.VISIBLE);
+        btn_ida_vuelta.setVisibility(View.VISIBLE);
 
         cv_go_address.setOnClickListener(v -> buscarDireccion(REQUEST_RECOJO, null));
         btn_other_point.setOnClickListener(v -> buscarDireccion(REQUEST_OTRO_PUNTO, null));
