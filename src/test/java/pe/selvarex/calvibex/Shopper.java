@@ -95,6 +95,11 @@ public final class Shopper {
                 AppTestSupport.launch(new android.content.Intent(app, pe.selvarex.calvibex.app.cart.ShoppingCartActivity.class)),
                 pe.selvarex.calvibex.app.cart.pago.CheckoutActivity.class));
         AppTestSupport.waitUntil(() -> checkout.findViewById(R.id.btn_hacer_pedido).isEnabled());
+        return payCash(checkout, "50");
+    }
+
+    /** Pays at checkout in cash, handing over that amount; returns the id of the order placed. */
+    public static String payCash(pe.selvarex.calvibex.app.cart.pago.CheckoutActivity checkout, String amount) {
         tap(checkout.findViewById(R.id.dgotv_cambiar_forma_pago));
         android.content.Intent choose = AppTestSupport.nextStarted();
         android.app.Activity methods = AppTestSupport.launch(choose);
@@ -104,7 +109,7 @@ public final class Shopper {
         AppTestSupport.waitUntil(() -> checkout.getSupportFragmentManager().findFragmentByTag("FormaPagoDialogFragment") != null);
         View cash = ((androidx.fragment.app.DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("FormaPagoDialogFragment"))
                 .getDialog().getWindow().getDecorView();
-        ((TextView) cash.findViewById(R.id.edt_cuantopaga)).setText("50");
+        ((TextView) cash.findViewById(R.id.edt_cuantopaga)).setText(amount);
         tap(cash.findViewById(R.id.btn_aceptar_fp_efectivo));
         return AppTestSupport.awaitStarted().getStringExtra("delivery_id");
     }

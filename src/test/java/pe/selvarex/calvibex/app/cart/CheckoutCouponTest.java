@@ -61,12 +61,7 @@ public class CheckoutCouponTest {
         assertEquals("S/ - 8.00", text(checkout, R.id.txt_descuento_delivery));
         assertEquals("Hacer pedido por S/ 39.00", text(checkout, R.id.btn_hacer_pedido));
 
-        PayOnDeliveryTest.choosePayment(checkout, "Efectivo");
-        Shopper.tap(checkout.findViewById(R.id.btn_hacer_pedido));
-        View cash = PayOnDeliveryTest.paymentSheet(checkout);
-        ((EditText) cash.findViewById(R.id.edt_cuantopaga)).setText("100");
-        Shopper.tap(cash.findViewById(R.id.btn_aceptar_fp_efectivo));
-        String id = AppTestSupport.awaitStarted().getStringExtra("delivery_id");
+        String id = Shopper.payCash(checkout, "100");
         java.util.Map<String, Object> order = PayOnDeliveryTest.lastOrder();
         assertEquals(id, String.valueOf(order.get("delivery_id")));
         assertEquals("BRASA20", order.get("delivery_coupon"));
@@ -101,12 +96,7 @@ public class CheckoutCouponTest {
         validate(sheet, code);
         AppTestSupport.waitUntil(() -> sheet.findViewById(R.id.ll_cupondescuento_valido).getVisibility() == View.VISIBLE);
         Shopper.tap(sheet.findViewById(R.id.iv_cerrar_modal));
-        PayOnDeliveryTest.choosePayment(checkout, "Efectivo");
-        Shopper.tap(checkout.findViewById(R.id.btn_hacer_pedido));
-        View cash = PayOnDeliveryTest.paymentSheet(checkout);
-        ((EditText) cash.findViewById(R.id.edt_cuantopaga)).setText("100");
-        Shopper.tap(cash.findViewById(R.id.btn_aceptar_fp_efectivo));
-        AppTestSupport.awaitStarted();
+        Shopper.payCash(checkout, "100");
         assertEquals("10.00", PayOnDeliveryTest.lastOrder().get("delivery_dsctocoupon"));
     }
 }

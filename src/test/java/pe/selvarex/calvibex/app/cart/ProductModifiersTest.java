@@ -94,12 +94,7 @@ public class ProductModifiersTest {
         // 77.00 + service 1.00 + the default tip 1.00.
         String shown = "Hacer pedido por S/ 79.00";
         AppTestSupport.waitUntil(() -> shown.contentEquals(((TextView) checkout.findViewById(R.id.btn_hacer_pedido)).getText()));
-        PayOnDeliveryTest.choosePayment(checkout, "Efectivo");
-        Shopper.tap(checkout.findViewById(R.id.btn_hacer_pedido));
-        View cash = PayOnDeliveryTest.paymentSheet(checkout);
-        ((TextView) cash.findViewById(R.id.edt_cuantopaga)).setText("100");
-        Shopper.tap(cash.findViewById(R.id.btn_aceptar_fp_efectivo));
-        AppTestSupport.awaitStarted();
+        Shopper.payCash(checkout, "100");
         Map<String, Object> order = AppTestSupport.server().orders().get(AppTestSupport.server().orders().size() - 1);
         assertEquals(shown, "Hacer pedido por " + order.get("delivery_totaltext"));
     }
