@@ -34,6 +34,7 @@ import pe.selvarex.calvibex.Shopper;
 import pe.selvarex.calvibex.app.cart.PayOnDeliveryTest;
 import pe.selvarex.calvibex.app.cart.pago.CheckoutActivity;
 import pe.selvarex.calvibex.app.cart.pago.PaymentMethodActivity;
+import pe.selvarex.calvibex.app.cart.pago.TransactionDeclinedActivity;
 import pe.selvarex.calvibex.iterators.CardIterator;
 import pe.selvarex.calvibex.utils.Static;
 
@@ -112,12 +113,28 @@ public class SavedCardTest {
     public void withNoDefaultCardCheckoutPaysWithTheCardChosen() {
         cards().forEach(c -> c.put("card_default", "0"));
         CheckoutActivity checkout = PayOnDeliveryTest.checkout("1", "Porción de papas", 2);
-        payAndSeeTheDecline(checkout, () -> {
-            Intent pick = AppTestSupport.awaitStarted();
-            CardActivity list = AppTestSupport.launch(pick);
-            Screens.tapText(list.getWindow().getDecorView(), "**** 1111");
-            shadowOf(checkout).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
-        });
+        payAndSeeTheDecline(checkout, () -> chooseInTheList(checkout, "**** 1111"));
+    }
+
+    @Test
+    public void withNoDefaultCardAddingOneOpensTheNewCardPayment() {
+        cards().forEach(c -> c.put("card_default", "0"));
+        CheckoutActivity checkout = PayOnDeliveryTest.checkout("1", "Porción de papas", 2);
+        int forms = AppTestSupport.server().rows("payment_forms").size();
+        ((CheckBox) checkout.findViewById(R.id.chbTerminos)).setChecked(true);
+        Shopper.tap(checkout.findViewById(R.id.btn_hacer_pedido));
+        chooseInTheList(checkout, "Agregar tarjeta");
+        // As with no saved card: a new payment form opens, and the stand-in refuses it.
+        assertEquals(TransactionDeclinedActivity.class.getName(), AppTestSupport.awaitStarted().getComponent().getClassName());
+        assertEquals(forms + 1, AppTestSupport.server().rows("payment_forms").size());
+    }
+
+    /** Opens the card list that paying online started, taps text there and hands the list's answer back to checkout. */
+    private static void chooseInTheList(CheckoutActivity checkout, String text) {
+        Intent pick = AppTestSupport.awaitStarted();
+        CardActivity list = AppTestSupport.launch(pick);
+        Screens.tapText(list.getWindow().getDecorView(), text);
+        shadowOf(checkout).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
     }
 
     @Test

@@ -1335,10 +1335,13 @@ public class CheckoutActivity extends BaseActivity<CheckoutActivityIView, Checko
         }
 
         // 960 is the request code of OnhaveCards. The card chosen there (Static.getCardObject())
-        // pays the order.
+        // pays the order; 120 ("Agregar tarjeta") pays with a new card, as with no saved cards.
         if (requestCode == 960 && resultCode == RESULT_OK) {
             initDatosFormaPago();
             onAceptarFormaDePago();
+        }
+        if (requestCode == 960 && resultCode == 120) {
+            OnNothaveCards();
         }
 
         // 50 is the request code of the terms screen. Accepting there ticks the terms box.
