@@ -474,7 +474,6 @@ final class OrderRoutes {
         return d;
     }
 
-    /** The menu's surcharge for a combo slot swapped (pedido_escambioproductocombo "1") to its productocombo_cambio. */
     /** A combo extra's price, from the menu by the adicionalcombo_id the app sends. */
     private static double extraPrice(Map<String, Object> pg, Map<String, Object> sent) {
         for (Object a : Json.arr(pg.get("adicionales")))
@@ -482,6 +481,7 @@ final class OrderRoutes {
         return 0;
     }
 
+    /** The menu's surcharge for a combo slot swapped (pedido_escambioproductocombo "1") to its productocombo_cambio. */
     private static double swapSurcharge(Map<String, Object> pg, Map<String, Object> slot) {
         Map<String, Object> swap = Json.obj(slot.get("productocombo_cambio"));
         if (swap == null || !"1".equals(Store.str(slot.get("pedido_escambioproductocombo")))) return 0;
