@@ -607,7 +607,7 @@ final class OrderRoutes {
             // A date is the time a step is expected by (the kit counts down "Listo en" for step 2, "LLega en" after).
             LocalDateTime eta = CANCELADO.equals(state) || n <= reached || due == null || n == 3 ? null : due.plusMinutes(n == 2 ? min : max);
             tl.add(Json.of("step", st[0], "text", st[1], "subtext", n == reached ? stateText(state) : "", "status", status,
-                    "date", eta == null ? null : eta.withNano(0).toString().replace('T', ' '),
+                    "date", eta == null ? null : eta.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
                     "pendiente", reached >= 1, "confirmado", reached >= 2, "encamino", reached >= 3));
         }
         v.put("timelineStatus", tl);

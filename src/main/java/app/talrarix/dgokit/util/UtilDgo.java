@@ -12,7 +12,7 @@ public class UtilDgo {
      */
     public static int getDiffSegundosConFechaActual(String date) {
         try {
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss",
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
                     Locale.getDefault());
             Date oldDate = (Date) dateFormat.parse(date);
 

@@ -66,6 +66,26 @@ public class DGoCustomDeliveryStatusViewTest {
         assertEquals(Arrays.asList(2), clicked);
     }
 
+    @Test
+    public void countsDownToAStepInTheTwelveOClockHour() {
+        AppCompatActivity activity = KitTestActivity.start();
+        DGoCustomDeliveryStatusView view = new DGoCustomDeliveryStatusView(activity, null);
+        activity.setContentView(view);
+
+        // The server sends 24-hour dates: tomorrow at 12:30 is an hour past tomorrow at 11:30, whatever the hour now.
+        String tomorrow = java.time.LocalDate.now().plusDays(1).toString();
+        view.adapter(Arrays.asList(
+                step("11:00", "En camino", "0", tomorrow + " 11:30:00"),
+                step("12:00", "Entregado", "0", tomorrow + " 12:30:00")));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView rv = view.findViewById(R.id.rv_container);
+        int at1130 = Integer.parseInt(text(rv.getChildAt(0), R.id.dgotv_date).replace("LLega en ", "").replace(" mins", ""));
+        int at1230 = Integer.parseInt(text(rv.getChildAt(1), R.id.dgotv_date).replace("LLega en ", "").replace(" mins", ""));
+        // The rows read the clock a moment apart, so a minute turning between them may shift one reading by a minute.
+        assertEquals(60, at1230 - at1130, 1);
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
