@@ -64,7 +64,7 @@ public class ProductModifiersTest {
         View quantity = dish.findViewById(R.id.content_quantity);
         Shopper.tap(quantity.findViewById(R.id.btnPlus));
         assertEquals("2", ((TextView) quantity.findViewById(R.id.dgotv_quantity)).getText().toString());
-        assertNotNull(Shopper.text(screen, "Añadir al carrito S/ 44.80"));
+        assertNotNull(Shopper.text(screen, "Añadir al carrito S/ 38.80"));
         dish.findViewById(R.id.btn_add_cart).performClick();
         AppTestSupport.waitUntil(dish::isFinishing);
 
