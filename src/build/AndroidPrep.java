@@ -232,13 +232,14 @@ public class AndroidPrep {
 
     static void run(List<String> cmd) throws Exception {
         Process p = new ProcessBuilder(cmd).inheritIO().start();
-        if (p.waitFor() != 0) throw new IllegalStateException("failed: " + String.join(" ", cmd).substring(0, 300));
+        String line = String.join(" ", cmd);
+        if (p.waitFor() != 0) throw new IllegalStateException("failed: " + line.substring(0, Math.min(300, line.length())));
     }
 
     static String runOut(List<String> cmd) throws Exception {
         Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
         String s = new String(p.getInputStream().readAllBytes());
-        p.waitFor();
+        if (p.waitFor() != 0) throw new IllegalStateException("failed: " + String.join(" ", cmd) + "\n" + s);
         return s;
     }
 }
