@@ -123,15 +123,15 @@ public class ChatRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void run() {
                     int nLines = viewHolder.message.getLineCount();
                     ConstraintSet set = new ConstraintSet();
-                    // The clone starts from the layout's current constraints, so the connect below
-                    // is added to them rather than replacing them.
-                    set.clone(viewHolder.constraintLayout);
+                    // The clone starts from the layout's inflated constraints, so a connect made
+                    // for an earlier message does not carry over to this one.
+                    set.clone(viewHolder.defaultSet);
                     // Single-line messages sit beside the timestamp
                     if (nLines == 1) {
                         // The margin of 10 is in pixels, not dp.
                         set.connect(R.id.layout_chat_incoming, ConstraintSet.END, R.id.tv_time_chat_incoming, ConstraintSet.START, 10);
-                        set.applyTo(viewHolder.constraintLayout);
                     }
+                    set.applyTo(viewHolder.constraintLayout);
                     Log.i("MYTAG", "Lines : " + nLines);
                 }
             });
@@ -147,12 +147,12 @@ public class ChatRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void run() {
                     int nLines = viewHolder.message.getLineCount();
                     ConstraintSet set = new ConstraintSet();
-                    set.clone(viewHolder.constraintLayout);
+                    set.clone(viewHolder.defaultSet);
                     // Single-line messages sit beside the timestamp
                     if (nLines == 1) {
                         set.connect(R.id.layout_chat, ConstraintSet.END, R.id.tv_time_chat_outgoing, ConstraintSet.START, 10);
-                        set.applyTo(viewHolder.constraintLayout);
                     }
+                    set.applyTo(viewHolder.constraintLayout);
                     Log.i("MYTAG", "Lines : " + nLines);
                 }
             });
@@ -166,6 +166,7 @@ public class ChatRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         private TextView time;
         private ImageView image;
         private ProgressBar progressBar;
+        private ConstraintSet defaultSet = new ConstraintSet();
 
 
         public IncomingViewHolder(View itemView) {
@@ -176,6 +177,7 @@ public class ChatRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             time = (TextView) itemView.findViewById(R.id.tv_time_chat_incoming);
             image = itemView.findViewById(R.id.img_chat_incoming);
             progressBar = itemView.findViewById(R.id.progress_incoming);
+            defaultSet.clone(constraintLayout);
         }
 
         void bind(ChatMessage chat, OnFullScreenImage fullScreenListener) {
@@ -204,7 +206,9 @@ public class ChatRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          */
         private void setImageListener(ChatMessage message, OnFullScreenImage fullScreenListener) {
             image.setOnClickListener(v -> {
-                Uri.parse(getImageUrl(message));
+                String url = getImageUrl(message);
+                if (url != null)
+                    Uri.parse(url);
                 fullScreenListener.openFullScreen(message);
             });
         }
@@ -261,6 +265,7 @@ public class ChatRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         private TextView time;
         private ImageView image;
         private ProgressBar progressBar;
+        private ConstraintSet defaultSet = new ConstraintSet();
 
         public OutgoingViewHolder(View itemView) {
             super(itemView);
@@ -270,6 +275,7 @@ public class ChatRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             time = (TextView) itemView.findViewById(R.id.tv_time_chat_outgoing);
             image = itemView.findViewById(R.id.img_chat_outgoing);
             progressBar = itemView.findViewById(R.id.progress_outgoing);
+            defaultSet.clone(constraintLayout);
         }
 
         void bind(ChatMessage chat, OnFullScreenImage fullScreenListener) {
@@ -318,7 +324,9 @@ public class ChatRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         private void setImageListener(ChatMessage message, OnFullScreenImage fullScreenListener) {
             image.setOnClickListener(v -> {
-                Uri.parse(getImageUrl(message));
+                String url = getImageUrl(message);
+                if (url != null)
+                    Uri.parse(url);
                 fullScreenListener.openFullScreen(message);
             });
         }
