@@ -119,6 +119,8 @@ public class ChatRoomListAdapter extends
                         constraintSet.connect(R.id.layout_chat_incoming
                                 , ConstraintSet.END, R.id.tv_time_chat_incoming, ConstraintSet.START, 10);
                         constraintSet.applyTo(holder.constraintLayout);
+                    } else {
+                        holder.xmlConstraints.applyTo(holder.constraintLayout);
                     }
                     Log.i("MYTAG", "Lines : " + texLines);
                 }
@@ -142,6 +144,8 @@ public class ChatRoomListAdapter extends
                         constraintSet.connect(R.id.layout_chat
                                 , ConstraintSet.END, R.id.tv_time_chat_outgoing, ConstraintSet.START, 10);
                         constraintSet.applyTo(holder.constraintLayout);
+                    } else {
+                        holder.xmlConstraints.applyTo(holder.constraintLayout);
                     }
                     Log.i("MYTAG", "Lines : " + texLines);
                 }
@@ -151,6 +155,8 @@ public class ChatRoomListAdapter extends
     }
 
     public class IncomingViewHolder extends RecyclerView.ViewHolder {
+
+        private ConstraintSet xmlConstraints;
 
         private TextView message;
         private TextView time;
@@ -167,6 +173,8 @@ public class ChatRoomListAdapter extends
             super(itemView);
             message = itemView.findViewById(R.id.tv_chat_incoming);
             constraintLayout = (ConstraintLayout) itemView.findViewById(R.id.layout_first_incoming);
+            xmlConstraints = new ConstraintSet();
+            xmlConstraints.clone(constraintLayout);
             layout = itemView.findViewById(R.id.layout_chat_incoming);
             time = itemView.findViewById(R.id.tv_time_chat_incoming);
             image = itemView.findViewById(R.id.img_chat_incoming);
@@ -198,7 +206,9 @@ public class ChatRoomListAdapter extends
             // The click listener is attached for every message, but the ImageView is GONE for text
             // messages, so it can only be tapped on image rows.
             this.image.setOnClickListener((v) -> {
-                Uri.parse(getImageUrl(current));
+                String url = getImageUrl(current);
+                if (url != null)
+                    Uri.parse(url);
                 image.openFullScreen(current);
             });
         }
@@ -240,6 +250,8 @@ public class ChatRoomListAdapter extends
 
     public class OutgoingViewHolder extends RecyclerView.ViewHolder {
 
+        private ConstraintSet xmlConstraints;
+
         private TextView message;
         private TextView time;
         private ConstraintLayout constraintLayout;
@@ -255,6 +267,8 @@ public class ChatRoomListAdapter extends
             super(view);
             message = view.findViewById(R.id.tv_chat_outgoing);
             constraintLayout = (ConstraintLayout) view.findViewById(R.id.layout_first);
+            xmlConstraints = new ConstraintSet();
+            xmlConstraints.clone(constraintLayout);
             layout = view.findViewById(R.id.layout_chat);
             time = view.findViewById(R.id.tv_time_chat_outgoing);
             image = view.findViewById(R.id.img_chat_outgoing);
@@ -298,7 +312,9 @@ public class ChatRoomListAdapter extends
             // The click listener is attached for every message, but the ImageView is GONE for text
             // messages, so it can only be tapped on image rows.
             this.image.setOnClickListener((v) -> {
-                Uri.parse(getImageUrl(current));
+                String url = getImageUrl(current);
+                if (url != null)
+                    Uri.parse(url);
                 image.openFullScreen(current);
             });
         }
