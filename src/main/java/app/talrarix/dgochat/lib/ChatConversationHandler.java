@@ -361,6 +361,10 @@ public class ChatConversationHandler {
         mConversationReference.child(this.sender.getUid()).child("messages").child(this.recipient.getUid()).onDisconnect();
         mConversationReference.onDisconnect();
         mCurrentRecipientUserReference.onDisconnect();
+        if (chatConversationChildEventListener != null) {
+            mConversationReference.removeEventListener(chatConversationChildEventListener);
+            chatConversationChildEventListener = null;
+        }
         mConversationReference = null;
         mCurrentRecipientUserReference = null;
 
