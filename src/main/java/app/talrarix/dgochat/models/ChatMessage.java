@@ -298,6 +298,7 @@ public class ChatMessage implements Serializable{
         // then shows.
         Date date = new Date(Long.parseLong(String.valueOf(timestamp)));
         message.setDate(date);
+        message.setTimestamp(timestamp);
         // The snapshot key becomes messageId, which validateStatusMessage and changeInfoMessage
         // use to address messages.
         message.messageId = snapshot.getKey();
