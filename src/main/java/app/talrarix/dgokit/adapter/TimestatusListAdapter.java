@@ -1,5 +1,6 @@
 package app.talrarix.dgokit.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,6 @@ import java.util.List;
  */
 public class TimestatusListAdapter extends RecyclerView.Adapter<TimestatusListAdapter.MyViewHolder>  {
     private List<TimeStatus> timeStatusList;
-    private static View vista;
 
     public TimestatusListAdapter(List<TimeStatus> timeStatusList) {
         this.timeStatusList = timeStatusList;
@@ -53,6 +53,12 @@ public void onBindViewHolder(@NonNull final MyViewHolder holder, final int posit
         TimeStatus timeStatusObj=timeStatusList.get(position);
         holder.dgotv_hora_status.setText(timeStatusObj.getText());
         holder.dgotv_description_status.setText(timeStatusObj.getSubtext());
+        holder.dgotv_description_status.setTextColor(holder.defaultDescriptionColors);
+        holder.dgotv_description_status.setPaintFlags(holder.defaultDescriptionPaintFlags);
+        if(holder.countDown != null){
+            holder.countDown.cancel();
+            holder.countDown = null;
+        }
 
         // Status is compared as a string, so a null status always falls through to the final
         // branch.
@@ -61,9 +67,8 @@ public void onBindViewHolder(@NonNull final MyViewHolder holder, final int posit
             holder.iv_green_dot.setBackgroundResource(R.drawable.selector_green_dot);
         }else if(timeStatusObj.getStatus()!=null&&timeStatusObj.getStatus().equals("-1")){
             holder.iv_green_dot.setBackgroundResource(R.drawable.red_dot);
-            // The colour is read from the resources of the view saved by the most recently
-            // constructed holder.
-            holder.dgotv_description_status.setTextColor(vista.getResources().getColor(R.color.red));
+            // The colour is read from the resources of this row's view.
+            holder.dgotv_description_status.setTextColor(holder.itemView.getResources().getColor(R.color.red));
             holder.dgotv_description_status.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         }else {
             holder.iv_green_dot.setSelected(false);
@@ -73,6 +78,8 @@ public void onBindViewHolder(@NonNull final MyViewHolder holder, final int posit
         // The first row hides its connecting line.
         if(position == 0){
             holder.iv_line_dot.setVisibility(View.GONE);
+        }else{
+            holder.iv_line_dot.setVisibility(View.VISIBLE);
         }
 
         if(timeStatusObj.getDate()!=null){
@@ -86,6 +93,7 @@ public void onBindViewHolder(@NonNull final MyViewHolder holder, final int posit
                 // The countdown takes milliseconds, for example 150 s gives 150000 ms, ticking
                 // every 1000 ms.
                 MyCountDownGo myCountDownGo=new MyCountDownGo(totalDifereciaSegundos*1000,1000);
+                holder.countDown = myCountDownGo;
                 myCountDownGo.setCountDownListener(new CountDownListenerGo() {
                     @Override
                     public void onTickEvent(float timeRemaining) {
@@ -158,6 +166,8 @@ public void onBindViewHolder(@NonNull final MyViewHolder holder, final int posit
                     }
                 }
             });
+        }else{
+            holder.ll_container_descripcion.setOnClickListener(null);
         }
 
 
@@ -191,6 +201,9 @@ public static class MyViewHolder extends RecyclerView.ViewHolder {
     private DGoTextView dgotv_hora_status,dgotv_date,dgotv_description_status;
     private LinearLayout ll_fase_status,ll_container_descripcion,ll_container_date;
     private ImageView iv_green_dot, iv_line_dot;
+    private ColorStateList defaultDescriptionColors;
+    private int defaultDescriptionPaintFlags;
+    private MyCountDownGo countDown;
 
     public interface IMyViewHolderClicks {
 
@@ -202,12 +215,11 @@ public static class MyViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
 
 
-        // Saves this row's root view in the static field that onBindViewHolder uses for colour
-        // lookups.
-        vista = itemView;
         dgotv_hora_status = itemView.findViewById(R.id.dgotv_hora_status);
         ll_fase_status = itemView.findViewById(R.id.ll_fase_status);
         dgotv_description_status = itemView.findViewById(R.id.dgotv_description_status);
+        defaultDescriptionColors = dgotv_description_status.getTextColors();
+        defaultDescriptionPaintFlags = dgotv_description_status.getPaintFlags();
         iv_green_dot = itemView.findViewById(R.id.iv_green_dot);
         iv_line_dot = itemView.findViewById(R.id.iv_line_dot);
         dgotv_date = itemView.findViewById(R.id.dgotv_date);
