@@ -229,6 +229,10 @@ public class DGoBottomSheetState extends BottomSheetDialogFragment implements Vi
         }
 
         // call after created views
+        img_error.setVisibility(View.GONE);
+        img_success.setVisibility(View.GONE);
+        img_warning.setVisibility(View.GONE);
+        img_custom.setVisibility(View.GONE);
         switch (mAlertType) {
             case ERROR_TYPE:
                 img_error.setVisibility(View.VISIBLE);
