@@ -209,7 +209,11 @@ public class DGoBottomSheetStateCustom extends BottomSheetDialogFragment impleme
         //IF THE DIALOG WAS ALREADY CREATED
         if (getDialog() != null){
 
-            // Views are only ever set to VISIBLE here.
+            // All type images are hidden first, then the one for the current type is shown.
+            img_success.setVisibility(View.GONE);
+            img_error.setVisibility(View.GONE);
+            img_warning.setVisibility(View.GONE);
+            img_custom.setVisibility(View.GONE);
             switch (mAlertType){
 
                 case SUCCESS_TYPE:
