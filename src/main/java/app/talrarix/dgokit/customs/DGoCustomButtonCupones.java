@@ -70,6 +70,10 @@ public class DGoCustomButtonCupones extends LinearLayout {
 
     @Override
     public void setBackground(Drawable background) {
+        if (mBinding == null) {
+            super.setBackground(background);
+            return;
+        }
         mBinding.constrainComponent.setBackground(background);
     }
 }
