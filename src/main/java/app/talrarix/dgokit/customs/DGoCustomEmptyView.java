@@ -58,6 +58,7 @@ public class DGoCustomEmptyView extends LinearLayout {
 
         // With no icon attribute the ImageView is made INVISIBLE, so it still keeps its space in
         // the layout.
+        icon = mIconValue;
         if (mIconValue != null){
             mBinding.ivIconEmpty.setImageDrawable(mIconValue);
         }else{
@@ -99,6 +100,7 @@ public class DGoCustomEmptyView extends LinearLayout {
      * hidden.
      */
     public void setIcon(Drawable icon) {
+        this.icon = icon;
         mBinding.ivIconEmpty.setImageDrawable(icon);
     }
 
