@@ -2,6 +2,7 @@ package app.talrarix.dgokit.customs;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -50,7 +51,8 @@ public class DGoCustomOffert extends CardView {
     }
 
     private void brandComponents(AttributeSet attrs) {
-        this.getContext().obtainStyledAttributes(attrs, R.styleable.ComponentCustomEmpty);
+        TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.ComponentCustomEmpty);
+        a.recycle();
     }
 
     public String getTitle(){
