@@ -32,6 +32,7 @@ public class DGoEditText extends AppCompatEditText {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.XTextView, 0, 0);
         // getString returns null when typefont is absent, which replaces the "" default.
         type_font = a.getString(R.styleable.XTextView_typefont);
+        a.recycle();
         init(context, attrs);
     }
 
