@@ -1,6 +1,7 @@
 package app.talrarix.dgokit.textviews;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
@@ -37,8 +38,9 @@ public class DGoTextView extends AppCompatTextView {
 
         this.context = context;
 
-        context.obtainStyledAttributes(attrs, R.styleable.XTextView,
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.XTextView,
                 0, 0);
+        a.recycle();
     }
 
     public DGoTextView(Context context, AttributeSet attrs, int defStyle) {
