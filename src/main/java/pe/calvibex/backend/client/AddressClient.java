@@ -304,6 +304,8 @@ public class AddressClient {
             } catch (Exception ex) {
                 tipo = Util.ERROR;
                 mensajes.add(Definitions.ERROR_JSON_406);
+                mOnResponseListener.onResponse(new Respuesta(tipo, mensajes));
+                return;
             }
         }else
             jsonObject = null;
@@ -604,6 +606,8 @@ public class AddressClient {
             } catch (Exception e) {
                 tipo = Util.ERROR;
                 mensajes.add(Definitions.ERROR_JSON_406);
+                mOnResponseListener.onResponse(new Respuesta(tipo, mensajes));
+                return;
             }
         }else
             jsonObject = null;
