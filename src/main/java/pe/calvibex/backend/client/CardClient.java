@@ -227,7 +227,7 @@ public class CardClient {
                 mensajes.add(Definitions.ERROR_JSON_406);
             }
         }
-        body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),postObject.toString());
+        body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),String.valueOf(postObject));
 
         Retrofit retrofit = RetrofitInstance.getRetrofitApiInstance();
         CardService cardService = retrofit.create(CardService.class);
@@ -503,7 +503,6 @@ public class CardClient {
                         card = new Card(jsonObject.getJSONObject("data"));
                     }
 
-                    RSAnalytics.success_http(new Respuesta(jsonObject),init_transaccion,end_transaccion,call);
                     RSAnalytics.success_http(new Respuesta(jsonObject),init_transaccion,end_transaccion,call);
                     mOnResponseListener.onResponse(new Respuesta(tipo,card,mensajes));
                 }
