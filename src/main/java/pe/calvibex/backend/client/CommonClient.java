@@ -660,7 +660,7 @@ public class CommonClient {
             } catch (Exception ex) {
             }
         } else {
-            requestBody = null;
+            requestBody = new JSONObject();
         }
 
         CommonService service = RetrofitInstance.getRetrofitApiInstance().create(CommonService.class);
@@ -1218,10 +1218,13 @@ public class CommonClient {
                 List<Pedido> pedidos = new ArrayList<>();
 
                 try {
-                    // No isSuccessful check comes before this read. Retrofit gives a null body for
-                    // a non-2xx reply, so this line throws. The catch then reports WARNING with
-                    // ERROR_JSON_406 instead of the HTTP status code. This method also logs no
-                    // analytics event on any path.
+                    // Retrofit gives a null body for a non-2xx reply, so the HTTP status code is
+                    // reported before any read. This method logs no analytics event on any path.
+                    if (!response.isSuccessful()) {
+                        mensajes.add(Definitions.ERROR_JSON_406);
+                        mOnResponseListener.onResponse(new Respuesta(String.valueOf(response.code()), mensajes));
+                        return;
+                    }
                     String jsonString = response.body().string();
                     JSONObject data = new JSONObject(jsonString);
                     String result = data.getString("tipo");
@@ -1246,8 +1249,7 @@ public class CommonClient {
                 } catch (Exception error) {
                     Util.capture(error, "Error #40501");
                     mensajes.add(Definitions.ERROR_JSON_406);
-                    // Parse failures, including the null body of a non-2xx reply, are reported as
-                    // WARNING.
+                    // Parse failures are reported as WARNING.
                     Respuesta respuesta = new Respuesta(Util.WARNING, mensajes);
                     mOnResponseListener.onResponse(respuesta);
                 }
