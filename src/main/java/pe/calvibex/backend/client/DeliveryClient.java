@@ -162,6 +162,14 @@ public class DeliveryClient {
             mensajes.add(Definitions.ERROR_JSON_406);
         }
 
+        // The product id is a path segment, which cannot be null, so a null product is answered
+        // here without a request.
+        if (producto == null) {
+            mensajes.add(Definitions.ERROR_JSON_406);
+            mOnResponseListener.onResponse(new Respuesta(Util.ERROR, mensajes));
+            return;
+        }
+
         Call<ResponseBody> responseCall = deliveryService.elProductoYOfertaEstaDisponible(locId,
                 producto.getProducto_id(),
                 strBody,
@@ -1172,7 +1180,7 @@ public class DeliveryClient {
                     // execute() blocks until the server answers, which is why this runs on its own
                     // thread rather than the caller's. Any failure, a null body included, is only
                     // printed here.
-                    String strFormato = responseCall.execute().body().toString();
+                    String strFormato = responseCall.execute().body().string();
 
                     Log.e("STRINGAPI -- ", strFormato);
 
