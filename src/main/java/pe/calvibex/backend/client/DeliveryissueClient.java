@@ -61,7 +61,7 @@ public class DeliveryissueClient{
         }
         RequestBody requestBody = RequestBody.create(MediaType
                 .parse("application/json; charset=utf-8"),
-                obj.toString());
+                String.valueOf(obj));
         Retrofit retrofitApiInstance = RetrofitInstance.getRetrofitApiInstance();
         final DeliveryissueService service = retrofitApiInstance.create(DeliveryissueService.class);
         // The token is read on each call, not kept by this client.
