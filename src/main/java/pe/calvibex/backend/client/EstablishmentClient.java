@@ -2260,11 +2260,11 @@ public class EstablishmentClient {
                             MainApplication.getInstance().localSeleccionado.setTienda_horario_recojo(establishment.getTienda_horario_recojo());
                             MainApplication.getInstance().localSeleccionado.setTienda_horario_reparto(establishment.getTienda_horario_reparto());
                             MainApplication.getInstance().localSeleccionado.setTarjetas_aceptadas(establishment.getTarjetas_aceptadas());
-                            // The symbol is read from localSeleccionado's own currency symbol, not
-                            // from the received establishment. "S/" is used when that field is
+                            // The symbol is read from the received establishment's currency
+                            // symbol. "S/" is used when that field is
                             // null.
-                            Util.setSimbolo_moneda(MainApplication.getInstance().getLocalSeleccionado().getEstablishment_currencysymbol() != null
-                                    ? MainApplication.getInstance().getLocalSeleccionado().getEstablishment_currencysymbol() : "S/");
+                            Util.setSimbolo_moneda(establishment.getEstablishment_currencysymbol() != null
+                                    ? establishment.getEstablishment_currencysymbol() : "S/");
                             // Currency, visibility, open and on state, off titles, review text,
                             // time text and the rush flag are overwritten with the values the
                             // server sent.
