@@ -102,12 +102,16 @@ public class ProductogeneralClient {
                         // over the raw response object.
                         RSAnalytics.success_http(new Respuesta(responseObject),init_transaccion,fin_transaccion,call);
                         Respuesta result = new Respuesta(tipo, datos, mensajes, totalregistros);
-                        mOnResponseListener.onResponse(result);
+                        try {
+                            mOnResponseListener.onResponse(result);
+                        } catch (Exception e) {
+                            Util.capture(e, "Error #41101");
+                        }
                     }
                 } catch (Exception e) {
-                    // Server messages already added stay in the list ahead of ERROR_JSON_406. The
-                    // try also wraps the listener call, so an exception thrown by the listener
-                    // ends up here and the listener is called again with WARNING.
+                    // Server messages already added stay in the list ahead of ERROR_JSON_406. An
+                    // exception thrown by the listener for a parsed result is captured on its own
+                    // and does not reach here.
                     Util.capture(e, "Error #41101");
                     mensajes.add(Definitions.ERROR_JSON_406);
                     mOnResponseListener.onResponse(new Respuesta(Util.WARNING, mensajes));
@@ -185,11 +189,15 @@ public class ProductogeneralClient {
                             totalregistros = responseObject.getInt("totalregistros");
                         RSAnalytics.success_http(new Respuesta(responseObject),init_transaccion,fin_transaccion,call);
                         Respuesta result = new Respuesta(tipo, datos, mensajes, totalregistros);
-                        mOnResponseListener.onResponse(result);
+                        try {
+                            mOnResponseListener.onResponse(result);
+                        } catch (Exception e) {
+                            Util.capture(e, "Error #41102");
+                        }
                     }
                 } catch (Exception e) {
                     // Messages parsed before the exception are kept ahead of ERROR_JSON_406. An
-                    // exception from the listener also lands here.
+                    // exception from the listener is captured on its own and does not land here.
                     Util.capture(e, "Error #41102");
                     mensajes.add(Definitions.ERROR_JSON_406);
                     mOnResponseListener.onResponse(new Respuesta(Util.WARNING, mensajes));
@@ -256,7 +264,11 @@ public class ProductogeneralClient {
                             totalregistros = responseObject.getInt("totalregistros");
                         RSAnalytics.success_http(new Respuesta(responseObject),init_transaccion,fin_transaccion,call);
                         Respuesta result = new Respuesta(tipo, datos, mensajes, totalregistros);
-                        mOnResponseListener.onResponse(result);
+                        try {
+                            mOnResponseListener.onResponse(result);
+                        } catch (Exception e) {
+                            Util.capture(e, "Error #41102");
+                        }
                     }
                 } catch (Exception e) {
                     // Any messages added before the exception stay in the list, followed by
