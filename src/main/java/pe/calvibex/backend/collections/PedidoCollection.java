@@ -76,11 +76,15 @@ public class PedidoCollection {
 
                                                     // Reached when either modifier list is null:
                                                     // differing combos are skipped, anything else is
-                                                    // treated as already present and its quantity is not
-                                                    // added.
+                                                    // treated as already present and its quantity is
+                                                    // added to the existing line.
                                                     if(pedido.esCombo() && pedidotmp.esCombo())
                                                         if(!pedido.compareLikeCombo(pedidotmp))
                                                             continue;
+                                                    pedidotmp.setPedido_cantidad((int) (pedidotmp.getPedido_cantidadDouble() + pedido.getPedido_cantidadDouble()));
+                                                    pedidotmp.setPedido_importe(pedidotmp
+                                                            .getPedido_cantidadDouble() *
+                                                            pedido.getPedido_precioDouble());
                                                     abNoAgregaNuevo = true;
                                                 }
                                             }
