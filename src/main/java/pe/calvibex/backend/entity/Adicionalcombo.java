@@ -219,10 +219,10 @@ public class Adicionalcombo implements Serializable{
         else
             jsonObject.put("producto_id", getProducto_id());
 
-        if(this.getProducto_id() == null)
+        if(this.getAdicionalcombo_productoid() == null)
             jsonObject.put("adicionalcombo_productoid", JSONObject.NULL);
         else
-            jsonObject.put("adicionalcombo_productoid", getProducto_id());
+            jsonObject.put("adicionalcombo_productoid", getAdicionalcombo_productoid());
 
         if(this.getAdicionalcombo_insumoid() == null)
             jsonObject.put("adicionalcombo_insumoid", JSONObject.NULL);
