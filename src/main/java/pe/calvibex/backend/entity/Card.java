@@ -176,9 +176,9 @@ public class Card extends CardBase implements Serializable {
     }
 
     /**
-     * Returns a new Card and never touches this instance's fields. Only JSONException is caught
-     * and printed. A malformed string then skips card_default and client_id, and any other
-     * exception propagates to the caller.
+     * Returns a new Card and never touches this instance's fields. A JSONException is rethrown
+     * as IllegalArgumentException, so no card lacking card_default and client_id is returned,
+     * and any other exception propagates to the caller.
      */
     public Card card(String jsonString) {
         Card card = new Card();
@@ -242,7 +242,7 @@ public class Card extends CardBase implements Serializable {
             card.client_id = Util.getClient().getClient_id();
 
         } catch (JSONException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
 
         return card;
