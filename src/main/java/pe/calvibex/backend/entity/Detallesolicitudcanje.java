@@ -202,6 +202,8 @@ public class Detallesolicitudcanje {
         this.canjeable_ciudades = jObject.getString("canjeable_ciudades");
       if (jObject.has("canjeable_estado") && !jObject.isNull("canjeable_estado"))
         this.canjeable_estado = jObject.getString("canjeable_estado");
+      if (jObject.has("categoriacanjeable_id") && !jObject.isNull("categoriacanjeable_id"))
+        this.categoriacanjeable_id = jObject.getString("categoriacanjeable_id");
 
     } catch (Exception ex) {
     }
