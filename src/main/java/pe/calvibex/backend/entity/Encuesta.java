@@ -36,12 +36,12 @@ public class Encuesta extends EncuestaBase {
   // Maps the keyboard type code to an Android input type
   public int getOpcionInpuType() {
 
-    // Code 1 gives text, 3 gives TYPE_NUMBER_FLAG_DECIMAL and 4 gives phone. Any other code gives
+    // Code 1 gives text, 3 gives decimal numeric input and 4 gives phone. Any other code gives
     // plain numeric input, including 0, the value when the JSON lacks encuesta_typekeyboard.
     switch(getEncuesta_typekeyboard()){
 
       case   1: return InputType.TYPE_CLASS_TEXT;
-      case   3: return InputType.TYPE_NUMBER_FLAG_DECIMAL;
+      case   3: return InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
       case   4: return InputType.TYPE_CLASS_PHONE;
       default: return InputType.TYPE_CLASS_NUMBER;
     }
