@@ -33,7 +33,7 @@ public class Envio {
       else {
         jObject.put("delivery", delivery.toJSON());
       }
-      if (delivery == null)
+      if (address_id == null)
         jObject.put("address_id", JSONObject.NULL);
       else {
         jObject.put("address_id", address_id );
