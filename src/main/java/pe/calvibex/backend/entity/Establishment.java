@@ -1077,7 +1077,7 @@ public class Establishment extends EstablishmentBase implements Serializable {
                 myCalendar.setTime(fechaActual);
 
                 //las horas de anticipación se aplican solo cuando existe horario de programación
-                myCalendar.add(Calendar.HOUR, (int) horas_anticipacion);
+                myCalendar.add(Calendar.MINUTE, (int) Math.round(horas_anticipacion * 60));
                 Date fechaConHoraAnticipacion = myCalendar.getTime();
                 String formato2 = "yyyy-MM-dd";
                 // When the added hours cross midnight, the limit drops to 00:00:00 of the next
@@ -1249,7 +1249,7 @@ public class Establishment extends EstablishmentBase implements Serializable {
 
         if(getEstablishment_envioprogramado()!=null && !getEstablishment_envioprogramado().equals("")){
             if(getEstablishment_envioprogramado().equals("1")){
-                if(isSoloProgramado()){
+                if(getEstablishment_recogoenlocal()==null || !getEstablishment_recogoenlocal().equals("1")){
                     v += "Env. programado";
                 }else{
                     v += "Env. programado / ";
@@ -1295,11 +1295,11 @@ public class Establishment extends EstablishmentBase implements Serializable {
     public boolean isSoloProgramado(){
         boolean v = true;
 
-        if(getEstablishment_deliveryinmediato()!=null && !getEstablishment_deliveryinmediato().equals("")){
-            if(getEstablishment_deliveryinmediato().equals("1")){
-                //viene el envio inmediato verificar si también hay o programado o recojo
-                if((getEstablishment_envioprogramado()!=null      &&       !getEstablishment_envioprogramado().equals("")      && getEstablishment_envioprogramado().equals("1")) || (getEstablishment_recogoenlocal()!=null      &&       !getEstablishment_recogoenlocal().equals("")      && getEstablishment_recogoenlocal().equals("1")) ){
-                    //como tiene más que el programado o recojo entonces está delivery inmediato no está solo
+        if(getEstablishment_envioprogramado()!=null && !getEstablishment_envioprogramado().equals("")){
+            if(getEstablishment_envioprogramado().equals("1")){
+                //viene el envio programado verificar si también hay o inmediato o recojo
+                if((getEstablishment_deliveryinmediato()!=null      &&       !getEstablishment_deliveryinmediato().equals("")      && getEstablishment_deliveryinmediato().equals("1")) || (getEstablishment_recogoenlocal()!=null      &&       !getEstablishment_recogoenlocal().equals("")      && getEstablishment_recogoenlocal().equals("1")) ){
+                    //como tiene más que el inmediato o recojo entonces el envío programado no está solo
                     v = false;
                 }else{
                     v = true;
@@ -1308,7 +1308,7 @@ public class Establishment extends EstablishmentBase implements Serializable {
             }
         }
 
-        if((getEstablishment_envioprogramado()==null || !getEstablishment_envioprogramado().equals("") || getEstablishment_envioprogramado().equals("0")) && ((getEstablishment_deliveryinmediato()!=null      &&       getEstablishment_deliveryinmediato().equals("")      && getEstablishment_deliveryinmediato().equals("1")) || (getEstablishment_recogoenlocal()!=null      &&       !getEstablishment_recogoenlocal().equals("")      && getEstablishment_recogoenlocal().equals("1"))) ){
+        if((getEstablishment_envioprogramado()==null || getEstablishment_envioprogramado().equals("") || getEstablishment_envioprogramado().equals("0")) && ((getEstablishment_deliveryinmediato()!=null      &&       !getEstablishment_deliveryinmediato().equals("")      && getEstablishment_deliveryinmediato().equals("1")) || (getEstablishment_recogoenlocal()!=null      &&       !getEstablishment_recogoenlocal().equals("")      && getEstablishment_recogoenlocal().equals("1"))) ){
             v = false;
         }
         return v;
