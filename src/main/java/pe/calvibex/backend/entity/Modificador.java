@@ -122,14 +122,14 @@ public class Modificador extends ModificadorBase implements Serializable {
     public int getModificador_cantidadmaximaInt() {
         int i = 0;
         if (Util.isNumeric(getModificador_cantidadmaxima())) {
-            i = Integer.parseInt(getModificador_cantidadmaxima());
+            i = (int) Double.parseDouble(getModificador_cantidadmaxima());
         }
         return i;
     }
     public int getModificador_cantidadminimaInt() {
         int i = 0;
         if (Util.isNumeric(getModificador_cantidadminima())) {
-            i = Integer.parseInt(getModificador_cantidadminima());
+            i = (int) Double.parseDouble(getModificador_cantidadminima());
         }
         return i;
     }
