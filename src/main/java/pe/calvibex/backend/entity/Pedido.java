@@ -66,56 +66,56 @@ public class Pedido
         try {
 
             if (good.has("pedido_ofertaid") && !good.isNull("pedido_ofertaid")) {
-                pedido_ofertaid = good.getString("pedido_ofertaid");
+                pedido_ofertaid = good.optString("pedido_ofertaid");
             }
 
             if (good.has("pedido_tienestock") && !good.isNull("pedido_tienestock")) {
-                pedido_tienestock = good.getBoolean("pedido_tienestock");
+                pedido_tienestock = good.optBoolean("pedido_tienestock", pedido_tienestock);
             }
-            if (good.has("oferta") && !good.isNull("oferta")) {
+            if (good.optJSONObject("oferta") != null) {
                 oferta = new Oferta(good.getJSONObject("oferta"));
             }
             if (good.has("pedido_stock") && !good.isNull("pedido_stock")) {
-                pedido_stock = good.getString("pedido_stock");
+                pedido_stock = good.optString("pedido_stock");
             }
             if (good.has("seaplicooferta") && !good.isNull("seaplicooferta")) {
-                seaplicooferta = good.getBoolean("seaplicooferta");
+                seaplicooferta = good.optBoolean("seaplicooferta", seaplicooferta);
             }
             if (good.has("pedido_ordensalida") && !good.isNull("pedido_ordensalida")) {
-                pedido_ordensalida = good.getString("pedido_ordensalida");
+                pedido_ordensalida = good.optString("pedido_ordensalida");
             }
             if (good.has("pedido_correlativo") && !good.isNull("pedido_correlativo")) {
-                pedido_correlativo = good.getString("pedido_correlativo");
+                pedido_correlativo = good.optString("pedido_correlativo");
             }
             if (good.has("pedido_posicionmesa") && !good.isNull("pedido_posicionmesa")) {
-                pedido_posicionmesa = good.getString("pedido_posicionmesa");
+                pedido_posicionmesa = good.optString("pedido_posicionmesa");
             }
             if (good.has("pedido_escambioproductocombo") && !good.isNull("pedido_escambioproductocombo")) {
-                pedido_escambioproductocombo = good.getString("pedido_escambioproductocombo");
+                pedido_escambioproductocombo = good.optString("pedido_escambioproductocombo");
             }
             if (good.has("pedido_code") && !good.isNull("pedido_code")) {
-                pedido_code = good.getString("pedido_code");
+                pedido_code = good.optString("pedido_code");
             }
 
             if (good.has("pedido_direccion") && !good.isNull("pedido_direccion")) {
-                pedido_direccion = good.getString("pedido_direccion");
+                pedido_direccion = good.optString("pedido_direccion");
             }
             if (good.has("pedido_negocio") && !good.isNull("pedido_negocio")) {
-                pedido_negocio = good.getString("pedido_negocio");
+                pedido_negocio = good.optString("pedido_negocio");
             }
             if (good.has("pedido_urlimagen") && !good.isNull("pedido_urlimagen")) {
-                pedido_urlimagen = good.getString("pedido_urlimagen");
+                pedido_urlimagen = good.optString("pedido_urlimagen");
             }
             // The JSON key is "type", not "pedido_type".
             if (good.has("type") && !good.isNull("type")) {
-                pedido_type = good.getString("type");
+                pedido_type = good.optString("type");
             }
 
             if (good.has("pedido_total") && !good.isNull("pedido_total")) {
-                setPedido_total(good.getString("pedido_total"));
+                setPedido_total(good.optString("pedido_total"));
             }
 
-            if (good.has("pedido_status") && !good.isNull("pedido_status")) {
+            if (good.optJSONArray("pedido_status") != null) {
                 JSONArray array = good.getJSONArray("pedido_status");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject timestatus = array.getJSONObject(i);
@@ -124,7 +124,7 @@ public class Pedido
                 }
             }
 
-            if (good.has("lista_productocombo") && !good.isNull("lista_productocombo")) {
+            if (good.optJSONArray("lista_productocombo") != null) {
                 JSONArray array = good.getJSONArray("lista_productocombo");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject productocombo = array.getJSONObject(i);
@@ -134,7 +134,7 @@ public class Pedido
                 }
             }
 
-            if (good.has("adicionalescombo") && !good.isNull("adicionalescombo")) {
+            if (good.optJSONArray("adicionalescombo") != null) {
                 JSONArray array = good.getJSONArray("adicionalescombo");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject adicional = array.getJSONObject(i);
@@ -143,7 +143,7 @@ public class Pedido
                 }
             }
 
-            if (good.has("modificadorseleccionList") && !good.isNull("modificadorseleccionList")) {
+            if (good.optJSONArray("modificadorseleccionList") != null) {
                 JSONArray array = good.getJSONArray("modificadorseleccionList");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject selection = array.getJSONObject(i);
