@@ -1,6 +1,7 @@
 package pe.calvibex.backend.entity;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,10 +89,9 @@ public class PickPoint implements Serializable {
         setPickpoint_business_name(courier.getCourier_business_name());
         // Payment data is only taken from the courier when none is set yet
         if (courier.getCourier_value() != null && !courier.getCourier_value().equals("") && (this.getPickpoint_havepay() == null || this.getPickpoint_havepay().equals(""))) {
-            // Courier value must be an integer string, because a value like "12.50" makes parseInt
-            // throw out of this method after the location fields are already set. For example,
-            // "15" gives "1", and "0" or a negative value gives "0".
-            this.setPickpoint_havepay(Integer.parseInt(courier.getCourier_value()) > 0 ? "1" : "0");
+            // Courier value must be a numeric string, with or without decimals. For example,
+            // "15" or "12.50" gives "1", and "0" or a negative value gives "0".
+            this.setPickpoint_havepay(new BigDecimal(courier.getCourier_value()).signum() > 0 ? "1" : "0");
 
             // Courier type must be non-null once a value is present. Type "1" stores the value as
             // the estimated price; any other type stores it as the estimated amount, and the other
