@@ -380,10 +380,10 @@ public class Producto extends ProductoBase implements Comparable<Producto>, Seri
                     if (multiploOferta > 0) {
                         double resto = getProducto_cantidadDouble() % this.getOferta().getOferta_cantidadDouble();
                         double cantidadbucles = (int) (getProducto_cantidadDouble() / this.getOferta().getOferta_cantidadDouble());
-                        // Here the type 1 cap fires as soon as units exceed limit * N, not only
-                        // when full groups exceed the limit. For example, N 2, limit 1 and
-                        // quantity 3 set the quantity to 2, and the total is P.
-                        if (this.getOferta().getOferta_cantmaxproductoInt() > 0 && getProducto_cantidadDouble() > this.getOferta().getOferta_cantmaxproductoInt()* this.getOferta().getOferta_cantidadDouble()) {
+                        // As in the no-argument version, the type 1 cap fires only when full
+                        // groups exceed the limit. For example, N 2, limit 1 and quantity 4 set
+                        // the quantity to 2, and the total is P.
+                        if (this.getOferta().getOferta_cantmaxproductoInt() > 0 && cantidadbucles > this.getOferta().getOferta_cantmaxproductoInt()) {
                             cantidadbucles = this.getOferta().getOferta_cantmaxproductoInt();
                             this.setProducto_cantidad(Util.roundTxt(this.getOferta().getOferta_cantmaxproductoInt() * this.getOferta().getOferta_cantidadInt()));
                             setExcedio_cantidadmax_oferta(true);
