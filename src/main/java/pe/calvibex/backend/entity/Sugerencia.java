@@ -113,17 +113,17 @@ public class Sugerencia extends SugerenciaBase {
             if (getProducto() == null) {
                 jsonObject.put("producto", JSONObject.NULL);
             } else {
-                jsonObject.put("producto", getProducto());
+                jsonObject.put("producto", getProducto().toJSON());
             }
             if (getEstablishment() == null) {
                 jsonObject.put("establishment", JSONObject.NULL);
             } else {
-                jsonObject.put("establishment", getEstablishment());
+                jsonObject.put("establishment", getEstablishment().toJSON());
             }
             if (getTypebusiness() == null) {
                 jsonObject.put("typebusiness", JSONObject.NULL);
             } else {
-                jsonObject.put("typebusiness", getTypebusiness());
+                jsonObject.put("typebusiness", getTypebusiness().toJSON());
             }
             if (getPorcentajeAhorro() == null) {
                 jsonObject.put("porcentajeAhorro", JSONObject.NULL);
@@ -138,7 +138,7 @@ public class Sugerencia extends SugerenciaBase {
             if (getProductogeneral() == null) {
                 jsonObject.put("productoGeneral", JSONObject.NULL);
             } else {
-                jsonObject.put("productoGeneral", getProductogeneral());
+                jsonObject.put("productoGeneral", getProductogeneral().toJSON());
             }
 
         } catch (Exception ex) {
