@@ -38,6 +38,11 @@ public class Entidad{
             }else{
                 jsonObject.put("entidad_titular", this.getEntidad_titular());
             }
+            if(this.getEntidad_tipo()==null){
+                jsonObject.put("entidad_tipo", JSONObject.NULL);
+            }else{
+                jsonObject.put("entidad_tipo", this.getEntidad_tipo());
+            }
             if(this.getEntidad_nombrealt()==null){
                 jsonObject.put("entidad_nombrealt", JSONObject.NULL);
             }else{
