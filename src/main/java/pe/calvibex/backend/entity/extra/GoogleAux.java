@@ -22,28 +22,28 @@ public class GoogleAux {
     }
 
     /**
-     * Unlike paths, the scalar keys and bounds check only presence, not JSON null. A failure is
+     * Like paths, the scalar keys and bounds skip both absent keys and JSON null. A failure is
      * printed, not rethrown, and later fields keep their defaults.
      */
     public GoogleAux(JSONObject jsonObject) {
         try {
-            if (jsonObject.has("distance")) {
+            if (jsonObject.has("distance") && !jsonObject.isNull("distance")) {
                 this.distance = jsonObject.getString("distance");
             }
 
-            if (jsonObject.has("distancetxt")) {
+            if (jsonObject.has("distancetxt") && !jsonObject.isNull("distancetxt")) {
                 this.distancetxt = jsonObject.getString("distancetxt");
             }
 
-            if (jsonObject.has("duration")) {
+            if (jsonObject.has("duration") && !jsonObject.isNull("duration")) {
                 this.duration = jsonObject.getString("duration");
             }
 
-            if (jsonObject.has("durationtxt")) {
+            if (jsonObject.has("durationtxt") && !jsonObject.isNull("durationtxt")) {
                 this.durationtxt = jsonObject.getString("durationtxt");
             }
 
-            if (jsonObject.has("bounds")) {
+            if (jsonObject.has("bounds") && !jsonObject.isNull("bounds")) {
                 this.bounds = new BoundAux(jsonObject.getJSONObject("bounds"));
             }
 
