@@ -125,9 +125,9 @@ public class CampaniacompartirBase {
                 jsonObject.put("campaniacompartir_id", this.getCampaniacompartir_id());
             }
             if (this.getCampaniacompartir_nombre() == null) {
-                jsonObject.put("encuesta_nombre", JSONObject.NULL);
+                jsonObject.put("campaniacompartir_nombre", JSONObject.NULL);
             } else {
-                jsonObject.put("encuesta_nombre", this.getCampaniacompartir_nombre());
+                jsonObject.put("campaniacompartir_nombre", this.getCampaniacompartir_nombre());
             }
             if (this.getCampaniacompartir_descripcion() == null) {
                 jsonObject.put("campaniacompartir_descripcion", JSONObject.NULL);
