@@ -114,9 +114,9 @@ public class ClientcampaniacompartirBase {
                 jsonObject.put("clientcampaniacompartir_id", getCliencampaniacompartir_id());
 
             if (getCampaniacompartir_fecha() == null)
-                jsonObject.put("encuesta_fecha", JSONObject.NULL);
+                jsonObject.put("clientcampaniacompartir_fecha", JSONObject.NULL);
             else
-                jsonObject.put("encuesta_fecha", getCampaniacompartir_fecha());
+                jsonObject.put("clientcampaniacompartir_fecha", getCampaniacompartir_fecha());
 
             if (getCampaniacompartir_id() == null)
                 jsonObject.put("campaniacompartir_id", JSONObject.NULL);
