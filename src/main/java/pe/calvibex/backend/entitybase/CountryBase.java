@@ -214,7 +214,13 @@ public class CountryBase implements Serializable {
     public void fromJSON(JSONObject json) {
         // Merges into the current state rather than resetting it. A key that is missing or JSON
         // null leaves the existing value untouched, so null cannot clear a field here. A failure
-        // behaves as in the constructor, with earlier keys already applied.
+        // puts back the state held before the call, including list contents in place.
+        String[] savedFields = {country_id, currency_id, country_name, country_isocode,
+                country_language, country_timezone, country_state};
+        List<Address> savedAddressList = addressList == null ? null : new ArrayList<>(addressList);
+        List<Establishment> savedEstablishmentList = establishmentList == null ? null : new ArrayList<>(establishmentList);
+        List<State> savedStateList = stateList == null ? null : new ArrayList<>(stateList);
+        Currency savedCurrency = currency;
         try {
             if (json.has("country_id") && !json.isNull("country_id")){
                 country_id = json.getString("country_id");
@@ -283,7 +289,28 @@ public class CountryBase implements Serializable {
             if (json.has("currency") && !json.isNull("currency")){
                 currency = new Currency(json.getJSONObject("currency"));
             }
-        }catch (Exception ex){}
+        }catch (Exception ex){
+            country_id = savedFields[0];
+            currency_id = savedFields[1];
+            country_name = savedFields[2];
+            country_isocode = savedFields[3];
+            country_language = savedFields[4];
+            country_timezone = savedFields[5];
+            country_state = savedFields[6];
+            addressList = restoreList(addressList, savedAddressList);
+            establishmentList = restoreList(establishmentList, savedEstablishmentList);
+            stateList = restoreList(stateList, savedStateList);
+            currency = savedCurrency;
+        }
+    }
+
+    private static <T> List<T> restoreList(List<T> list, List<T> saved) {
+        if (saved == null) {
+            return null;
+        }
+        list.clear();
+        list.addAll(saved);
+        return list;
     }
 
     /**
