@@ -252,10 +252,9 @@ public class DeliveryBase implements Serializable
      * the no-arg constructor.
      */
     public DeliveryBase(JSONObject json){
-        // Any exception ends parsing at the key that raised it and is dropped. Fields read before
-        // that key keep their values, and every later field stays null. For example, if "address"
-        // holds the string "x", getJSONObject throws. Then address, client, establishment and all
-        // keys after them are left unset, while delivery_id through card_id are already filled.
+        // Any exception ends parsing at the key that raised it and is rethrown as an
+        // IllegalArgumentException, so no half-filled instance reaches the caller. For example, if
+        // "address" holds the string "x", getJSONObject throws and construction fails.
         try {
             // isNull is true for both a missing key and JSONObject.NULL. So only a present,
             // non-null value is copied and a JSON null never becomes a field value.
@@ -376,13 +375,14 @@ public class DeliveryBase implements Serializable
 
 
         } catch (Exception e) {
+            throw new IllegalArgumentException(e);
         }
     }
     /**
      * Merges the JSON into this existing instance rather than resetting it. A key that is absent
      * or JSON null leaves the current field untouched, so this call can never clear a field back
-     * to null. Like the constructor, it stops at the first exception and keeps whatever was
-     * assigned before it.
+     * to null. Unlike the constructor, it stops silently at the first exception and keeps
+     * whatever was assigned before it.
      */
     public void fromJSON(JSONObject json){
         try {
