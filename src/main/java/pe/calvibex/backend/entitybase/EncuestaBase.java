@@ -132,28 +132,28 @@ public class EncuestaBase {
     public void fromJSON(JSONObject json) {
         try {
             if(json.has("encuesta_id") && !json.isNull("encuesta_id") ) {
-                this.encuesta_id = json.getString("encuesta_id");
+                this.encuesta_id = json.optString("encuesta_id");
             }
             if(json.has("encuesta_nombre") && !json.isNull("encuesta_nombre") ) {
-                this.encuesta_nombre = json.getString("encuesta_nombre");
+                this.encuesta_nombre = json.optString("encuesta_nombre");
             }
             if(json.has("encuesta_descripcion") && !json.isNull("encuesta_descripcion") ) {
-                this.encuesta_descripcion = json.getString("encuesta_descripcion");
+                this.encuesta_descripcion = json.optString("encuesta_descripcion");
             }
             if(json.has("encuesta_tipo") && !json.isNull("encuesta_tipo") ) {
-                this.encuesta_tipo = json.getString("encuesta_tipo");
+                this.encuesta_tipo = json.optString("encuesta_tipo");
             }
             if(json.has("encuesta_tipoopcion") && !json.isNull("encuesta_tipoopcion") ) {
-                this.encuesta_tipoopcion = json.getString("encuesta_tipoopcion");
+                this.encuesta_tipoopcion = json.optString("encuesta_tipoopcion");
             }
             if(json.has("encuesta_dejarcomentario") && !json.isNull("encuesta_dejarcomentario") ) {
-                this.encuesta_dejarcomentario = json.getString("encuesta_dejarcomentario");
+                this.encuesta_dejarcomentario = json.optString("encuesta_dejarcomentario");
             }
             if(json.has("encuesta_fechacreacion") && !json.isNull("encuesta_fechacreacion") ) {
-                this.encuesta_fechacreacion = json.getString("encuesta_fechacreacion");
+                this.encuesta_fechacreacion = json.optString("encuesta_fechacreacion");
             }
             if(json.has("encuesta_estado") && !json.isNull("encuesta_estado") ) {
-                this.encuesta_estado = json.getString("encuesta_estado");
+                this.encuesta_estado = json.optString("encuesta_estado");
             }
 
 
