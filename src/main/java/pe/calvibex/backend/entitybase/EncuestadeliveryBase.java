@@ -102,34 +102,34 @@ public class EncuestadeliveryBase {
     public EncuestadeliveryBase(JSONObject obj){
         super();
         try {
-            // One try covers every key in this order. If getString throws for a key, that key and
+            // One try covers every key in this order. If reading a key throws, that key and
             // all later ones stay unset, while the earlier ones keep their values.
             if (obj.has("encuestadelivery_id") && !obj.isNull("encuestadelivery_id")) {
-                encuestadelivery_id = obj.getString("encuestadelivery_id");
+                encuestadelivery_id = String.valueOf(obj.get("encuestadelivery_id"));
             }
             if (obj.has("encuestadelivery_puntuacion") && !obj.isNull("encuestadelivery_puntuacion")) {
-                encuestadelivery_puntuacion = obj.getString("encuestadelivery_puntuacion");
+                encuestadelivery_puntuacion = String.valueOf(obj.get("encuestadelivery_puntuacion"));
             }
             if (obj.has("opcionencuesta_id") && !obj.isNull("opcionencuesta_id")) {
-                opcionencuesta_id = obj.getString("opcionencuesta_id");
+                opcionencuesta_id = String.valueOf(obj.get("opcionencuesta_id"));
             }
             if (obj.has("encuesta_id") && !obj.isNull("encuesta_id")) {
-                encuesta_id = obj.getString("encuesta_id");
+                encuesta_id = String.valueOf(obj.get("encuesta_id"));
             }
             if (obj.has("delivery_id") && !obj.isNull("delivery_id")) {
-                delivery_id = obj.getString("delivery_id");
+                delivery_id = String.valueOf(obj.get("delivery_id"));
             }
             if (obj.has("encuestadelivery_comentario") && !obj.isNull("encuestadelivery_comentario")) {
-                encuestadelivery_comentario = obj.getString("encuestadelivery_comentario");
+                encuestadelivery_comentario = String.valueOf(obj.get("encuestadelivery_comentario"));
             }
             if (obj.has("encuestadelivery_fecha") && !obj.isNull("encuestadelivery_fecha")) {
-                encuestadelivery_fecha = obj.getString("encuestadelivery_fecha");
+                encuestadelivery_fecha = String.valueOf(obj.get("encuestadelivery_fecha"));
             }
             if (obj.has("application_id") && !obj.isNull("application_id")) {
-                application_id = obj.getString("application_id");
+                application_id = String.valueOf(obj.get("application_id"));
             }
             if (obj.has("client_id") && !obj.isNull("client_id")) {
-                client_id = obj.getString("client_id");
+                client_id = String.valueOf(obj.get("client_id"));
             }
         } catch (Exception e) {
         }
