@@ -1,5 +1,6 @@
 package pe.calvibex.backend.entitybase;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import pe.calvibex.backend.entity.Establishment;
@@ -91,14 +92,16 @@ public class EstablishmenttypepaymentBase {
             if (obj.has("establishmenttypepayment_state") && !obj.isNull("establishmenttypepayment_state")) {
                 establishmenttypepayment_state = obj.getString("establishmenttypepayment_state");
             }
-            // A value under "establishment" that is not a JSON object makes getJSONObject throw.
-            // The catch then skips "typepayment" as well.
+            // A value under "establishment" that is not a JSON object makes getJSONObject throw,
+            // which is rethrown as an IllegalArgumentException.
             if (obj.has("establishment") && !obj.isNull("establishment")) {
                 establishment = new Establishment(obj.getJSONObject("establishment"));
             }
             if (obj.has("typepayment") && !obj.isNull("typepayment")) {
                 typepayment = new Typepayment(obj.getJSONObject("typepayment"));
             }
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
         } catch (Exception e) {
         }
     }
@@ -128,6 +131,8 @@ public class EstablishmenttypepaymentBase {
             if (obj.has("typepayment") && !obj.isNull("typepayment")) {
                 typepayment = new Typepayment(obj.getJSONObject("typepayment"));
             }
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
         } catch (Exception e) {
         }
     }
