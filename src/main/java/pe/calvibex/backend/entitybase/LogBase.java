@@ -119,30 +119,45 @@ public class LogBase {
      * cliente and modulo are replaced with new instances only when present.
      */
     public void fromJSON(JSONObject obj){
+        String newLog_id = log_id;
+        String newCliente_id = cliente_id;
+        String newModulo_id = modulo_id;
+        String newLog_fecha = log_fecha;
+        String newLog_referencia = log_referencia;
+        Cliente newCliente = cliente;
+        Modulo newModulo = modulo;
         try {
             if (obj.has("log_id") && !obj.isNull("log_id")) {
-                log_id = obj.getString("log_id");
+                newLog_id = obj.getString("log_id");
             }
             if (obj.has("cliente_id") && !obj.isNull("cliente_id")) {
-                cliente_id = obj.getString("cliente_id");
+                newCliente_id = obj.getString("cliente_id");
             }
             if (obj.has("modulo_id") && !obj.isNull("modulo_id")) {
-                modulo_id = obj.getString("modulo_id");
+                newModulo_id = obj.getString("modulo_id");
             }
             if (obj.has("log_fecha") && !obj.isNull("log_fecha")) {
-                log_fecha = obj.getString("log_fecha");
+                newLog_fecha = obj.getString("log_fecha");
             }
             if (obj.has("log_referencia") && !obj.isNull("log_referencia")) {
-                log_referencia = obj.getString("log_referencia");
+                newLog_referencia = obj.getString("log_referencia");
             }
             if (obj.has("cliente") && !obj.isNull("cliente")) {
-                cliente = new Cliente(obj.getJSONObject("cliente"));
+                newCliente = new Cliente(obj.getJSONObject("cliente"));
             }
             if (obj.has("modulo") && !obj.isNull("modulo")) {
-                modulo = new Modulo(obj.getJSONObject("modulo"));
+                newModulo = new Modulo(obj.getJSONObject("modulo"));
             }
         } catch (Exception e) {
+            throw new IllegalArgumentException("Invalid log JSON", e);
         }
+        log_id = newLog_id;
+        cliente_id = newCliente_id;
+        modulo_id = newModulo_id;
+        log_fecha = newLog_fecha;
+        log_referencia = newLog_referencia;
+        cliente = newCliente;
+        modulo = newModulo;
     }
 
     /**
