@@ -984,6 +984,12 @@ public class MesaBase {
             else{
                 jsonObject.put("mesa_tipopago", this.getMesa_tipopago());
             }
+            if(this.mesa_trazabilidadid == null) {
+                jsonObject.put("mesa_trazabilidadid", JSONObject.NULL);
+            }
+            else{
+                jsonObject.put("mesa_trazabilidadid", this.mesa_trazabilidadid);
+            }
             if(this.getMesa_tamanio() == null) {
                 jsonObject.put("mesa_tamanio", JSONObject.NULL);
             }
