@@ -96,10 +96,10 @@ public class OpcionencuestaBase {
                 obj.put("opcionencuesta_id", getOpcionencuesta_id());
             }
             if(getOpcionencuesta_descripcion() == null) {
-                obj.put("encuesta_descripcion", JSONObject.NULL );
+                obj.put("opcionencuesta_descripcion", JSONObject.NULL );
             }
             else {
-                obj.put("encuesta_descripcion", getOpcionencuesta_descripcion());
+                obj.put("opcionencuesta_descripcion", getOpcionencuesta_descripcion());
             }
             if(getOpcionencuesta_valor() == null) {
                 obj.put("opcionencuesta_valor", JSONObject.NULL );
