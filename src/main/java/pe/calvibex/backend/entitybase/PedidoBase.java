@@ -105,7 +105,7 @@ public class PedidoBase implements Serializable {
      * base + alternative surcharges, and importe = costo * pedido_cantidad. Example: one extra at
      * 3.5 x 2 = 7.0, a flexible product with one component at 10.0 x 1 = 10.0, and one alternative
      * with costoadicional 1.5 give costo 18.5. With pedido_cantidad 3, importe is 55.5. Fields
-     * reached after the first branch assume productobusqueda and pedido_cantidad are non-null.
+     * reached after the first branch assume pedido_cantidad is non-null.
      */
     public void recalcularCosto() {
         Double costo = 0.00;
@@ -137,7 +137,7 @@ public class PedidoBase implements Serializable {
         // This runs after either branch, so alternative surcharges are added on top of both a
         // flexible sum and a fixed base price. Entries with no cambio, or a cambio with no
         // costoadicional, add nothing.
-        for (int i = 0; i < getProductobusqueda().getProductocomboList().size(); i++) {
+        for (int i = 0; getProductobusqueda() != null && i < getProductobusqueda().getProductocomboList().size(); i++) {
             if (getProductobusqueda().getProductocomboList().get(i).getProductocombo_cambio() != null) {
                 if (getProductobusqueda().getProductocomboList().get(i).getProductocombo_cambio().getAlternativacombo_costoadicional() != null) {
                     costo += getProductobusqueda().getProductocomboList().get(i).getProductocombo_cambio().getAlternativacombo_costoadicional();
@@ -150,7 +150,9 @@ public class PedidoBase implements Serializable {
         pedido_precio = costo;
         // Also overwrites the price on the linked Producto, so anything holding that same object
         // sees the recalculated unit price.
-        getProductobusqueda().setProducto_precio(costo);
+        if (getProductobusqueda() != null) {
+            getProductobusqueda().setProducto_precio(costo);
+        }
 
         // pedido_cantidad is an Integer and is unboxed here. Example: 18.5 * 3 = 55.5.
         pedido_importe = (costo * pedido_cantidad);
