@@ -906,10 +906,10 @@ public class LogappBase extends SugarRecord {
     public JSONObject toJSONSync() {
         JSONObject context = new JSONObject();
         try {
-            if (getLogapp_id() == null) {
+            if (getLogapp_idremoto() == null) {
                 context.put("logapp_id", JSONObject.NULL);
             } else {
-                // The value put here is logapp_idremoto, not the local id checked above.
+                // The value put here is logapp_idremoto, not the local id.
                 context.put("logapp_id", getLogapp_idremoto());
             }
             if (getLogapp_fecha() == null) {
