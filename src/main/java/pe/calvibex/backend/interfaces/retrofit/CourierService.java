@@ -59,13 +59,13 @@ public interface CourierService {
     Call<ResponseBody> getResumenCourier(@Body RequestBody cuerpoRequest,
                                     @Query("token") String token);
 
-    @Headers("Content0Type: application/json")
+    @Headers("Content-Type: application/json")
     @POST("courier/validarCobertura")
     Call<ResponseBody> validarCobertura(@Body RequestBody cuerpoRequest,
                                         @Query("token") String token);
 
     // PROCESAR SOLICITUD
-    @Headers("Content0Type: application/json")
+    @Headers("Content-Type: application/json")
     @POST("courier/addServiceCourier")
     Call<ResponseBody> addServiceCourier(@Body RequestBody cuerpoRequest,
                                          @Query("token") String token);
@@ -75,7 +75,7 @@ public interface CourierService {
     Call<ResponseBody> getServicesCourier(@Query("token") String token);
 
     // REGISTRAR DIRECCION EN EN PEDIDO
-    @Headers("Content0Type: application/json")
+    @Headers("Content-Type: application/json")
     @POST("courier/addRecently")
     Call<ResponseBody> addRecently(@Body RequestBody cuerpoRequest,
                                    @Query("token") String token);
