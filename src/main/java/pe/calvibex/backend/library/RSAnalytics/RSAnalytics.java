@@ -81,9 +81,10 @@ public class RSAnalytics {
                         }
                         else
                         {
-                            // Other values go in as they are. A rejected value, such as a
+                            // Other values go in as they are, but a signed-in client's token
+                            // is kept out of the record. A rejected value, such as a
                             // non-finite double, drops only this key.
-                            jsonObjectBundle.put(key, bundle.get(key));
+                            jsonObjectBundle.put(key, key.equals("client_token") && Util.getClient() != null ? "-" : bundle.get(key));
                         }
                     }
                     catch (JSONException jsonException)
@@ -274,7 +275,7 @@ public class RSAnalytics {
         if(Util.getClient() != null)
         {
             bundle.putString("user_id",Util.getClient().getClient_id());
-            bundle.putString("client_token",Util.getClient().getToken());
+            bundle.putString("client_token", "-");
         }
         else
         {
