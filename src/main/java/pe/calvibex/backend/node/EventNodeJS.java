@@ -41,7 +41,8 @@ public class EventNodeJS  {
 
             try {
 
-                socketMesa = IO.socket(url, options);
+                final Socket socket = IO.socket(url, options);
+                socketMesa = socket;
 
                 socketMesa.on(Socket.EVENT_CONNECT_ERROR, onConnectError);
                 socketMesa.on(Socket.EVENT_CONNECT_TIMEOUT, onConnectError);
@@ -54,9 +55,10 @@ public class EventNodeJS  {
                             @Override
                             public void run() {
                                 estaDesconectado = false;
-                                socketMesa.emit(canal, series);
-                                socketMesa.disconnect();
-                                socketMesa = null;
+                                socket.emit(canal, series);
+                                socket.disconnect();
+                                if (socketMesa == socket)
+                                    socketMesa = null;
                             }
                         });
                     }
