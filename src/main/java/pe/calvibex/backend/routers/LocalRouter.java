@@ -152,7 +152,6 @@ public class LocalRouter {
                 filter.setLongitude(String.valueOf(MainApplication.getInstance().getLocation().getLongitude()));
             }
         }
-        filter.setOrder("2");
         // The city id always comes from the current session, whichever branch ran above.
         filter.setCity_id(Security.getSession().getCityId());
 
