@@ -31,7 +31,6 @@ public class TokenRouter {
 
                 @Override
                 protected void onPostExecute(Respuesta result) {
-                    mOnResponseListener.onResponse(result);
                     super.onPostExecute(result);
                 }
             });
@@ -57,7 +56,6 @@ public class TokenRouter {
 
                 @Override
                 protected void onPostExecute(Respuesta result) {
-                    mOnResponseListener.onResponse(result);
                     super.onPostExecute(result);
                 }
             });
