@@ -81,6 +81,9 @@ public class SyncService extends IntentService implements ConnectivityReceiver.C
 
 
         // First sync after one minute, then every ten seconds unless a sync is still running
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
