@@ -29,7 +29,7 @@ public class Carta {
     private List<Producto> ofertas = new ArrayList<>();
 
     /**
-     * Any parse error, including a malformed str, is swallowed without reporting. Lists already
+     * Any parse error, including a malformed str, is reported through Util.capture. Lists already
      * filled keep their entries, and later keys are skipped.
      */
     public Carta (String str) {
@@ -88,10 +88,11 @@ public class Carta {
                 }
             }
         } catch (Exception e) {
+            Util.capture(e);
         }
     }
     /**
-     * Same parsing as the String constructor, but errors are reported through Util.capture.
+     * Same parsing as the String constructor, and errors are likewise reported through Util.capture.
      */
     public Carta(JSONObject jsonObject) {
         try {
