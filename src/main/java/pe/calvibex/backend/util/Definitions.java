@@ -509,7 +509,7 @@ public class Definitions {
     public static final String FBA_EVENT_LIMPIAR_HISTORIAL_BUSQUEDA = "limpiar_historial_busqueda";
     public static final String FBA_EVENT_CLICK_EXCHANGE_COINS = "click_exchange_coins";
     public static final String FBA_EVENT_CLICK_ADD_FILE = "click_add_pay_transfer";
-    public static final String FBA_EVENT_CLICK_DELETE_FILE = "click_add_pay_transfer";
+    public static final String FBA_EVENT_CLICK_DELETE_FILE = "click_delete_file";
 
     public static final String FBA_EVENT_MINUS_ITEM = "minus_item";
     public static final String FBA_EVENT_PLUS_ITEM = "plus_item";
@@ -534,7 +534,7 @@ public class Definitions {
     public static final String FBA_EVENT_CLICK_QR = "click_qr";
     public static final String FBA_EVENT_CHECK_ITEM_ON_SITE = "check_item_on_site";
     public static final String FBA_EVENT_CLICK_LOGIN_MOBILE = "click_login_mobile";
-    public static final String FBA_EVENT_CLICK_LOGIN_EMAIL = "click_login_mobile";
+    public static final String FBA_EVENT_CLICK_LOGIN_EMAIL = "click_login_email";
     public static final String FBA_EVENT_LOGIN_ERROR_EMAILFB = "login_error_emailfb";
     public static final String FBA_EVENT_CLICK_REGISTRARME_LAUNCHER = "click_registrarme_launcher";
     public static final String FBA_EVENT_CLICK_REGISTRARME_SICHOOSER = "click_registrarme_sichooser";
