@@ -55,7 +55,7 @@ public class LocationUtil {
 
                     // A fresh search runs only while this app-wide flag is false. Otherwise the
                     // cached last location is reported, and only if it is non-null. With a null
-                    // location nothing further fires.
+                    // location onFail fires.
                     if (!MainApplication.realizoBusqueda) {
                         createLocationRequest();
                         validarLocationRequest();
@@ -69,6 +69,8 @@ public class LocationUtil {
                             if (mGetLocationListener != null) {
                                 mGetLocationListener.onFinish(location);
                             }
+                        } else {
+                            fail(new Exception("getLastLocation"));
                         }
                     }
                 }
@@ -134,19 +136,20 @@ public class LocationUtil {
                 // Keeps a single watchdog even if updates are started again.
                 if (timer == null) {
                     timer = new Timer();
-                    // Watchdog: it checks after 5 s, then every 5 s. It fails only while the
-                    // app-wide location is still null, so a location stored earlier suppresses the
-                    // failure.
+                    // Watchdog: it checks after 5 s, then every 5 s. It fails if no fix has
+                    // arrived for this search, and then stops the updates.
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
-                            if (MainApplication.getInstance().getLocation() == null) {
-                                if (timer != null) {
-                                    timer.cancel();
-                                    timer = null;
+                            synchronized (LocationUtil.this) {
+                                if (timer == null) {
+                                    return;
                                 }
-                                fail(new Exception("startLocationUpdates"));
+                                timer.cancel();
+                                timer = null;
                             }
+                            stopLocationUpdates();
+                            fail(new Exception("startLocationUpdates"));
                         }
                     }, 5000, 5000);
                 }
@@ -155,6 +158,8 @@ public class LocationUtil {
             } catch (SecurityException e) {
                 fail(e);
             }
+        } else {
+            fail(new Exception("startLocationUpdates"));
         }
     }
 
@@ -178,7 +183,10 @@ public class LocationUtil {
             // Any non-empty batch ends the search: the watchdog is cancelled and updates are
             // removed.
             if (locationResult.getLocations().size() > 0) {
-                if (timer != null) {
+                synchronized (LocationUtil.this) {
+                    if (timer == null) {
+                        return;
+                    }
                     timer.cancel();
                     timer = null;
                 }
