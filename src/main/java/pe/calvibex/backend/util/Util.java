@@ -786,7 +786,7 @@ public class Util {
     public static String getFechaDiaPosterior(int ndias) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, ndias);
-        return simpleDateFormat(calendar.getTime(), "yyyy-MM-dd") + " 11:59:59";
+        return simpleDateFormat(calendar.getTime(), "yyyy-MM-dd") + " 23:59:59";
     }
     public static String getFechaDiaPosterior2(int ndias) {
         Calendar calendar = Calendar.getInstance();
@@ -802,7 +802,7 @@ public class Util {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.WEEK_OF_YEAR, (nSemanas * -1));
         calendar.add(Calendar.DATE, 6);
-        return simpleDateFormat(calendar.getTime(), "yyyy-MM-dd") + " 11:59:59";
+        return simpleDateFormat(calendar.getTime(), "yyyy-MM-dd") + " 23:59:59";
     }
     public static String getFechaInicialSemanaPosterior(int nSemanas) {
         Calendar calendar = Calendar.getInstance();
@@ -823,7 +823,7 @@ public class Util {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.WEEK_OF_YEAR, (nSemanas * 1));
         calendar.add(Calendar.DATE, 6);
-        return simpleDateFormat(calendar.getTime(), "yyyy-MM-dd") + " 11:59:59";
+        return simpleDateFormat(calendar.getTime(), "yyyy-MM-dd") + " 23:59:59";
     }
     /**
      * Moves n months back, then to day 1. getActualMinimum keeps this correct for any calendar.
@@ -842,7 +842,7 @@ public class Util {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.MONTH, (nMeses * -1));
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
-        return simpleDateFormat(calendar.getTime(), "yyyy-MM-dd") + " 11:59:59";
+        return simpleDateFormat(calendar.getTime(), "yyyy-MM-dd") + " 23:59:59";
     }
     public static String getFechaInicialMesPosterior(int nMeses) {
         Calendar calendar = Calendar.getInstance();
@@ -854,7 +854,7 @@ public class Util {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.MONTH, (nMeses * 1));
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
-        return simpleDateFormat(calendar.getTime(), "yyyy-MM-dd") + " 11:59:59";
+        return simpleDateFormat(calendar.getTime(), "yyyy-MM-dd") + " 23:59:59";
     }
     /**
      * Calendar.add clamps the day: the 31st plus one month in a 30-day month lands on the 30th.
@@ -1067,7 +1067,7 @@ public class Util {
         else{
             if(fecha==null&&hora!=null){
                 java.util.Date fechaA = new Date();
-                r= fechaA.toString()+" "+hora;
+                r= getCurrentDate(fechaA)+" "+hora;
             }
             else if(fecha!=null&&hora==null){
                 r= fecha+" 00:00:00";
