@@ -33,8 +33,8 @@ public class AdicionalListAdapter extends RecyclerView.Adapter<AdicionalListAdap
     Activity activity;
     public MyViewHolder.IMyViewHolderClicks mListener;
     /**
-     * Static field, shared by all instances. It holds the view of the most recently created
-     * holder.
+     * Static field, shared by all instances. It holds a holder's view only while that holder
+     * binds its views.
      */
     private static View vista;
 
@@ -182,9 +182,10 @@ public class AdicionalListAdapter extends RecyclerView.Adapter<AdicionalListAdap
         public MyViewHolder(View view) {
             super(view);
 
-            // The holder's view is also stored in the adapter-wide static field before binding.
+            // The holder's view is stored in the adapter-wide static field only while binding.
             vista = view;
             ButterKnife.bind(this, vista);
+            vista = null;
         }
 
         public interface IMyViewHolderClicks {
