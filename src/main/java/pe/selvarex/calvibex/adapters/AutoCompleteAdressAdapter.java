@@ -83,6 +83,9 @@ public class AutoCompleteAdressAdapter extends RecyclerView.Adapter<RecyclerView
             }
             MyViewHolder holder = (MyViewHolder) rawHolder;
             Predictionaddress predictionaddress = predictionaddressList.get(position);
+            if (predictionaddress == null) {
+                return;
+            }
             holder.dgotv_address.setText(predictionaddress.getAddress());
             holder.dgotv_descripcion.setText(predictionaddress.getDescription());
         }
