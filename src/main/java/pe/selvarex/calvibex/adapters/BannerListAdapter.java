@@ -36,7 +36,7 @@ public class BannerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private boolean isLoading;
     private List<Banner> bannerList;
     public BannerInterface mListener;
-    private static View vista;
+    private View vista;
     Activity activity;
 
     public BannerListAdapter(Activity activity) {
