@@ -118,7 +118,8 @@ public class BodegaCartPrincipalAdapter extends RecyclerView.Adapter<RecyclerVie
             // scheduled 800 ms after the last keystroke. A search is only scheduled once the text
             // has at least 3 characters. Lengths 1 and 2 only cancel the pending search and leave
             // the clear icon as it was.
-            headerViewHolder.dgotxt_busqueda.addTextChangedListener(new TextWatcher() {
+            if (headerViewHolder.textWatcher == null) {
+            headerViewHolder.textWatcher = new TextWatcher() {
                 private Timer timer=new Timer();
                 private final long DELAY = 800; // milliseconds
 
@@ -142,7 +143,8 @@ public class BodegaCartPrincipalAdapter extends RecyclerView.Adapter<RecyclerVie
                     } else if(s.toString().length() > 2) {
                         if (bodegaCartPrincipalClickListener != null) {
                             headerViewHolder.iv_limpiar.setVisibility(View.VISIBLE);
-                            timer = new Timer();
+                            final Timer pending = new Timer();
+                            timer = pending;
                             timer.schedule(
                                     new TimerTask() {
                                         @Override
@@ -151,6 +153,7 @@ public class BodegaCartPrincipalAdapter extends RecyclerView.Adapter<RecyclerVie
                                             // thread. s is the live Editable, so this reads the
                                             // text as it is when the timer fires.
                                             bodegaCartPrincipalClickListener.onViewSearchTextChanged(s.toString());
+                                            pending.cancel();
                                         }
                                     },
                                     DELAY
@@ -159,7 +162,9 @@ public class BodegaCartPrincipalAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
 
                 }
-            });
+            };
+            headerViewHolder.dgotxt_busqueda.addTextChangedListener(headerViewHolder.textWatcher);
+            }
 
             headerViewHolder.iv_limpiar.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -312,6 +317,8 @@ public class BodegaCartPrincipalAdapter extends RecyclerView.Adapter<RecyclerVie
 
         @BindView(R.id.iv_limpiar)
         public ImageView iv_limpiar;
+
+        public TextWatcher textWatcher;
 
         public HeaderViewHolder(View view) {
             super(view);
