@@ -129,6 +129,8 @@ public class BusinessCartPrincipalAdapter extends RecyclerView.Adapter<RecyclerV
 
         @BindView(R.id.iv_limpiar)
         public ImageView iv_limpiar;
+
+        public TextWatcher textWatcher;
         //endregion
 
         public HeaderViewHolder(View itemView) {
@@ -178,10 +180,11 @@ public class BusinessCartPrincipalAdapter extends RecyclerView.Adapter<RecyclerV
             if(Util.getLocalSeleccionado() != null) headerViewHolder.dgotxt_busqueda.setHint("Buscar en " + Util.getLocalSeleccionado().getEstablishment_name());
 
             //Setear listener al campo de edición que contiene el texto de búsqueda.
-            headerViewHolder.dgotxt_busqueda.addTextChangedListener(new TextWatcher() {
+            if(headerViewHolder.textWatcher != null) headerViewHolder.dgotxt_busqueda.removeTextChangedListener(headerViewHolder.textWatcher);
+            headerViewHolder.textWatcher = new TextWatcher() {
 
                 //region PROPIERDADES Y METODOS PRIVADOS NECESARIOS PARA QUE SE HAGA LA BUSQUEDA TRAS 800 MILISEGUNDOS SIN ESCRIBIR
-                private Timer timer = new Timer();
+                private Timer timer = null;
                 // Delay in milliseconds. Every edit cancels the pending timer, so only the text
                 // left after this quiet period is searched.
                 private final long DELAY = 800;
@@ -191,7 +194,7 @@ public class BusinessCartPrincipalAdapter extends RecyclerView.Adapter<RecyclerV
                     // Cancel first so a search queued by an earlier keystroke is dropped. A
                     // cancelled Timer cannot schedule again, which is why a new one is created
                     // below.
-                    timer.cancel();
+                    if(timer != null) timer.cancel();
 
                     // Emptying the field hides the clear icon and clears the search at once,
                     // without waiting for the delay.
@@ -204,11 +207,13 @@ public class BusinessCartPrincipalAdapter extends RecyclerView.Adapter<RecyclerV
                         // the pending search.
                         headerViewHolder.iv_limpiar.setVisibility(View.VISIBLE);
 
-                        timer = new Timer();
-                        timer.schedule(new TimerTask() {
+                        final Timer t = new Timer();
+                        timer = t;
+                        t.schedule(new TimerTask() {
                             @Override
                             public void run() {
                                 // Runs on the Timer's own background thread, not the UI thread.
+                                t.cancel();
                                 businessCartPrincipalClickListener.onViewSearchTextChanged(s.toString());
                             }
                         }, DELAY);
@@ -225,7 +230,8 @@ public class BusinessCartPrincipalAdapter extends RecyclerView.Adapter<RecyclerV
 
                 }
                 //endregion
-            });
+            };
+            headerViewHolder.dgotxt_busqueda.addTextChangedListener(headerViewHolder.textWatcher);
 
             headerViewHolder.iv_limpiar.setOnClickListener(new View.OnClickListener() {
                 @Override
