@@ -381,7 +381,7 @@ public class BusinessPrincipalAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public void pushStoriesList(List<Establishment> storiesList) {
-        this.establishmentList = storiesList;
+        this.storiesList = storiesList;
     }
 
 
