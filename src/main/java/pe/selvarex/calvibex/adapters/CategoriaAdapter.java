@@ -36,7 +36,7 @@ public class CategoriaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private List<Typebusiness> typebusinessList;
     /**
      * Static, so every instance shares it. MyViewHolder's constructor sets it to the most recently
-     * created item view.
+     * created item view, and binding clears it again.
      */
     private static View vista;
     Activity activity;
@@ -56,12 +56,13 @@ public class CategoriaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof MyViewHolder) {
             MyViewHolder myViewHolder = (MyViewHolder) holder;
-            vista.getResources();
+            myViewHolder.itemView.getResources();
+            vista = null;
 
             Typebusiness typebusiness = typebusinessList.get(position);
-            myViewHolder.dgotv_name_category.setText(typebusiness.getTypebusiness_name());
 
             if(typebusiness !=null ) {
+                myViewHolder.dgotv_name_category.setText(typebusiness.getTypebusiness_name());
                 try {
                     // A non-empty alternate image id is turned into a Cloudinary URL: 144×222,
                     // padded, with automatic quality and format. Otherwise the placeholder
