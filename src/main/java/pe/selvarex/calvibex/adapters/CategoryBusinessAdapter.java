@@ -49,6 +49,7 @@ public class CategoryBusinessAdapter extends  RecyclerView.Adapter<CategoryBusin
 
     @Override
     public void onBindViewHolder(CategoryBusinessAdapter.MyViewHolder holder, final int position) {
+        vista = holder.itemView;
         vista.getResources();
 
         // A null entry leaves the recycled holder showing its previous text and click handler.
@@ -91,7 +92,6 @@ public class CategoryBusinessAdapter extends  RecyclerView.Adapter<CategoryBusin
 
         public MyViewHolder(View view) {
             super(view);
-            vista=view;
             ButterKnife.bind(this, view);
         }
 
@@ -105,7 +105,7 @@ public class CategoryBusinessAdapter extends  RecyclerView.Adapter<CategoryBusin
 
     }
 
-    private static View vista;
+    private View vista;
 
 
 }
