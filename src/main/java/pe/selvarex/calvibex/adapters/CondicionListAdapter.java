@@ -64,6 +64,8 @@ public class CondicionListAdapter extends RecyclerView.Adapter<CondicionListAdap
         @BindView(R.id.container)
         public FrameLayout container;
 
+        private View vista;
+
         public MyViewHolder(View view) {
             super(view);
             vista=view;
@@ -73,5 +75,4 @@ public class CondicionListAdapter extends RecyclerView.Adapter<CondicionListAdap
 
     }
 
-    private static View vista;
 }
