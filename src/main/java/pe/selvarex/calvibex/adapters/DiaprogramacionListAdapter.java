@@ -22,7 +22,7 @@ import pe.calvibex.backend.entity.extra.DiaProgramacion;
  * as selected.
  */
 public class DiaprogramacionListAdapter extends RecyclerView.Adapter<DiaprogramacionListAdapter.MyViewHolder> {
-    private static View vista;
+    private View vista;
     private List<DiaProgramacion> diaProgramacionList;
     private Activity activity;
     private String TAG = "SalonAdapter";
@@ -54,8 +54,6 @@ public class DiaprogramacionListAdapter extends RecyclerView.Adapter<Diaprograma
 
         public MyViewHolder(View view) {
             super(view);
-            // vista is static and ends up holding the most recently created row view.
-            vista = view;
             ButterKnife.bind(this,itemView);
             // onBindViewHolder replaces this listener with its own on every bind.
             btn_dia.setOnClickListener(this);
@@ -79,6 +77,8 @@ public class DiaprogramacionListAdapter extends RecyclerView.Adapter<Diaprograma
     @Override
     public DiaprogramacionListAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_dia_programacion, parent, false);
+        // vista ends up holding the most recently created row view of this adapter.
+        vista = view;
         return new DiaprogramacionListAdapter.MyViewHolder(view);
     }
 
