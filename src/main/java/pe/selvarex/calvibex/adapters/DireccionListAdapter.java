@@ -54,7 +54,7 @@ public class DireccionListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holderView, int pos) {
-        if (holderView instanceof MyViewHolder && pos < addressList.size() && pos >= 0) {
+        if (holderView instanceof MyViewHolder && pos < addressList.size() && pos >= 0 && addressList.get(pos) != null) {
             Address address = addressList.get(pos);
             MyViewHolder holder = (MyViewHolder) holderView;
             holder.title.setText(address.toString());
@@ -91,7 +91,7 @@ public class DireccionListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (address.getAddress_alias() != null && !address.getAddress_alias().equals("")) {
                     holder.subtitle.setText(address.getAddress_alias());
                 } else {
-                    holder.subtitle.setText("Otro");
+                    holder.subtitle.setText("Otros");
                 }
             }
         }
