@@ -38,10 +38,9 @@ public class EncuestaAdapter extends RecyclerView.Adapter<EncuestaAdapter.MyView
      */
     public MyViewHolder.IMyViewHolderClicks mListener;
     /**
-     * This field is static, so every instance shares it. Each new holder overwrites it with its
-     * own item view in the constructor.
+     * Each bind overwrites it with the bound row's item view.
      */
-    private static View vista;
+    private View vista;
 
     public EncuestaAdapter(List<Encuesta> encuestaList, Activity activity) {
         this.encuestaList = encuestaList;
@@ -62,6 +61,7 @@ public class EncuestaAdapter extends RecyclerView.Adapter<EncuestaAdapter.MyView
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
+        vista = holder.itemView;
         vista.getResources();
         final Encuesta encuesta = encuestaList.get(position);
         holder.dgotv_title_pregunta.setText(encuesta.getEncuesta_nombre());
@@ -89,13 +89,15 @@ public class EncuestaAdapter extends RecyclerView.Adapter<EncuestaAdapter.MyView
             holder.rv_opciones_encuesta.setVisibility(View.VISIBLE);
             holder.dgoedt_opcion.setVisibility(View.GONE);
             // A new options adapter and layout manager are built on every bind. With null or empty
-            // options, whatever adapter the holder had before stays set.
+            // options, the holder's adapter is cleared.
             if (encuesta.getOpciones()!=null&&encuesta.getOpciones().size()>0){
                 OpcionEncuestaAdapter encuestaadapter = new OpcionEncuestaAdapter(encuesta.getOpciones(), encuesta.getEncuesta_inputtype(),activity);
                 LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
                 holder.rv_opciones_encuesta.setLayoutManager(mLayoutManager);
                 holder.rv_opciones_encuesta.setItemAnimator(new DefaultItemAnimator());
                 holder.rv_opciones_encuesta.setAdapter(encuestaadapter);
+            }else{
+                holder.rv_opciones_encuesta.setAdapter(null);
             }
         }
         // Listeners are reattached on each bind so they capture this row's encuesta and the
@@ -124,7 +126,7 @@ public class EncuestaAdapter extends RecyclerView.Adapter<EncuestaAdapter.MyView
                         ok=false;
                     }
                 }else{
-                    if (encuesta.getOpciones().size()>0){
+                    if (encuesta.getOpciones()!=null&&encuesta.getOpciones().size()>0){
                         // Stops at the first selected option, so ok ends true only when one was
                         // found.
                         for (Opcionencuesta opcionencuesta :encuesta.getOpciones()){
@@ -211,8 +213,6 @@ public class EncuestaAdapter extends RecyclerView.Adapter<EncuestaAdapter.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            // Overwrites the adapter's static vista with this row's view before binding.
-            vista = view;
             ButterKnife.bind(this, view);
 
         }
