@@ -33,7 +33,7 @@ public class EntidadListAdapter extends RecyclerView.Adapter<EntidadListAdapter.
     private String TAG = "SalonAdapter";
     private List<Entidad> entidadList;
     private Activity activity;
-    private static View vista;
+    private View vista;
 
     public EntidadListAdapter(List<Entidad> entidadList, Activity activity) {
         this.entidadList = entidadList;
@@ -44,6 +44,7 @@ public class EntidadListAdapter extends RecyclerView.Adapter<EntidadListAdapter.
     public EntidadListAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item_entidad, parent, false);
+        vista = itemView;
 
         return new EntidadListAdapter.MyViewHolder(itemView);
     }
@@ -112,7 +113,6 @@ public class EntidadListAdapter extends RecyclerView.Adapter<EntidadListAdapter.
 
         public MyViewHolder(View view) {
             super(view);
-            vista = view;
             ButterKnife.bind(this, view);
             ll_copy.setOnClickListener(this);
         }
