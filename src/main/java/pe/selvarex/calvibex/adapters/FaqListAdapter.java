@@ -39,12 +39,10 @@ public class FaqListAdapter extends RecyclerView.Adapter<FaqListAdapter.MyViewHo
 
 
         /**
-         * The static vista field is shared by every holder, so after this line it holds the view
-         * of the most recently created holder.
+         * The row view is kept in itemView of this holder; the static vista field is not set here.
          */
         public MyViewHolder(View view) {
             super(view);
-            vista = view;
             ButterKnife.bind(this, view);
         }
     }
@@ -68,7 +66,7 @@ public class FaqListAdapter extends RecyclerView.Adapter<FaqListAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        vista.getResources();
+        holder.itemView.getResources();
         // The list must hold an item at every index below getItemCount(), or get() throws.
         final Faq faq=faqList.get(position);
 
