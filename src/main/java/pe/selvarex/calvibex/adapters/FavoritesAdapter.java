@@ -42,7 +42,6 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public MyViewHolder(View view) {
             super(view);
-            vista = view;
             ButterKnife.bind(this, view);
         }
     }
@@ -67,7 +66,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // this adapter creates.
         if (holder instanceof MyViewHolder) {
             MyViewHolder myViewHolder = (MyViewHolder) holder;
-            vista.getResources();
+            myViewHolder.itemView.getResources();
             final Establishment establishment = establishmentList.get(position);
             // For a null entry nothing is rebound, so a recycled row keeps the text, logo and
             // click listener from its previous binding.
