@@ -33,12 +33,11 @@ public class FeedbackProblemaListAdapter extends RecyclerView.Adapter<FeedbackPr
 
         public MyViewHolder(View view) {
             super(view);
-            vista = view;
             ButterKnife.bind(this, view);
         }
     }
     private List<FeedbackProblema> feedbackProblemaList;
-    private static View vista;
+    private View vista;
     private Activity _activityContext;
     public MyViewHolder.IMyViewHolderClicks mListener;
 
@@ -50,6 +49,7 @@ public class FeedbackProblemaListAdapter extends RecyclerView.Adapter<FeedbackPr
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_feedbackproblema,parent, false);
+        vista = v;
         return new MyViewHolder(v);
     }
 
@@ -95,6 +95,7 @@ public class FeedbackProblemaListAdapter extends RecyclerView.Adapter<FeedbackPr
     public MyViewHolder onCreateChildViewHolder(ViewGroup v) {
         LayoutInflater layoutInflater=LayoutInflater.from(_activityContext);
         View vista_item=layoutInflater.inflate(R.layout.item_feedbackproblema,v,false);
+        vista = vista_item;
         return new MyViewHolder(vista_item);
     }
 
