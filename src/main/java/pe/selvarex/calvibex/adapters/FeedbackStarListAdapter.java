@@ -30,6 +30,7 @@ public class FeedbackStarListAdapter extends RecyclerView.Adapter<FeedbackStarLi
         }
         @BindView(R.id.iv_star) ImageView iv_star;
         @BindView(R.id.ll_container_feedback) LinearLayout ll_container_feedback;
+        private View vista;
 
 
         public MyViewHolder(View view) {
@@ -57,7 +58,7 @@ public class FeedbackStarListAdapter extends RecyclerView.Adapter<FeedbackStarLi
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        vista.getResources();
+        holder.vista.getResources();
         final FeedbackOpciones feedbackOpciones=feedbackOpcionesList.get(position);
 
         // Both the row and the star icon are set in both branches, so a recycled holder never
