@@ -32,7 +32,7 @@ import pe.calvibex.backend.util.Util;
 public class FrequentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Activity activity;
     private List<Producto> productoList;
-    private static View vista;
+    private View vista;
     public MyViewHolder.IMyViewHolderClicks mListener;
 
     //region MyViewHolder
@@ -54,7 +54,6 @@ public class FrequentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public MyViewHolder(View v) {
             super(v);
-            vista = v;
             ButterKnife.bind(this, v);
         }
 
@@ -78,6 +77,7 @@ public class FrequentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
         View view = LayoutInflater.from(group.getContext()).inflate(R.layout.simple_list_item_frequent, group, false);
+        vista = view;
         return new MyViewHolder(view);
     }
 
