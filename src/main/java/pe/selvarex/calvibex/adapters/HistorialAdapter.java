@@ -105,7 +105,7 @@ public class HistorialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof MyViewHolder) {
             // Out-of-range positions bind nothing.
-            if (position < historialbusquedaList.size() && position >=0) {
+            if (position < historialbusquedaList.size() && position >=0 && historialbusquedaList.get(position) != null) {
                 final MyViewHolder contactHolder = (MyViewHolder) holder;
                 final Historialbusqueda historialbusqueda = historialbusquedaList.get(position);
                 contactHolder.dgotv_texto.setText(historialbusqueda.getHistorial_texto());
