@@ -55,10 +55,10 @@ public class HomePrincipalAdapter extends RecyclerView.Adapter<RecyclerView.View
     private List<Homedata> homedataList;
     private HomeActivity activity;
     /**
-     * Static, so it holds the item view of whichever NearyouViewHolder or FavoritesViewHolder was
-     * created last, across all adapter instances.
+     * Holds the item view of whichever NearyouViewHolder or FavoritesViewHolder this adapter
+     * created last.
      */
-    private static View vista;
+    private View vista;
 
     //Favoritos
     private List<Establishment> favoriteList;
@@ -331,6 +331,11 @@ public class HomePrincipalAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         } else if (holder instanceof EncuestasViewHolder) {
             final EncuestasViewHolder holderEncuesta = (EncuestasViewHolder) holder;
+            holderEncuesta.ll_container_encuesta.clearAnimation();
+            ViewGroup.LayoutParams containerParams = holderEncuesta.ll_container_encuesta.getLayoutParams();
+            containerParams.height = holderEncuesta.containerHeight;
+            holderEncuesta.ll_container_encuesta.setLayoutParams(containerParams);
+            holderEncuesta.ll_container_encuesta.setVisibility(View.VISIBLE);
 
             encuestaList = homedataList.get(position).getEncuestas();
 
@@ -614,6 +619,7 @@ public class HomePrincipalAdapter extends RecyclerView.Adapter<RecyclerView.View
     public class EncuestasViewHolder extends RecyclerView.ViewHolder {
 
         CardStackView csv_encuestas;
+        int containerHeight;
         @BindView(R.id.ll_container_encuesta)public LinearLayout ll_container_encuesta;
         @BindView(R.id.dgotv_title)public DGoTextView dgotv_title;
 
@@ -621,6 +627,7 @@ public class HomePrincipalAdapter extends RecyclerView.Adapter<RecyclerView.View
             super(itemView);
             ButterKnife.bind(this, itemView);
             csv_encuestas = itemView.findViewById(R.id.csv_encuestas);
+            containerHeight = ll_container_encuesta.getLayoutParams().height;
         }
     }
 
