@@ -43,6 +43,8 @@ public class HorarioprogramacionListAdapter extends RecyclerView.Adapter<Horario
         @BindView(R.id.iv_check_seleccionado)
         ImageView iv_check_seleccionado;
 
+        private View vista;
+
         /**
          * Static, so one listener is shared by every list of this type. It is set through
          * addOnViewsListener.
