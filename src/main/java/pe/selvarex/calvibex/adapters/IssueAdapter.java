@@ -42,7 +42,6 @@ public class IssueAdapter extends RecyclerView.Adapter<IssueAdapter.MyViewHolder
 
         public MyViewHolder(View v) {
             super(v);
-            vista = v;
             ButterKnife.bind(this, v);
         }
 
@@ -70,7 +69,7 @@ public class IssueAdapter extends RecyclerView.Adapter<IssueAdapter.MyViewHolder
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        vista.getResources();
+        holder.itemView.getResources();
         final Issue issue = issueList.get(position);
 
         holder.dgotv_title_item.setText(issue.getIssue_title());
