@@ -141,6 +141,7 @@ public class NearYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         holder1.rl_solo_programados.setVisibility(View.GONE);
                     } else {
                         holder1.rl_solo_programados.setVisibility(View.VISIBLE);
+                        holder1.soloProgramadosTextView.setText(holder1.defaultSoloProgramadosText);
                     }
                 } else {
                     holder1.rl_solo_programados.setVisibility(View.VISIBLE);
@@ -359,9 +360,12 @@ public class NearYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 ly_container_rating.setVisibility(View.GONE);
         }
 
+        private CharSequence defaultSoloProgramadosText;
+
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultSoloProgramadosText = soloProgramadosTextView.getText();
         }
 
         /**
