@@ -24,7 +24,7 @@ import pe.calvibex.backend.entity.extra.Offert;
 public class OffertListAdapter extends RecyclerView.Adapter<OffertListAdapter.MyViewHolder> {
 
     private List<Offert> offertList;
-    private static View vista;
+    private View vista;
 
     Activity activity;
 
@@ -43,13 +43,17 @@ public class OffertListAdapter extends RecyclerView.Adapter<OffertListAdapter.My
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
+        vista = holder.itemView;
         vista.getResources();
         Offert offert = offertList.get(position);
-        // A null entry is not cleared, so a recycled row keeps the title and colour it was last
-        // bound to.
+        // A null entry hides the row, so a recycled row does not show the title and colour it was
+        // last bound to.
         if(offert!=null){
+            holder.dgo_offert.setVisibility(View.VISIBLE);
             holder.dgo_offert.setTitle(offert.getName());
             holder.dgo_offert.setColor(offert.getColor());
+        } else {
+            holder.dgo_offert.setVisibility(View.INVISIBLE);
         }
 
     }
@@ -66,7 +70,6 @@ public class OffertListAdapter extends RecyclerView.Adapter<OffertListAdapter.My
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            vista=itemView;
             ButterKnife.bind(this, itemView);
 
         }
