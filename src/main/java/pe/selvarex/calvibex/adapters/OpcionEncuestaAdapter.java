@@ -33,7 +33,6 @@ public class OpcionEncuestaAdapter extends RecyclerView.Adapter<OpcionEncuestaAd
 
     private List<Opcionencuesta> opcionencuestaList;
     private String encuesta_input_type;
-    private static View vista;
 
     Activity activity;
 
@@ -50,7 +49,6 @@ public class OpcionEncuestaAdapter extends RecyclerView.Adapter<OpcionEncuestaAd
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            vista = itemView;
             ButterKnife.bind(this, itemView);
         }
 
@@ -80,7 +78,6 @@ public class OpcionEncuestaAdapter extends RecyclerView.Adapter<OpcionEncuestaAd
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        vista.getResources();
         final Opcionencuesta opcionencuesta = opcionencuestaList.get(position);
 
         holder.dgotv_title_opcionencuesta.setText(opcionencuesta.getOpcionencuesta_descripcion());
@@ -155,6 +152,9 @@ public class OpcionEncuestaAdapter extends RecyclerView.Adapter<OpcionEncuestaAd
                         opcionencuesta.setOpcionencuesta_seleccionada(false);
                         opcionencuestaList.get(position).setOpcionencuesta_seleccionada(false);
                     }
+                }
+                if (mListener != null) {
+                    mListener.onClickItem(v, position);
                 }
             }
         });
