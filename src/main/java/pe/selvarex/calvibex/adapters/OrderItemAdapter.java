@@ -39,10 +39,9 @@ public class OrderItemAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHol
 {
     public List<Pedido> pedidoList = new ArrayList<>();
     /**
-     * Static, so it is shared by every adapter instance; each MyViewHolder constructor overwrites
-     * it with its own item view.
+     * Held per adapter instance; each new view holder's item view overwrites it.
      */
-    private static View vista;
+    private View vista;
     Activity activity;
 
     /**
@@ -59,6 +58,7 @@ public class OrderItemAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType)
     {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.simple_list_item_order, viewGroup, false);
+        vista = view;
         return new MyViewHolder(view);
     }
 
@@ -122,6 +122,7 @@ public class OrderItemAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // Rows are recycled, so without clearing first, entries from a previously
                     // bound order would stay in the container.
                     myViewHolder.container_modificadores.removeAllViews();
+                    myViewHolder.lny_adicionales.setVisibility(View.VISIBLE);
                     myViewHolder.ly_container_general_combos.setVisibility(View.VISIBLE);
                     for (Modificador modificador : pedido.getModificadores() ) {
 
@@ -162,8 +163,7 @@ public class OrderItemAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
                 else if(pedido.getProductoscombo() != null && pedido.getProductoscombo().size() > 0)
                 {
-                    // Only this branch changes lny_adicionales, so a recycled row keeps it hidden
-                    // once a combo has been bound to it.
+                    // Combo rows hide lny_adicionales; the modifiers branch shows it again.
                     myViewHolder.lny_adicionales.setVisibility(View.GONE);
                     myViewHolder.ly_container_general_combos.setVisibility(View.VISIBLE);
                     myViewHolder.container_modificadores.removeAllViews();
@@ -238,8 +238,7 @@ public class OrderItemAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            // Runs before bind, and every new holder replaces the adapter-wide vista.
-            vista = itemView;
+            // Runs before bind; the adapter records itemView as vista when it creates the holder.
             ButterKnife.bind(this, itemView);
         }
 
