@@ -78,7 +78,7 @@ public class PedidoExtraListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (holder instanceof MyViewHolder) {
             // Positions outside [0, size) leave the row unbound.
             if (position < localList.size()) {
-                if (position >= 0) {
+                if (position >= 0 && localList.get(position) != null) {
                     final Productogeneral productogeneral = localList.get(position);
                     MyViewHolder myViewHolder = (MyViewHolder) holder;
                     // Requires a non-empty presentation list, since get(0) throws on an empty one.
@@ -89,8 +89,9 @@ public class PedidoExtraListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // OrderItemAdapter.
                     myViewHolder.dgotxt_precio.setText(Util.getSimbolo_moneda() + " " + producto.getProducto_preciooferta());
                     try {
-                        // Without a usable image id, nothing is loaded, so a recycled row keeps
-                        // its previous image.
+                        Glide.with(activity).clear(myViewHolder.img_producto);
+                        // Without a usable image id, nothing is loaded and the row shows no
+                        // image.
                         if (producto.getProducto_urlimagen() != null &&!producto.getProducto_urlimagen().equals("")
                                 && !producto.getProducto_urlimagen().contains("server")) {
 
