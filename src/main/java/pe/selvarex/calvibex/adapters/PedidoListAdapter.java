@@ -80,6 +80,7 @@ public class PedidoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Positions outside the list leave the row untouched.
             if ((position >= localList.size()) || position < 0) return;
             Pedido pedido = localList.get(position);
+            if (pedido == null) return;
             MyViewHolder myViewHolder = (MyViewHolder) holder;
 
             myViewHolder.title.setText(UIUtils.ucFirst(pedido.getPedido_productodescripcion()));
@@ -91,6 +92,7 @@ public class PedidoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Any failure while resolving the image, such as a null Productobusqueda or
             // Productogeneral, is only logged. The rest of the row is still bound.
             try {
+                Glide.with(activity).clear(myViewHolder.logo);
                 String urlImagen = null;
 
                 // A general image whose value contains "server" is never used.
