@@ -81,6 +81,7 @@ public class PedidoOrderDoneListAdapter extends RecyclerView.Adapter<RecyclerVie
             // Positions outside the list leave the row untouched.
             if ((position >= localList.size()) || position < 0) return;
             Pedido pedido = localList.get(position);
+            if (pedido == null) return;
             MyViewHolder myViewHolder = (MyViewHolder) holder;
 
             myViewHolder.title.setText(pedido.getPedido_productodescripcion());
@@ -109,6 +110,8 @@ public class PedidoOrderDoneListAdapter extends RecyclerView.Adapter<RecyclerVie
                             .fetchFormat("auto")).publicId(url);
 
                     Glide.with(activity).load(urlrequest.generate()).into(myViewHolder.logo);
+                } else {
+                    Glide.with(activity).clear(myViewHolder.logo);
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -122,6 +125,7 @@ public class PedidoOrderDoneListAdapter extends RecyclerView.Adapter<RecyclerVie
                 // entries would pile up under this one.
                 myViewHolder.container_modificadores.removeAllViews();
                 myViewHolder.ly_container_general_combos.setVisibility(View.VISIBLE);
+                myViewHolder.lny_adicionales.setVisibility(View.VISIBLE);
                 for(Modificador modificador : pedido.getModificadores()) {
 
                     // Each block is inflated without a parent, so layout_ attributes on its root
