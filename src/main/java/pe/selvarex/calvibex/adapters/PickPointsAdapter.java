@@ -181,7 +181,11 @@ public class PickPointsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 // Removes from the shared list before refreshing, then tells the listener so it
                 // can react to the new size.
-                pickPointList.remove(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                pickPointList.remove(position);
                 notifyDataSetChanged();
                 if (listener != null) {
                     listener.onItemDeleted();
