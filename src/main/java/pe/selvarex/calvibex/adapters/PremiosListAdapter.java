@@ -26,8 +26,8 @@ public class PremiosListAdapter extends RecyclerView.Adapter<PremiosListAdapter.
     Activity activity;
 
     /**
-     * Static, so it is shared by every instance. Each new row holder overwrites it with its own
-     * view.
+     * Static, so it is shared by every instance. Each new row holder sets it to its own
+     * view only while binding, then clears it.
      */
     private static View vista;
 
@@ -76,6 +76,7 @@ public class PremiosListAdapter extends RecyclerView.Adapter<PremiosListAdapter.
             vista = view;
             // Fills the @BindView fields from this row through the generated binding class.
             ButterKnife.bind(this, vista);
+            vista = null;
         }
 
     }
