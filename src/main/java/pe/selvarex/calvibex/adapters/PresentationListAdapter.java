@@ -72,6 +72,7 @@ public class PresentationListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Only positions inside the list are bound.
             if (position < localList.size() && position >= 0) {
                 final Producto producto = localList.get(position);
+                if (producto == null) return;
                 MyViewHolder myViewHolder = (MyViewHolder) holder;
                 myViewHolder.dgotv_option_name.setText(producto.getProducto_presentacion());
 
@@ -97,6 +98,7 @@ public class PresentationListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 } else {
                     myViewHolder.dgotv_option_price.setText(Util.getSimbolo_moneda() + " " + Util.roundTxt(producto.getProducto_precio().doubleValue()));
                     myViewHolder.offer_description.setVisibility(View.GONE);
+                    myViewHolder.container_previous_price.setVisibility(View.GONE);
                 }
 
                 // The radio button only displays the selection. Being disabled and not clickable,
