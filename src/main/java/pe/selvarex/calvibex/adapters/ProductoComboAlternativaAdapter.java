@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 import pe.selvarex.calvibex.R;
@@ -31,7 +32,7 @@ public class ProductoComboAlternativaAdapter extends RecyclerView.Adapter<Produc
     private Activity activity;
     String modificadorTipoNombre;
     public MyViewHolder.IMyViewHolderClicks mListener;
-    private static View vista = null;
+    private static WeakReference<View> vista = null;
 
     /**
      * The list must not be null, because getItemCount and binding read it without checking.
@@ -158,7 +159,7 @@ public class ProductoComboAlternativaAdapter extends RecyclerView.Adapter<Produc
 
         public MyViewHolder(View v) {
             super(v);
-            vista = v;
+            vista = new WeakReference<>(v);
             ButterKnife.bind(this, v);
         }
 
