@@ -38,7 +38,7 @@ public class ProductoComboPrincipalAdapter extends RecyclerView.Adapter<Recycler
     private String txt_header_base, txt_header_adicional;
 
     private Activity activity;
-    private static View vista;
+    private View vista;
 
     public ProductoComboPrincipalAdapter(List<Productocombo> productocomboList, List<Adicionalcombo> adicionalcomboList, String txt_header_base, String txt_header_adicional, Activity activity) {
         this.productocomboList = productocomboList;
