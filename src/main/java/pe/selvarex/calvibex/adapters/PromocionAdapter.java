@@ -31,10 +31,10 @@ import pe.calvibex.backend.util.Util;
 public class PromocionAdapter extends RecyclerView.Adapter<PromocionAdapter.MyViewHolder> {
     Activity activity;
     /**
-     * Static, so it is shared by every adapter instance. It holds the item view of whichever
-     * holder was created last and is non-null once any holder exists.
+     * Holds the item view of whichever holder this adapter created last and is non-null once
+     * any holder exists.
      */
-    private static View vista;
+    private View vista;
     private List<Banner> bannerList;
     public MyViewHolder.IMyViewHolderClicks  mListener;
 
@@ -47,6 +47,7 @@ public class PromocionAdapter extends RecyclerView.Adapter<PromocionAdapter.MyVi
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.simple_list_item_promocion, parent, false);
+        vista = itemView;
         return new MyViewHolder(itemView);
     }
 
@@ -121,8 +122,6 @@ public class PromocionAdapter extends RecyclerView.Adapter<PromocionAdapter.MyVi
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            // Overwrites the shared static with this holder's view.
-            PromocionAdapter.vista=itemView;
             ButterKnife.bind(this, itemView);
         }
 
