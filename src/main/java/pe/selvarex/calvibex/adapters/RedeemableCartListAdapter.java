@@ -74,8 +74,8 @@ public class RedeemableCartListAdapter extends RecyclerView.Adapter<RecyclerView
 
                 try {
                     String logo = null;
-                    // No load is started for a null, empty or "server" URL, so the logo view keeps
-                    // whatever drawable it already had.
+                    // No load is started for a null, empty or "server" URL; the logo view is
+                    // cleared instead.
                     if (item.getCanjeable_urlimagen() != null && !item.getCanjeable_urlimagen().equals("") && !item.getCanjeable_urlimagen().contains("server")) {
                         logo = item.getCanjeable_urlimagen();
                     }
@@ -83,6 +83,9 @@ public class RedeemableCartListAdapter extends RecyclerView.Adapter<RecyclerView
                         // Logos are requested as 150x150 thumbnails.
                         Url url = MediaManager.get().url().transformation(new Transformation().quality("auto").width(150).height(150).crop("thumb").fetchFormat("auto")).publicId(logo);
                         Glide.with(activity).load(url.generate()).into(myViewHolder.logo);
+                    } else {
+                        Glide.with(activity).clear(myViewHolder.logo);
+                        myViewHolder.logo.setImageDrawable(null);
                     }
                 } catch (Exception e) {
                     // Failures are only printed, not reported further.
