@@ -233,7 +233,7 @@ public class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
 
             // A score of n paints stars 1..n yellow and the rest black. A score of 3 gives three
-            // yellow stars and two black ones. Only scores 1 to 5 change the images.
+            // yellow stars and two black ones. Any other score paints all five stars black.
             if(encuestadelivery.getEncuestadelivery_puntuacionInt() == 1){
                 myViewHolder.iv_start_1.setImageResource(R.drawable.ic_star_yellow_16dp);
                 myViewHolder.iv_start_2.setImageResource(R.drawable.ic_star_black_16dp);
@@ -264,6 +264,12 @@ public class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 myViewHolder.iv_start_3.setImageResource(R.drawable.ic_star_yellow_16dp);
                 myViewHolder.iv_start_4.setImageResource(R.drawable.ic_star_yellow_16dp);
                 myViewHolder.iv_start_5.setImageResource(R.drawable.ic_star_yellow_16dp);
+            } else {
+                myViewHolder.iv_start_1.setImageResource(R.drawable.ic_star_black_16dp);
+                myViewHolder.iv_start_2.setImageResource(R.drawable.ic_star_black_16dp);
+                myViewHolder.iv_start_3.setImageResource(R.drawable.ic_star_black_16dp);
+                myViewHolder.iv_start_4.setImageResource(R.drawable.ic_star_black_16dp);
+                myViewHolder.iv_start_5.setImageResource(R.drawable.ic_star_black_16dp);
             }
         }
     }
