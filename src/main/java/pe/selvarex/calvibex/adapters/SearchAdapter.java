@@ -102,6 +102,11 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
          */
         void bind(final int position){
             ProductoEstablishment productoEstablishment = productoEstablishmentList.get(position);
+            if (productoEstablishment == null) {
+                mBinding.includeProducto.lyContainerProductogeneral.setVisibility(View.GONE);
+                mBinding.includeLocal.lyContainerEstablecimiento.setVisibility(View.GONE);
+                return;
+            }
             // The height passed to the Cloudinary transformation for product images and logos. The
             // icon size is used for both width and height of offer icons.
             Integer TamañoImg=400;
