@@ -30,11 +30,6 @@ import pe.calvibex.backend.util.Util;
  * view and position to mListener.
  */
 public class StoriesAdapter extends RecyclerView.Adapter<StoriesAdapter.MyViewHolder> {
-    /**
-     * This is static, so it is shared by every StoriesAdapter. Each new MyViewHolder overwrites it
-     * with its own item view.
-     */
-    private static View vista;
     Activity activity;
     private List<Establishment> establishmentList;
 
@@ -55,9 +50,8 @@ public class StoriesAdapter extends RecyclerView.Adapter<StoriesAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        // Resources come from the last item view created by any holder. onCreateViewHolder always
-        // runs before the first bind, so the field is set by then.
-        Resources r = vista.getResources();
+        // Resources come from the item view of the holder being bound.
+        Resources r = holder.itemView.getResources();
 
         Establishment establishment = establishmentList.get(position);
 
@@ -167,8 +161,6 @@ public class StoriesAdapter extends RecyclerView.Adapter<StoriesAdapter.MyViewHo
 
         public MyViewHolder(View view) {
             super(view);
-            // Publishes this view to the shared static field read in onBindViewHolder.
-            vista = view;
 
             ButterKnife.bind(this, view);
         }
