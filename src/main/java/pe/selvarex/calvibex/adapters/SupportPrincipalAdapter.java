@@ -106,6 +106,7 @@ public class SupportPrincipalAdapter extends RecyclerView.Adapter<RecyclerView.V
             final DeliveryViewHolder deliveryViewHolder = (DeliveryViewHolder) holder;
 
             delivery = supportdataList.get(position).getDeliveryObj();
+            final Delivery rowDelivery = delivery;
 
             deliveryViewHolder.dgotv_title.setText(supportdataList.get(position).getTitulo());
             if (delivery.getEstablishment_name() != null) {
@@ -143,7 +144,7 @@ public class SupportPrincipalAdapter extends RecyclerView.Adapter<RecyclerView.V
                 @Override
                 public void onClick(View v) {
                     if (supportPrincipalClickListener != null) {
-                        supportPrincipalClickListener.onClickAyuda(position, delivery);
+                        supportPrincipalClickListener.onClickAyuda(position, rowDelivery);
                     }
                 }
             });
@@ -152,7 +153,7 @@ public class SupportPrincipalAdapter extends RecyclerView.Adapter<RecyclerView.V
                 @Override
                 public void onClick(View view) {
                     if (supportPrincipalClickListener != null) {
-                        supportPrincipalClickListener.onClickVerPedido(position, delivery);
+                        supportPrincipalClickListener.onClickVerPedido(position, rowDelivery);
                     }
                 }
             });
@@ -160,11 +161,13 @@ public class SupportPrincipalAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 TypefaqViewHolder typefaqViewHolder = (TypefaqViewHolder) holder;
 
-            // A null title leaves whatever text the recycled holder showed before.
+            // A null title clears the text.
             if (supportdataList.get(position).getTitulo() != null)
                 typefaqViewHolder.dgotv_title.setText(supportdataList.get(position).getTitulo());
+            else typefaqViewHolder.dgotv_title.setText("");
 
             typefaqList = supportdataList.get(position).getTypefaqlist();
+            final List<Typefaq> groupTypefaqList = typefaqList;
 
             rvTypefaq = typefaqViewHolder.rv_typefaq;
             // A new nested adapter, layout manager and animator are set on every bind of a FAQ
@@ -174,7 +177,8 @@ public class SupportPrincipalAdapter extends RecyclerView.Adapter<RecyclerView.V
             rvTypefaq.setLayoutManager(llm);
             rvTypefaq.setItemAnimator(new DefaultItemAnimator());
             // The divider is built from the application context, not the activity.
-            rvTypefaq.addItemDecoration(new SimpleDividerItemDecorationNavigation(activity.getApplicationContext()));
+            if (rvTypefaq.getItemDecorationCount() == 0)
+                rvTypefaq.addItemDecoration(new SimpleDividerItemDecorationNavigation(activity.getApplicationContext()));
 
             rvTypefaq.setAdapter(typefaqAdapter);
 
@@ -183,7 +187,7 @@ public class SupportPrincipalAdapter extends RecyclerView.Adapter<RecyclerView.V
                 public void onClickItem(View caller, int position) {
 
                     if (supportPrincipalClickListener != null) {
-                        supportPrincipalClickListener.onViewTypefaqItemClick(caller, typefaqList.get(position));
+                        supportPrincipalClickListener.onViewTypefaqItemClick(caller, groupTypefaqList.get(position));
                     }
                 }
             });
