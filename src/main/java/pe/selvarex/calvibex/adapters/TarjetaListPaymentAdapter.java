@@ -61,6 +61,7 @@ public class TarjetaListPaymentAdapter extends RecyclerView.Adapter<TarjetaListP
             super(view);
             vista = view;
             ButterKnife.bind(this, vista);
+            vista = null;
 
             // Only leftContainer forwards clicks; taps elsewhere in the row do nothing here.
             leftContainer.setOnClickListener(this);
