@@ -32,8 +32,6 @@ import pe.calvibex.backend.util.Util;
  * addOnViewsListener.
  */
 public class TypebusinessAdapter extends RecyclerView.Adapter<TypebusinessAdapter.MyViewHolder> {
-    private static View vista;
-
     private List<Typebusiness> typebusinessList;
     Activity activity;
 
@@ -51,8 +49,7 @@ public class TypebusinessAdapter extends RecyclerView.Adapter<TypebusinessAdapte
 
         public MyViewHolder(View view) {
             super(view);
-            vista = view;
-            ButterKnife.bind(this, vista);
+            ButterKnife.bind(this, view);
         }
 
         public interface IMyViewHolderClicks {
@@ -71,7 +68,7 @@ public class TypebusinessAdapter extends RecyclerView.Adapter<TypebusinessAdapte
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
-        final Resources resources = vista.getResources();
+        final Resources resources = holder.itemView.getResources();
         Typebusiness typebusiness = typebusinessList.get(position);
 
         holder.dgotxt_name_typebusiness.setText(typebusiness.getTypebusiness_name());
