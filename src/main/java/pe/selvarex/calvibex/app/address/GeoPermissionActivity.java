@@ -136,7 +136,6 @@ public class GeoPermissionActivity extends BaseActivity<GeoPermissionActivityIVi
             btn_geopermission_validar.setEnabled(true);
             Intent intent = new Intent(this, SearchAddressActivity.class);
             startActivityForResult(intent, 500);
-            finish();
         }
         else if(isPermiso){
             obtenerUbicacion();
