@@ -334,6 +334,7 @@ public class MyAddressActivity extends BaseActivity<SelectAddressActivityIView, 
 
             addresslist.add(address);
         }
+        setResultDireccion(false);
 
         adapterDireccionList(addresslist);
     }
