@@ -303,6 +303,9 @@ public class NewAddressActivity extends BaseActivity<NewAddressActivityIView, Ne
                     if(dgoedt_instrucciones.getText()!=null && !dgoedt_instrucciones.getText().toString().equals(""))
                         courier.setCourier_note(dgoedt_instrucciones.getText().toString());
 
+                    if(dgoedt_amount.getText()!=null && !dgoedt_amount.getText().toString().equals(""))
+                        courier.setCourier_value(dgoedt_amount.getText().toString());
+
                     if(dgoedt_name_business.getText()!=null && !dgoedt_name_business.getText().toString().equals(""))
                         courier.setCourier_business_name(dgoedt_name_business.getText().toString());
 
@@ -722,7 +725,7 @@ public class NewAddressActivity extends BaseActivity<NewAddressActivityIView, Ne
         switch (view.getId()) {
             case R.id.btn_eliminar_direccion:
                 btn_eliminar_direccion.setEnabled(false);
-                FirebaseEvents.delete_address(addressCreate, mFirebaseAnalytics);
+                FirebaseEvents.delete_address(addressUpdate, mFirebaseAnalytics);
                 if(addressUpdate.getAddress_id()!=null && !addressUpdate.getAddress_id().isEmpty()){
                     presenter.delete(addressUpdate.getAddress_id());
                 }
