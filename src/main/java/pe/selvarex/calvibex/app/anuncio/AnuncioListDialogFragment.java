@@ -87,7 +87,7 @@ public class AnuncioListDialogFragment
         try{
             // A null or empty image id falls back to the placeholder drawable, and no ad view is
             // recorded.
-            if(Static.getAnuncioObj().getAnuncio_urlimagen()!=null && !Static.getAnuncioObj().getAnuncio_urlimagen().isEmpty()){
+            if(Static.getAnuncioObj()!=null && Static.getAnuncioObj().getAnuncio_urlimagen()!=null && !Static.getAnuncioObj().getAnuncio_urlimagen().isEmpty()){
                 String anuncio_urlimagen = Static.getAnuncioObj().getAnuncio_urlimagen();
                 // The ad value is used as a Cloudinary public id. The URL requests automatic
                 // quality and format with a scale crop.
@@ -105,8 +105,7 @@ public class AnuncioListDialogFragment
             else
                 Glide.with(this).load(R.drawable.img_placeholder_establishment_square).into(iv_anuncio);
         }catch (Exception e){
-            // Any exception here, including one from a missing ad object, is passed to
-            // Util.capture instead of propagating.
+            // Any exception here is passed to Util.capture instead of propagating.
             Util.capture(e);
         }
     }
