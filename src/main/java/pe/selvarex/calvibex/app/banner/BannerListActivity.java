@@ -312,10 +312,10 @@ public class BannerListActivity extends BaseActivity<BannerListActivityIView, Ba
                 .setConfirmClickListener(new DGoBottomSheetState.OnSweetClickListener() {
                     @Override
                     public void onClick(DGoBottomSheetState sweetAlertDialog) {
-                        // Confirming stores the new mode and requests banners again for the
-                        // current page.
+                        // Confirming stores the new mode and opens the selected establishment
+                        // for it.
                         Util.setModalidad_delivery(estado);
-                        obtenerBanners();
+                        redirigirSegunModalidad(Util.getLocalSeleccionado());
                         sweetAlertDialog.dismiss();
                     }
                     @Override
