@@ -96,6 +96,7 @@ public class BusinessActivity extends BaseActivity<BusinessActivityIView, Busine
 
     private FirebaseAnalytics mFirebaseAnalytics;
     private String subcategory_id;
+    private String activityKey;
 
     boolean categoryFinish = false;
     boolean bannerFinish = false;
@@ -158,15 +159,16 @@ public class BusinessActivity extends BaseActivity<BusinessActivityIView, Busine
         initViewAddress();
         initViewModalidad();
         // The key is the client id and the selected business type id joined by "_". For example,
-        // client 15 and type 3 give "15_3". onPause and onDestroy remove the same key, so both
-        // globals must still hold the same values then. Neither global is null-checked here.
-        FirebaseProvider.getActivitdad2(2, Util.getClient().getClient_id()+"_"+ Util.getTypebusinessSeleccionado().getTypebusiness_id());
+        // client 15 and type 3 give "15_3". onPause and onDestroy remove the key kept here.
+        // Neither global is null-checked here.
+        activityKey = Util.getClient().getClient_id()+"_"+ Util.getTypebusinessSeleccionado().getTypebusiness_id();
+        FirebaseProvider.getActivitdad2(2, activityKey);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        FirebaseProvider.getActivitdadRemove(String.valueOf(2), Util.getClient().getClient_id()+"_"+ Util.getTypebusinessSeleccionado().getTypebusiness_id());
+        FirebaseProvider.getActivitdadRemove(String.valueOf(2), activityKey);
         // A sheet left open would otherwise outlive the pause.
         if (bottomSheet != null && !bottomSheet.isHidden()) {
             bottomSheet.dismiss();
@@ -806,7 +808,7 @@ public class BusinessActivity extends BaseActivity<BusinessActivityIView, Busine
         super.onDestroy();
         // Later presenter callbacks cannot reach a destroyed screen through this field.
         presenter = null;
-        FirebaseProvider.getActivitdadRemove(String.valueOf(2), Util.getClient().getClient_id()+"_"+ Util.getTypebusinessSeleccionado().getTypebusiness_id());
+        FirebaseProvider.getActivitdadRemove(String.valueOf(2), activityKey);
     }
 
     @OnClick(R.id.ll_busqueda)
@@ -902,6 +904,7 @@ public class BusinessActivity extends BaseActivity<BusinessActivityIView, Busine
                     }
                 }
             }
+            subcategory_id = null;
         }
     }
 
