@@ -343,7 +343,7 @@ public class InfoBusinessFragment extends BaseFragment<InfoBusinessFragmentIView
         // Any failure while loading the image is printed and otherwise ignored, which leaves the
         // image view unchanged.
         try {
-            if(item.getImagen_ruta()!=null && !item.getImagen_ruta().equals("")) {
+            if(item != null && item.getImagen_ruta()!=null && !item.getImagen_ruta().equals("")) {
                 MediaManager mm = MediaManager.get();
                 // A non-empty route is treated as a Cloudinary public id and turned into a URL by
                 // the shared MediaManager.
