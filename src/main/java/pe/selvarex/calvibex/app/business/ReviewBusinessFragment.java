@@ -194,6 +194,8 @@ public class ReviewBusinessFragment extends BaseFragment<ReviewBusinessFragmentI
 
     @Override
     public void showReviewsNextError() {
+        reviewAdapter.removeLoadingFooter();
+        isLoading = false;
         isLastPage = true;
     }
 
