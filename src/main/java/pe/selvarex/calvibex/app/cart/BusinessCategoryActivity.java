@@ -388,7 +388,7 @@ public class BusinessCategoryActivity extends BaseActivity<BusinessCategoryActiv
             }
         }
         if (excedio) {
-            if (!abrioAlertExceso) alertExcedioCantidadMaxima(pgObj, productoCheck);
+            if (!abrioAlertExceso || getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState") == null) alertExcedioCantidadMaxima(pgObj, productoCheck);
             return;
         }
         Class<?> destino;
@@ -428,7 +428,7 @@ public class BusinessCategoryActivity extends BaseActivity<BusinessCategoryActiv
                 MainApplication.getInstance().setProductogeneralSeleccionado(new Productogeneral(pgObj.toJSON()));
                 MainApplication.getInstance().setProductoSeleccionado(producto2);
                 boolean conAgrupadores = pgObj.getLista_agrupadores() != null && pgObj.getLista_agrupadores().size() > 0;
-                startActivityForResult(new Intent(BusinessCategoryActivity.this, conAgrupadores ? ProductCustomizerActivity.class : ProductDetailActivity.class), 500);
+                startActivityForResult(new Intent(BusinessCategoryActivity.this, "1".equals(pgObj.getProductogeneral_escombo()) ? ComboCustomizerActivity.class : conAgrupadores ? ProductCustomizerActivity.class : ProductDetailActivity.class), 500);
                 dGoAlertDialog.dismiss();
             }
 
