@@ -111,6 +111,9 @@ public class BusinessCategoryActivityPresenter extends MvpBasePresenter<Business
                         } else {
                             getView().onEmptyCategorias();
                         }
+                    } else {
+                        getView().onEmptyMenu();
+                        getView().onEmptyCategorias();
                     }
                 }
             }
