@@ -615,9 +615,9 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartActivityIView
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any return from request 200 runs irAPagar again, whatever the resultCode, even after a
-        // cancel. While the data is still incomplete, that reopens the form.
-        if (requestCode == 200) {
+        // A return from request 200 runs irAPagar again only once the data is complete, whatever
+        // the resultCode. While the data is still incomplete, the user stays on the cart.
+        if (requestCode == 200 && Util.isDatosCompletos()) {
             irAPagar();
         }
     }
