@@ -45,8 +45,8 @@ public class ShoppingCartActivityPresenter extends MvpBasePresenter<ShoppingCart
         PedidoIterator.vaciarCarrito(new PedidoViewInterface.OnResponse() {
             @Override
             public void onResponse(Respuesta respuesta) {
-                // Reports success whatever respuesta's type is.
-                if (isViewAttached()) {
+                // Reports success only when respuesta's type is success.
+                if (isViewAttached() && respuesta.getTipo().equals(Util.SUCCESS)) {
                     getView().onSuccessVaciarCarrito();
                 }
             }
