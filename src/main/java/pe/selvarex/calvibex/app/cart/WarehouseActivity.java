@@ -66,8 +66,8 @@ public class WarehouseActivity extends BaseActivity<WarehouseActivityIView, Ware
     List<Productogeneral> productogeneralList = new ArrayList<>();
 
     /**
-     * Stops a second limit sheet from opening while one is already showing. Only the sheet's
-     * confirm handler clears it.
+     * Stops a second limit sheet from opening while one is already showing. The sheet's confirm
+     * handler clears it, and a tap clears it when the sheet is no longer shown.
      */
     boolean abrioAlertExceso = false;
 
@@ -264,6 +264,9 @@ public class WarehouseActivity extends BaseActivity<WarehouseActivityIView, Ware
                 }
             } else {
                 // Opens the limit sheet only if none is already open.
+                if(abrioAlertExceso && getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState") == null){
+                    abrioAlertExceso = false;
+                }
                 if(!abrioAlertExceso){
                     alertExcedioCantidadMaxima(pgObj, productoCheck);
                 }
@@ -302,11 +305,12 @@ public class WarehouseActivity extends BaseActivity<WarehouseActivityIView, Ware
                 producto2.setOferta(null);
                 producto2.setProducto_cantidad("1");
                 abrioAlertExceso = false;
-                if (pgObj != null && pgObj.getLista_agrupadores() != null && pgObj.getLista_agrupadores().size() > 0) {
+                boolean esCombo = pgObj != null && "1".equals(pgObj.getProductogeneral_escombo());
+                if (esCombo || pgObj != null && pgObj.getLista_agrupadores() != null && pgObj.getLista_agrupadores().size() > 0) {
                     MainApplication.getInstance().setProductogeneralSeleccionado(new Productogeneral(pgObj.toJSON()));
                     producto2.setProductogeneral_escombo(pgObj.getProductogeneral_escombo());
                     MainApplication.getInstance().setProductoSeleccionado(producto2);
-                    startActivityForResult(new Intent(WarehouseActivity.this, ProductCustomizerActivity.class), 500);
+                    startActivityForResult(new Intent(WarehouseActivity.this, esCombo ? ComboCustomizerActivity.class : ProductCustomizerActivity.class), 500);
                 } else {
                     // This branch stores pgObj itself, while the grouper branch stores an instance
                     // rebuilt from JSON.
@@ -332,6 +336,7 @@ public class WarehouseActivity extends BaseActivity<WarehouseActivityIView, Ware
         }
         );
         dgoBottomSheetState.show(getSupportFragmentManager(), "DGoBottomSheetState");
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     /*
