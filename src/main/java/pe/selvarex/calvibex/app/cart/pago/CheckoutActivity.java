@@ -491,6 +491,7 @@ public class CheckoutActivity extends BaseActivity<CheckoutActivityIView, Checko
             }
         }else{
             ll_dscto_promocion.setVisibility(View.GONE);
+            ll_dscto_promocion_plus.setVisibility(View.GONE);
         }
     }
 
@@ -969,6 +970,7 @@ public class CheckoutActivity extends BaseActivity<CheckoutActivityIView, Checko
         Static.setNOMBREIMAGEN(null);
         Static.setCardObject(new Card());
         Static.setTypecardObject(new Typecard());
+        int pedidoCantidad = MainApplication.getInstance().getPedidoList().size();
         MainApplication.getInstance().getPedidoList().clear();
 
 
@@ -976,7 +978,7 @@ public class CheckoutActivity extends BaseActivity<CheckoutActivityIView, Checko
             if (MainApplication.getInstance().getDelivery() != null && payment != null) {
                 Intent intent = new Intent(this, TransactionSucceededActivity.class);
                 intent.putExtra("delivery_id" , id);
-                intent.putExtra("pedido_cantidad" , MainApplication.getInstance().getPedidoList().size());
+                intent.putExtra("pedido_cantidad" , pedidoCantidad);
                 intent.putExtra("payment" , payment);
                 intent.putExtra("izipay_answer" , MainApplication.getInstance().getDelivery().getDelivery_izipay());
                 // NEW_TASK | CLEAR_TASK empties the back stack, so Back from the success screen
