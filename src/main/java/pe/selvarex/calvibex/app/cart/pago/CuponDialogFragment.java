@@ -195,9 +195,10 @@ public class CuponDialogFragment extends BottomSheetDialogFragment<CuponDialogFr
         if (view.getId() == R.id.btn_validar_cupon) {
             UIUtils.hideKeyboard(getActivity());
             // The button stays disabled until showSuccessCupon or showErrorCupon re-enables it, so
-            // validations cannot overlap. Both result panels stay hidden while the request is
-            // pending.
+            // validations cannot overlap. Both result panels and the change link stay hidden while
+            // the request is pending.
             btn_validar_cupon.setEnabled(false);
+            dgotv_cambiar.setVisibility(View.GONE);
             ll_cupondescuento_valido.setVisibility(View.GONE);
             ll_cupondescuento_novalido.setVisibility(View.GONE);
             FirebaseEvents.coupon_to_validate(edt_cupon_descuento.getText().toString(), this.mFirebaseAnalytics);
