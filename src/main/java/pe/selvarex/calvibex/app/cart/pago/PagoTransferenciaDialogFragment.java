@@ -403,26 +403,38 @@ public class PagoTransferenciaDialogFragment extends BottomSheetDialogFragment<P
         // Always written to "profile.jpg" in the app's files dir, overwriting the previous
         // voucher.
         File imageToUpload = persistImage(bitmap, "profile");
+        if (imageToUpload == null) {
+            btn_seleccionar_archivo.setEnabled(true);
+            return;
+        }
         mostrarLoadingTransferencia();
         presenter.subirVoucher(imageToUpload);
     }
 
     /**
      * Compresses at JPEG quality 40 of 100 to keep the upload small. If writing fails, the error
-     * is logged and the File is still returned.
+     * is logged and null is returned.
      */
     private File persistImage(Bitmap bitmap, String name) {
         File filesDir = getActivity().getFilesDir();
         File imageFile = new File(filesDir, name + ".jpg");
 
+        OutputStream os = null;
         try {
-            OutputStream os;
             os = new FileOutputStream(imageFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 40, os);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 40, os)) return null;
             os.flush();
             os.close();
         } catch (Exception e) {
             Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+            return null;
+        } finally {
+            if (os != null) {
+                try {
+                    os.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return imageFile;
     }
@@ -453,6 +465,7 @@ public class PagoTransferenciaDialogFragment extends BottomSheetDialogFragment<P
             } catch (IOException e) {
                 Util.capture(e);
                 e.printStackTrace();
+                return;
             }
         }
 
