@@ -105,13 +105,15 @@ public class PropinaDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        // An empty field is reported as "0". setListener() must have been called before dismissal.
+        // An empty field is reported as "0". The value is reported only if a listener is set.
         String texto = "0";
         if (mBinding.edtPropina.getText()!=null && mBinding.edtPropina.getText().length()!=0){
             texto = mBinding.edtPropina.getText().toString();
         }
 
-        listener.addPropina(texto);
+        if (listener != null) {
+            listener.addPropina(texto);
+        }
     }
 
     @Override
