@@ -279,8 +279,9 @@ public class TransactionSucceededActivity extends BaseActivity {
             // bitmap.
             Bitmap bitmap = Bitmap.createBitmap(v1.getDrawingCache());
             v1.setDrawingCacheEnabled(false);
-            MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "Constancia" + Util.getCurrentDateTimeConstancia(), "Constancia Pago en Linea");
-            Toast.makeText(getApplicationContext(), "Captura guardada en tu almacenamiento interno", Toast.LENGTH_LONG).show();
+            String savedUrl = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "Constancia" + Util.getCurrentDateTimeConstancia(), "Constancia Pago en Linea");
+            if (savedUrl != null)
+                Toast.makeText(getApplicationContext(), "Captura guardada en tu almacenamiento interno", Toast.LENGTH_LONG).show();
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -343,7 +344,7 @@ public class TransactionSucceededActivity extends BaseActivity {
 
     public void store(Bitmap bm, String fileName) {
         final String dirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
-        File file = new File(dirPath, "DemoPicture.jpg");
+        File file = new File(dirPath, fileName);
         try {
             FileOutputStream fOut = new FileOutputStream(file);
             // PNG is lossless, so the quality value 85 has no effect.
