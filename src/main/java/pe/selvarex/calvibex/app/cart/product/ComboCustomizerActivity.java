@@ -403,8 +403,9 @@ public class ComboCustomizerActivity extends BaseActivity<ComboCustomizerActivit
                 btn_add_cart.setEnabled(false);
                 showLoader();
                 List<Productocombo> aux_productocombo_seleccionadoList = new ArrayList<>();
-                // Copies the selected alternative's description, quantity, price and product id
-                // onto its slot. The slot is then marked either as the combo's own item
+                // Copies the selected alternative's description and product id onto its slot, and
+                // its quantity and price unless a non-fixed combo prices slots by their base items.
+                // The slot is then marked either as the combo's own item
                 // (esproductocombo "1") or as a swap (escambioproductocombo "1", with
                 // productocombo_cambio filled). A slot with several selected alternatives is added
                 // once per selection as the same object, keeping the last one's values.
@@ -412,8 +413,10 @@ public class ComboCustomizerActivity extends BaseActivity<ComboCustomizerActivit
                     for(ProductoAlternativaCombo productoAlternativaCombo : productocombo.getProductoAlternativaComboList()){
                         if(productoAlternativaCombo.isProductoAlternativaCombo_seleccionado()){
                             productocombo.setProducto_descripcion(productoAlternativaCombo.getProductoAlternativaCombo_descripcion());
-                            productocombo.setProductocombo_cantidad(productoAlternativaCombo.getProductoAlternativaCombo_cantidad());
-                            productocombo.setProductocombo_precio(productoAlternativaCombo.getProductoAlternativaCombo_precio());
+                            if(productogeneralSeleccionado.esFijo() || !"1".equals(productogeneralSeleccionado.getProductogeneral_noalteratotalcambio())) {
+                                productocombo.setProductocombo_cantidad(productoAlternativaCombo.getProductoAlternativaCombo_cantidad());
+                                productocombo.setProductocombo_precio(productoAlternativaCombo.getProductoAlternativaCombo_precio());
+                            }
 
                             productocombo.setPedido_productoid(productoAlternativaCombo.getProducto_id());
                             productocombo.setPedido_cantidad(String.valueOf(productoAlternativaCombo.getProductoAlternativaCombo_cantidad()));
