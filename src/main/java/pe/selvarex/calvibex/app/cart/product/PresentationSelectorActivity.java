@@ -214,7 +214,7 @@ public class PresentationSelectorActivity extends BaseActivity<PresentationSelec
                     }
                     index++;
                 }
-                productoList.get(position).setSelected(!productoList.get(position).isSelected());
+                productoList.get(position).setSelected(true);
                 productoListAdapter.notifyItemChanged(position);
                 try {
                     // Each tap starts again from a fresh copy at quantity 1.
