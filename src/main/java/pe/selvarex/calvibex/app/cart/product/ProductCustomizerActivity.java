@@ -340,14 +340,14 @@ public class ProductCustomizerActivity extends BaseActivity<ProductCustomizerAct
                     }
                 }
             }else {
-                int acumulado_cantidad = 0;
+                double acumulado_cantidad = 0;
                 for (Modificadorseleccion modificadorseleccion : modificador.getModificadorseleccionList()){
                     if (modificadorseleccion.isSelected()){
                         modificadorseleccion.setModificador_id(modificador.getModificador_id());
                         tmp_modificadorseleccionList.add(modificadorseleccion);
-                        // Quantities are truncated to int at each step. With a minimum of 2 and
-                        // selections of 1.0 and 0.5, the sum stays 1 and validation fails.
-                        acumulado_cantidad = (int)(acumulado_cantidad + modificadorseleccion.getModificadorseleccion_cantidadDouble());
+                        // Fractional quantities are summed as is. With a minimum of 2 and
+                        // selections of 1.5 and 0.5, the sum is 2 and validation passes.
+                        acumulado_cantidad = acumulado_cantidad + modificadorseleccion.getModificadorseleccion_cantidadDouble();
                     }
                 }
 
