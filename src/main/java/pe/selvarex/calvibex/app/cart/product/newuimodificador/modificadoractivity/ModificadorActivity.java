@@ -75,6 +75,7 @@ public class ModificadorActivity extends BaseActivity<ProductCustomizerActivityI
         // change the product's entities directly.
         modificadorList = pSelectGeneral.getLista_agrupadores();
         initAdapter();
+        updateValuesView();
     }
 
     private void initView() {
@@ -270,14 +271,12 @@ public class ModificadorActivity extends BaseActivity<ProductCustomizerActivityI
         boolean validate = true;
         String mensaje = "";
         for (Modificador modificador : modificadorList) {
-            int cantSelected = 0;
+            double cantSelected = 0;
             if (modificador.getModificador_cantidadminimaInt() > 0) {
                 for (Modificadorseleccion m2 : modificador.getModificadorseleccionList()) {
                     if (m2.isSelected()) {
                         m2.setModificador_id(modificador.getModificador_id());
                         listaSeleccionados.add(m2);
-                        // Compound assignment narrows each double to int, so any fractional part
-                        // of a quantity is dropped.
                         cantSelected += m2.getModificadorseleccion_cantidadDouble();
                     }
                 }
