@@ -100,13 +100,13 @@ public class OptionProductAdapter extends RecyclerView.Adapter<OptionProductAdap
                 } else {
                     // Type "0" allows a single choice, so the other options are deselected
                     if (modificadorseleccion.getModificadorseleccion_tipo().equals("0")) {
-                        // Only the tapped position is skipped. Deselected options keep their
-                        // quantity text, but validarCantidadMaxima ignores it because it sums only
-                        // selected items.
+                        // Only the tapped position is skipped. Deselected options also have their
+                        // quantity cleared.
                         int pos = 0;
                         for (Modificadorseleccion it : modificadorseleccionList) {
                             if (pos != position) {
                                 it.setSelected(false);
+                                it.setModificadorseleccion_cantidad(null);
                             }
                             pos++;
                         }
@@ -125,12 +125,11 @@ public class OptionProductAdapter extends RecyclerView.Adapter<OptionProductAdap
                 notifyDataSetChanged();
             });
             mBinding.quantityControl.btnPlus.setOnClickListener(view -> {
-                // Selection is set before the cap check and stays set even when the cap blocks the
-                // increment.
-                if (!modificadorseleccion.isSelected()) {
-                    modificadorseleccion.setSelected(true);
-                }
+                // Selection is set only when the cap allows the increment.
                 if (validarCantidadMaxima()) {
+                    if (!modificadorseleccion.isSelected()) {
+                        modificadorseleccion.setSelected(true);
+                    }
                     // Quantity is stored as integer text because getCantActual parses it with
                     // Integer.parseInt.
                     modificadorseleccion.setModificadorseleccion_cantidad(Util.roundTxt(getCantActual(modificadorseleccion) + 1, 0));
