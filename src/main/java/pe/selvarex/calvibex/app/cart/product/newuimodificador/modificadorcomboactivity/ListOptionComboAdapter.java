@@ -1,5 +1,6 @@
 package pe.selvarex.calvibex.app.cart.product.newuimodificador.modificadorcomboactivity;
 
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -20,6 +21,7 @@ public class ListOptionComboAdapter extends RecyclerView.Adapter<ListOptionCombo
     private List<Productocombo> productocomboList;
     private ListOptionComboListener mListener;
     private String txt_header_base;
+    private final SparseArray<String> selectedTitles = new SparseArray<>();
 
     // Constructor
     public ListOptionComboAdapter(List<Productocombo> productocomboList, String txt_header_base) {
@@ -77,7 +79,8 @@ public class ListOptionComboAdapter extends RecyclerView.Adapter<ListOptionCombo
                         // product description.
                         mBinding.tvTittleOption.setText(productocombo.getProductocombo_textoseleccion());
                     }else{
-                        mBinding.tvTittleOption.setText(productocombo.getProducto_descripcion());
+                        String selectedTitle = selectedTitles.get(position);
+                        mBinding.tvTittleOption.setText(selectedTitle != null ? selectedTitle : productocombo.getProducto_descripcion());
                     }
 
                     // A new nested adapter is built on every bind, so it must not hold state that
@@ -89,8 +92,10 @@ public class ListOptionComboAdapter extends RecyclerView.Adapter<ListOptionCombo
                             // alternative's description. A null description keeps the current
                             // title.
                             if(productocombo.getProductocombo_textoseleccion() == null || productocombo.getProductocombo_textoseleccion().isEmpty()){ // Si no existe un texto de selección entonces mostramos el título del alternativa combo seleccionado
-                                if(productocombo.getProductoAlternativaComboList().get(position1).getProductoAlternativaCombo_descripcion() != null)
+                                if(productocombo.getProductoAlternativaComboList().get(position1).getProductoAlternativaCombo_descripcion() != null) {
+                                    selectedTitles.put(position, productocombo.getProductoAlternativaComboList().get(position1).getProductoAlternativaCombo_descripcion());
                                     mBinding.tvTittleOption.setText(productocombo.getProductoAlternativaComboList().get(position1).getProductoAlternativaCombo_descripcion());
+                                }
                             }
                         }
 
