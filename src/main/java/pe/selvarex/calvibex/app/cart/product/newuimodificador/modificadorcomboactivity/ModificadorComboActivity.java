@@ -34,6 +34,7 @@ public class ModificadorComboActivity extends BaseActivity<ComboCustomizerActivi
     private Productogeneral pSelectGeneral;
     private List<Adicionalcombo> adicionalcomboList = new ArrayList<>();
     private List<Productocombo> productocomboList = new ArrayList<>();
+    private double precioComboPedido;
 
     private ListOptionComboAdapter mListComboAdpter;
 
@@ -252,6 +253,7 @@ public class ModificadorComboActivity extends BaseActivity<ComboCustomizerActivi
         // again, so a second tap cannot send the order twice.
         mBinding.boxAddItem.btnAddCart.setEnabled(false);
         showLoader();
+        precioComboPedido = getPrecioCombo();
         // This local list hides the field. It holds only entries with a selected alternative, and
         // each entry is modified in place with that alternative's values.
         List<Productocombo> productocomboList = new ArrayList<>();
@@ -303,10 +305,10 @@ public class ModificadorComboActivity extends BaseActivity<ComboCustomizerActivi
         mBinding.boxAddItem.btnAddCart.setEnabled(true);
 
         // Takes the last order in the app-wide list as the one just sent and throws if that list
-        // is empty. Its unit price is overwritten with the combo price computed here, and its
-        // amount becomes that price times its own quantity.
+        // is empty. Its unit price is overwritten with the combo price taken in addCart before the
+        // lines were rewritten, and its amount becomes that price times its own quantity.
         Pedido pedido = MainApplication.getInstance().getPedidoList().get(MainApplication.getInstance().getPedidoList().size() - 1);
-        double importeCarrito = getPrecioCombo();
+        double importeCarrito = precioComboPedido;
         pedido.setPedido_precio(importeCarrito);
         pedido.setPedido_importe(pedido.getPedido_precio() * pedido.getPedido_cantidad());
         pedido.setAdicionalListAdded(this.pSelect.getAdicionalListAdded());
