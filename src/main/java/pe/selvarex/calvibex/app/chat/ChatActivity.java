@@ -54,8 +54,8 @@ public class ChatActivity extends BaseActivity<ChatActivityIView, ChatActivityPr
     private String numeroPedido = "-1";
 
     /**
-     * Holds the most recently created instance; null until the first onCreate, and never reset in
-     * this class.
+     * Holds the most recently created instance; null until the first onCreate, and reset to null
+     * when that instance is destroyed.
      */
     private static ChatActivity mInstance;
 
@@ -237,6 +237,9 @@ public class ChatActivity extends BaseActivity<ChatActivityIView, ChatActivityPr
         if (conversationHandler != null) {
             conversationHandler.setChatListener(null);
             FirebaseEvents.close_chat(deliveryId, null, mFirebaseAnalytics);
+        }
+        if (mInstance == this) {
+            mInstance = null;
         }
         super.onDestroy();
     }
