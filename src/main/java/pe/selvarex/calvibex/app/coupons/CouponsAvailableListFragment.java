@@ -36,6 +36,7 @@ public class CouponsAvailableListFragment extends Fragment {
     private int totalPages = 1;
     private boolean isLoading = false;
     private boolean isLastPage = false;
+    private int generacion = 0;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -81,6 +82,7 @@ public class CouponsAvailableListFragment extends Fragment {
 
     public void cargarPrimeraPagina() {
         currentPage = 1;
+        generacion++;
         isLastPage = false;
         adapter.removeAll();
         cargarPagina();
@@ -88,8 +90,9 @@ public class CouponsAvailableListFragment extends Fragment {
 
     private void cargarPagina() {
         final int pagina = currentPage;
+        final int gen = generacion;
         ClientIterator.getMisCuponesPendientes(pagina, REGISTROS_PER_PAGE, respuesta -> {
-            if (binding == null) return;
+            if (binding == null || gen != generacion) return;
             binding.refresh.setRefreshing(false);
             adapter.removeLoadingFooter();
             isLoading = false;
