@@ -174,6 +174,7 @@ public class CouponsExpiredListFragment extends BaseFragment<CouponsExpiredListF
 
     @Override
     public void OnGetCouponExpiredNextList(List<Cupondescuento> data, int totalRegistros) {
+        if (!isLoading) return;
         ly_coupons_empty.setVisibility(View.GONE);
         couponsExpiredListAdapter.removeLoadingFooter();
         isLoading = false;
@@ -189,6 +190,7 @@ public class CouponsExpiredListFragment extends BaseFragment<CouponsExpiredListF
         // re-enabled.
         this.currentPage = PAGE_START;
         this.isLastPage = false;
+        this.isLoading = false;
         couponsExpiredListAdapter.removeAll();
         presenter.getMisCuponesVencidosFirstList(currentPage, REGISTROS_PER_PAGE);
     }
@@ -220,6 +222,7 @@ public class CouponsExpiredListFragment extends BaseFragment<CouponsExpiredListF
 
     @Override
     public void OnGetCouponExpiredNextListError(List<String> message) {
+        isLoading = false;
         refresh.setVisibility(View.GONE);
         ly_coupons_empty.setVisibility(View.VISIBLE);
     }
