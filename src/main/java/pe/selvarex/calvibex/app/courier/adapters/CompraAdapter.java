@@ -73,6 +73,7 @@ public class CompraAdapter extends RecyclerView.Adapter<CompraAdapter.ViewHolder
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         private final ItemListCompraBinding mItemCompra;
+        private TextWatcher mWatcher;
 
         public ViewHolder(ItemListCompraBinding item) {
             super(item.getRoot());
@@ -80,6 +81,9 @@ public class CompraAdapter extends RecyclerView.Adapter<CompraAdapter.ViewHolder
         }
 
         void bind(Producto item){
+            if(mWatcher != null){
+                mItemCompra.edtProduct.removeTextChangedListener(mWatcher);
+            }
             // Builds a string because setText(int) would treat the quantity as a resource id.
             mItemCompra.box.dgotvQuantity.setText(""+item.getPickproduct_quantity());
 
@@ -146,7 +150,7 @@ public class CompraAdapter extends RecyclerView.Adapter<CompraAdapter.ViewHolder
                 }
             });
 
-            mItemCompra.edtProduct.addTextChangedListener(new TextWatcher() {
+            mWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -167,7 +171,8 @@ public class CompraAdapter extends RecyclerView.Adapter<CompraAdapter.ViewHolder
                         listener.hideNotasAdicionales();
                     }
                 }
-            });
+            };
+            mItemCompra.edtProduct.addTextChangedListener(mWatcher);
         }
     }
 
