@@ -62,8 +62,8 @@ public class CourierDataAdapter extends RecyclerView.Adapter<CourierDataAdapter.
 
     public void setCourierDataList(List<CourierData> courierDataList) {
         // Empties the previous list in place before swapping. A caller that still holds it sees it
-        // emptied, and passing the same list back leaves it empty.
-        if(this.courierDataList != null){
+        // emptied; passing the same list back keeps its contents.
+        if(this.courierDataList != null && this.courierDataList != courierDataList){
             this.courierDataList.clear();
         }
         this.courierDataList = courierDataList;
