@@ -57,9 +57,8 @@ public class RecentAddressDataAdapter extends RecyclerView.Adapter<RecentAddress
     }
 
     public void setCourierDataList(List<CourierData> courierDataList) {
-        // Empties the previous list in place before swapping. Passing the same list back leaves it
-        // empty.
-        if(this.courierDataList != null){
+        // Empties the previous list in place before swapping, unless the same list is passed back.
+        if(this.courierDataList != null && this.courierDataList != courierDataList){
             this.courierDataList.clear();
         }
         this.courierDataList = courierDataList;
