@@ -30,6 +30,7 @@ public class RecentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecentListAdapter (int val) {
         this.val = val;
         recentList = new ArrayList<>();
+        addressList = recentList;
 
     }
     public RecentListAdapter(int val, List<Address> addressList) {
