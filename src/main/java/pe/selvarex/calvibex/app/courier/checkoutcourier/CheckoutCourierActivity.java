@@ -349,6 +349,7 @@ public class CheckoutCourierActivity extends BaseActivity<CheckoutCourierActivit
                 pos++;
             }
             else{
+                pos = 1;
                 List<PickPoint> lista = new ArrayList<>(pickPointsAdapter.getPickPointList());
                 // Drops the courier's own point at index 0 before sending the list back as the
                 // courier's pick points.
