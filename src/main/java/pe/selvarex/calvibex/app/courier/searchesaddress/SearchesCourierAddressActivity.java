@@ -141,8 +141,10 @@ public class SearchesCourierAddressActivity extends BaseActivity {
             lat = Double.parseDouble(address.getAddress_latitude());
             lng = Double.parseDouble(address.getAddress_longitude());
         }
-        CourierIterator.search(dgoedt_search.getText().toString().trim(), type, lat, lng, respuesta -> {
+        final String query = dgoedt_search.getText().toString().trim();
+        CourierIterator.search(query, type, lat, lng, respuesta -> {
             if (isFinishing() || !respuesta.getTipo().equals(Util.SUCCESS)) return;
+            if (!query.equals(dgoedt_search.getText().toString().trim())) return;
             if (type.equals("1")) {
                 courierDataAdapter.setCourierDataList(new ArrayList<>((List<CourierData>) respuesta.getData()));
                 rv_search.setAdapter(courierDataAdapter);
