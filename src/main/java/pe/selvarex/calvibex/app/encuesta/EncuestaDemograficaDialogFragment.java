@@ -167,6 +167,14 @@ public class EncuestaDemograficaDialogFragment extends BottomSheetDialogFragment
     }
 
     @Override
+    public void onDestroy() {
+        if (sInstance == this) {
+            sInstance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
 
@@ -255,6 +263,9 @@ public class EncuestaDemograficaDialogFragment extends BottomSheetDialogFragment
     public void onClickEnviar(View view) {
         switch (view.getId()){
             case R.id.btn_enviar:
+                if (encuesta == null) {
+                    break;
+                }
                 // The answers go into the survey before it is logged, so the event carries them.
                 encuesta.setClient_sex(client_sex);
                 encuesta.setClient_age(edt_edad.getText().toString());
