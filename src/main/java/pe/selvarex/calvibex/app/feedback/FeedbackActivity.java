@@ -326,6 +326,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityIView, Feedba
                     adapteropcionesProblema(opciones.getProblemaList());
                 }else{
                     ll_container_problem_negocio.setVisibility(View.GONE);
+                    feedbackProblemaList = new ArrayList<>();
                 }
 
             }
@@ -357,6 +358,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityIView, Feedba
                     adapteropcionesProblemaConductor(opciones.getProblemaList());
                 }else{
                     ll_container_problem_conductor.setVisibility(View.GONE);
+                    feedbackProblemaConductorList = new ArrayList<>();
                 }
 
             }
@@ -409,6 +411,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityIView, Feedba
             btn_continuar.setEnabled(false);
 
             // Only chips marked as selected are attached to the score.
+            scoreNegocio.getProblemas().clear();
             for(FeedbackProblema problema: feedbackProblemaList){
                 if(problema.isProblema_seleccionado()){
                     scoreNegocio.getProblemas().add(problema);
@@ -504,7 +507,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityIView, Feedba
         btn_terminar.setEnabled(true);
         DGoBottomSheetState.newInstance()
                 .setAlertType(1)
-                .setTitleText("No tiene suficientes monedas.")
+                .setTitleText(mensaje)
                 .show(getSupportFragmentManager(), "DGoBottomSheetState");
     }
 
@@ -517,6 +520,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityIView, Feedba
 
             // Reads the chips of the last driver option tapped, as set by
             // adapteropcionesProblemaConductor.
+            scoreConductor.getProblemas().clear();
             for(FeedbackProblema problema: feedbackProblemaConductorList){
                 if(problema.isProblema_seleccionado()){
                     scoreConductor.getProblemas().add(problema);
