@@ -350,10 +350,12 @@ public class OrderFeedbackFragment extends BottomSheetDialogFragment<OrderFeedba
     @OnClick(R.id.dgobtn_submit) void onClickSubmit() {
         // Nothing is sent unless validarEncuesta passes. The toast there tells the user why.
         if (validarEncuesta(encuestaObj, dgoedt_comments.getText().toString())) {
-            Delivery delivery = encuestaObj.getDeliverys().get(0);
+            Delivery delivery = encuestaObj.getDeliverys().isEmpty() ? null : encuestaObj.getDeliverys().get(0);
             Encuestadelivery ed = new Encuestadelivery();
             ed.setEncuesta_id(encuestaObj.getEncuesta_id());
-            ed.setDelivery_id(delivery.getDelivery_id());
+            if (delivery != null) {
+                ed.setDelivery_id(delivery.getDelivery_id());
+            }
             ed.setOpcionencuesta_id(encuestaObj.getOpcionencuesta_id());
             // The score is sent as text, e.g. 4 becomes "4".
             ed.setEncuestadelivery_puntuacion("" + encuestaObj.getEncuesta_valor());
