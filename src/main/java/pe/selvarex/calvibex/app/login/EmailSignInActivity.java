@@ -73,11 +73,21 @@ public class EmailSignInActivity extends BaseActivity<EmailSignInActivityIView,E
         super.onCreate(savedInstanceState);
         this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         FirebaseEvents.screen_view(mFirebaseAnalytics,this);
+        if (savedInstanceState != null) {
+            this.client = (Client) savedInstanceState.getSerializable("client");
+        }
 
         setSupportActionBar(dg_header_toolbar.getToolbar());
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Kept so the flow still has the client if the activity is recreated behind another screen.
+        outState.putSerializable("client", client);
     }
 
     @Override
@@ -220,7 +230,6 @@ public class EmailSignInActivity extends BaseActivity<EmailSignInActivityIView,E
     public
     void onSuccessLogin(
             Client client) {
-        FirebaseEvents.login(client,this,this.mFirebaseAnalytics);
         btn_signin_ingresar.setEnabled(true);
         this.client = client;
         // A numeric mobile sends a code by phone (type "1") and offers a switch to email.
