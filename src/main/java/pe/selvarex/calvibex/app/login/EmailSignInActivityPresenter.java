@@ -41,14 +41,16 @@ class EmailSignInActivityPresenter extends MvpBasePresenter<EmailSignInActivityI
 	}
 
 	/**
-	 * The response is ignored. Callers open the validator screen whether or not the send
-	 * succeeded.
+	 * On failure, the first message is shown if the view is attached. Callers open the
+	 * validator screen whether or not the send succeeded.
 	 */
 	public void sendCode(String clientId, String 	tipo){
 		ClientIterator.sendCode(clientId, tipo,new ClientViewInterface.OnResponse() {
 			@Override
 			public void onResponse(Respuesta r) {
-
+				if (isViewAttached() && !r.getTipo().equals(Util.SUCCESS)) {
+					getView().onErrorLogin((String) r.getMensajes().get(0));
+				}
 			}
 		});
 	}
