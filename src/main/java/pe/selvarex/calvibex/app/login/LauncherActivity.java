@@ -98,6 +98,9 @@ public class LauncherActivity extends BaseActivity<LauncherActivityIView, Launch
                 subcategory_id = getIntent().getExtras().getString("subcategory_id");
             }
         }
+        if (savedInstanceState != null) {
+            clientLogin = (Client) savedInstanceState.getSerializable("clientLogin");
+        }
         setupViews();
 
         new FirebaseProvider("Fecha/" + Util.getCurrentDate());
@@ -111,6 +114,13 @@ public class LauncherActivity extends BaseActivity<LauncherActivityIView, Launch
         initConfigGoogleLogin();
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Kept so the flow still has the client if the activity is recreated behind another screen.
+        outState.putSerializable("clientLogin", clientLogin);
     }
 
     @Override
@@ -280,8 +290,10 @@ public class LauncherActivity extends BaseActivity<LauncherActivityIView, Launch
                     GoogleSignInAccount account = task.getResult(ApiException.class);
                     handleSignInResult(account);
                 } catch (ApiException e) {
-
+                    Toast.makeText(this, "No se pudo iniciar sesión con Google", Toast.LENGTH_LONG).show();
                 }
+            } else {
+                Toast.makeText(this, "No se pudo iniciar sesión con Google", Toast.LENGTH_LONG).show();
             }
 
         }
@@ -363,20 +375,20 @@ public class LauncherActivity extends BaseActivity<LauncherActivityIView, Launch
 
                 Intent goHome = new Intent(this, HomeActivity.class);
                 if (establishment_id != null) {
-                    goHome.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    goHome.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                     goHome.putExtra("establishment_id", establishment_id);
                     Log.e("BRANCH SDK", "ENVIO LAUNCHER establishment_id--" + establishment_id);
                 }
                 if (action != null) {
-                    goHome.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    goHome.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                     goHome.putExtra("action", action);
                 }
                 if (category_id != null) {
-                    goHome.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    goHome.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                     goHome.putExtra("category_id", category_id);
                 }
                 if (subcategory_id != null) {
-                    goHome.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    goHome.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                     goHome.putExtra("subcategory_id", subcategory_id);
                 }
 
