@@ -86,10 +86,20 @@ public class PhoneSignInActivity extends BaseActivity<PhoneSignInActivityIView, 
         // Obtain the FirebaseAnalytics instance.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         FirebaseEvents.screen_view(mFirebaseAnalytics, this);
+        if (savedInstanceState != null) {
+            client = (Client) savedInstanceState.getSerializable("client");
+        }
         setSupportActionBar(dg_header_toolbar.getToolbar());
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Kept so the flow still has the client if the activity is recreated behind another screen.
+        outState.putSerializable("client", client);
     }
 
     /**
@@ -375,12 +385,10 @@ public class PhoneSignInActivity extends BaseActivity<PhoneSignInActivityIView, 
      */
     public void goNext() {
         if (client.isClient_esnuevo()) {
-            FirebaseEvents.sign_up(client, this, mFirebaseAnalytics);
             Intent intent = new Intent(this, SuOnboardingActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         } else {
-            FirebaseEvents.login(client, this, mFirebaseAnalytics);
             Intent intent = new Intent(this, SiOnboardingActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
