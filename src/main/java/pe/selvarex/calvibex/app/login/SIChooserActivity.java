@@ -82,6 +82,9 @@ public class SIChooserActivity extends BaseActivity<SIChooserActivityIView, SICh
         ///FIREBASE INIT
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         FirebaseEvents.screen_view(mFirebaseAnalytics,this);
+        if (savedInstanceState != null) {
+            clientLogin = (Client) savedInstanceState.getSerializable("clientLogin");
+        }
 
 
         // The toolbar field is read here, so it must already be bound; keep this after
@@ -93,6 +96,13 @@ public class SIChooserActivity extends BaseActivity<SIChooserActivityIView, SICh
         initView();
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Kept so the flow still has the client if the activity is recreated behind another screen.
+        outState.putSerializable("clientLogin", clientLogin);
     }
 
     @Override
@@ -160,8 +170,10 @@ public class SIChooserActivity extends BaseActivity<SIChooserActivityIView, SICh
                 try {
 
 
-                    // A null object means the Graph call returned no user; only a toast is shown.
+                    // A null object means the Graph call returned no user; the button is
+                    // re-enabled and a toast is shown.
                     if(object == null) {
+                        btn_selectedsigni_registrofacebook.setEnabled(true);
                         onErrorLoginFacebook();
                     }
                     else {
@@ -364,8 +376,6 @@ public class SIChooserActivity extends BaseActivity<SIChooserActivityIView, SICh
             if (resultCode == RESULT_OK) {
                 goNext();
             }
-        } else {
-            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
