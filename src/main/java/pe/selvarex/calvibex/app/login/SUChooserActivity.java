@@ -78,6 +78,9 @@ public class SUChooserActivity extends BaseActivity<SUChooserActivityIView,SUCho
         super.onCreate(savedInstanceState);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         FirebaseEvents.screen_view(mFirebaseAnalytics,this);
+        if (savedInstanceState != null) {
+            clientLogin = (Client) savedInstanceState.getSerializable("clientLogin");
+        }
 
         // The toolbar must be the support action bar before the up and title flags are set on it.
         setSupportActionBar(dg_header_toolbar.getToolbar());
@@ -85,6 +88,13 @@ public class SUChooserActivity extends BaseActivity<SUChooserActivityIView,SUCho
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Kept so goNext still has the client if the activity is recreated behind the terms screen.
+        outState.putSerializable("clientLogin", clientLogin);
     }
 
     @Override
@@ -308,8 +318,6 @@ public class SUChooserActivity extends BaseActivity<SUChooserActivityIView,SUCho
             if (resultCode == RESULT_OK) {
                 goNext();
             }
-        }else{
-            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
