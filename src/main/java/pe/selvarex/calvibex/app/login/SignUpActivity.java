@@ -158,8 +158,10 @@ public class SignUpActivity extends BaseActivity<SignUpActivityIView, SignUpActi
   private void clickCrearCuenta(){
     if(client == null)
       crearCuenta();
-    else
+    else if(code_picker.isValidFullNumber())
       irAPantallaValidacion();
+    else
+      showDialogWarning("Es necesario que ingrese un numero de telefono valido.");
   }
 
   /**
@@ -303,16 +305,15 @@ public class SignUpActivity extends BaseActivity<SignUpActivityIView, SignUpActi
     btn_signup_crearcuenta.setEnabled(true);
     this.client = client;
     if(client.isClient_esnuevo()){
-      FirebaseEvents.sign_up(client, this,mFirebaseAnalytics);
       startActivityForResult(new Intent(this,SuphonevalidatorActivity.class), 191);
     }else {
-      FirebaseEvents.login(client, this,mFirebaseAnalytics);
       startActivityForResult(new Intent(this,SiphonevalidatorActivity.class), 191);
     }
   }
 
   @Override public void onErrorLogin(String error) {
     FirebaseEvents.login_error(client, error, this,mFirebaseAnalytics);
+    client = null;
     btn_signup_crearcuenta.setEnabled(true);
     if(!isFinishing()) {
       DGoBottomSheetState.newInstance()
