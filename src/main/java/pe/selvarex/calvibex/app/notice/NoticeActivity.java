@@ -88,6 +88,15 @@ public class NoticeActivity extends BaseActivity<NoticeActivityIView, NoticeActi
         return mInstance;
     }
 
+    @Override
+    protected void onDestroy() {
+        synchronized (NoticeActivity.class) {
+            if (mInstance == this)
+                mInstance = null;
+        }
+        super.onDestroy();
+    }
+
     public void initData() {
         // Requires a Notice under the "notice" extra. Without it, notice is null and the next line
         // throws.
