@@ -55,7 +55,7 @@ public class NoticeAnswerActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Keeps a static reference to the latest created instance for getInstance(). Each onCreate
-        // overwrites it.
+        // overwrites it, and onDestroy clears it.
         mInstance = this;
 
         initData();
@@ -63,6 +63,16 @@ public class NoticeAnswerActivity extends BaseActivity {
 
     public static synchronized NoticeAnswerActivity getInstance() {
         return mInstance;
+    }
+
+    @Override
+    protected void onDestroy() {
+        synchronized (NoticeAnswerActivity.class) {
+            if (mInstance == this) {
+                mInstance = null;
+            }
+        }
+        super.onDestroy();
     }
 
     public void initData() {
