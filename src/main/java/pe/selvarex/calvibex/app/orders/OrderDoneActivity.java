@@ -136,7 +136,9 @@ public class OrderDoneActivity extends BaseActivity<OrderDoneActivityIView, Orde
     }
     private void initTotal() {
         if (delivery != null) {
-            double totalmin = delivery.getEstablishment().getEstablishment_minorderDouble();
+            if (delivery.getEstablishment() != null) {
+                double totalmin = delivery.getEstablishment().getEstablishment_minorderDouble();
+            }
             double total = Util.getTotalCart(delivery.getListaProductos());
             // Text is the currency symbol, one space, then Util.roundTxt of the cart total,
             // inserted into dgo_buy_it_again.
