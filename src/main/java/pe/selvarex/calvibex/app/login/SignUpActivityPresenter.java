@@ -31,11 +31,13 @@ public class SignUpActivityPresenter extends MvpBasePresenter<SignUpActivityIVie
   }
 
   /**
-   * The response is ignored; the code request is fire-and-forget.
+   * A failed send shows its first message; the validator screen opens either way.
    */
   public void sendCode(String client_id, String codeType){
     ClientIterator.sendCode(client_id,codeType, new ClientViewInterface.OnResponse() {
       @Override public void onResponse(Respuesta respuesta) {
+        if(isViewAttached() && !respuesta.getTipo().equals(Util.SUCCESS))
+          getView().onErrorUpdate(respuesta.getMensajes().get(0).toString());
       }
     });
   }
@@ -43,6 +45,8 @@ public class SignUpActivityPresenter extends MvpBasePresenter<SignUpActivityIVie
   public void sendCodePhone(String phone, String codeType){
     ClientIterator.sendCodePhone(phone, new ClientViewInterface.OnResponse() {
       @Override public void onResponse(Respuesta respuesta) {
+        if(isViewAttached() && !respuesta.getTipo().equals(Util.SUCCESS))
+          getView().onErrorUpdate(respuesta.getMensajes().get(0).toString());
       }
     });
   }
