@@ -97,10 +97,14 @@ public class RateOrderTest {
     public void finishingWithoutRatingTheCourierAsksForItAndSendsNothing() {
         FeedbackActivity screen = deliveredOrderFromHome("j44-nostar@mail.example");
         String id = screen.feedback.getDelivery().getDelivery_id();
+        // A problem picked under "Regular" is not sent once "Excelente" is chosen instead.
+        star(screen, R.id.rv_score_negocio, 1);
+        Screens.tapText(screen.getWindow().getDecorView(), "Empaque dañado");
         star(screen, R.id.rv_score_negocio, 2);
         assertEquals(View.GONE, screen.findViewById(R.id.ll_container_problem_negocio).getVisibility());
         tap(screen, R.id.btn_continuar);
         AppTestSupport.waitUntil(() -> screen.findViewById(R.id.ly_container_negocio).getVisibility() == View.GONE);
+        assertTrue(((List<?>) ((Map<?, ?>) order(id).get("score_proveedor")).get("problemas")).isEmpty());
         tap(screen, R.id.btn_terminar);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Screens.findText(sheet(screen), "Debe seleccionar la calificación del conductor") != null);
