@@ -73,6 +73,10 @@ public class DGoCustomButtonImageText extends LinearLayout {
 
     @Override
     public void setBackground(Drawable background) {
+        if (mBinding == null) {
+            super.setBackground(background);
+            return;
+        }
         mBinding.constrainComponent.setBackground(background);
     }
 
