@@ -67,6 +67,10 @@ public class DGoCustomButtonReferral extends LinearLayout {
 
     @Override
     public void setBackground(Drawable background) {
+        if (mBinding == null) {
+            super.setBackground(background);
+            return;
+        }
         mBinding.constrainComponent.setBackground(background);
     }
 }
