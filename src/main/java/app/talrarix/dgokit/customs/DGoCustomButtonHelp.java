@@ -63,6 +63,10 @@ public class DGoCustomButtonHelp extends LinearLayout {
 
     @Override
     public void setBackground(Drawable background) {
+        if (mBinding == null) {
+            super.setBackground(background);
+            return;
+        }
         mBinding.constrainComponent.setBackground(background);
     }
 
