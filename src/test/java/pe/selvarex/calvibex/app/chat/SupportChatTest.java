@@ -150,5 +150,15 @@ public class SupportChatTest {
         Intent full = AppTestSupport.awaitStarted();
         assertEquals(ImageDetailsActivity.class.getName(), full.getComponent().getClassName());
         assertEquals(ChatMessage.MSG_TYPE_IMAGE, ((ChatMessage) full.getSerializableExtra("chat")).getType());
+
+        // The agent's picture carries no metadata, so it has no address; a tap still opens it.
+        Map<String, Object> reply = new HashMap<>();
+        reply.put("sender", ChatActivity.SOPORTE_UID);
+        reply.put("type", ChatMessage.MSG_TYPE_IMAGE);
+        reply.put("timestamp", System.currentTimeMillis());
+        conversation.push().setValue(reply);
+        AppTestSupport.waitUntil(() -> chat.findViewById(R.id.img_chat_incoming) != null);
+        chat.findViewById(R.id.img_chat_incoming).performClick();
+        assertEquals(ImageDetailsActivity.class.getName(), AppTestSupport.awaitStarted().getComponent().getClassName());
     }
 }
