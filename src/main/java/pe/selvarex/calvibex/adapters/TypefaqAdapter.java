@@ -27,7 +27,6 @@ public class TypefaqAdapter extends RecyclerView.Adapter<TypefaqAdapter.MyViewHo
     private List<Typefaq> typefaqList;
     private FragmentManager fragmentManager;
     public TypefaqAdapter.MyViewHolder.IMyViewHolderClicks mListener;
-    private static View vista;
     private Activity _activityContext;
     public TypefaqAdapter(List<Typefaq> typefaqList, Activity _activity) {
         this.typefaqList = typefaqList;
@@ -43,10 +42,7 @@ public class TypefaqAdapter extends RecyclerView.Adapter<TypefaqAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(TypefaqAdapter.MyViewHolder holder, final int position) {
-        // vista is static and is set by every MyViewHolder constructor. It is shared by all
-        // adapters and points at the row view created last. onCreateViewHolder runs before any
-        // bind, so it is set by this point.
-        vista.getResources();
+        holder.itemView.getResources();
         final Typefaq typefaq = typefaqList.get(position);
         holder.dgotv_title_item.setText(typefaq.getTypefaq_name());
         // The position is captured at bind time. The tap is dropped while no listener is set.
@@ -89,7 +85,6 @@ public class TypefaqAdapter extends RecyclerView.Adapter<TypefaqAdapter.MyViewHo
         DGoTextView dgotv_title_item;
         public MyViewHolder(View view) {
             super(view);
-            vista = view;
             ButterKnife.bind(this, view);
 
         }
