@@ -32,7 +32,6 @@ import pe.calvibex.backend.util.Util;
 public class TypekitchenAdapter extends RecyclerView.Adapter<TypekitchenAdapter.MyViewHolder>{
     private List<Typekitchen> typekitchenList;
     public MyViewHolder.IMyViewHolderClicks mListener;
-    private static View vista;
     Activity activity;
     public TypekitchenAdapter(List<Typekitchen> typekitchenList,Activity activity) {
         this.typekitchenList = typekitchenList;
@@ -49,13 +48,10 @@ public class TypekitchenAdapter extends RecyclerView.Adapter<TypekitchenAdapter.
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        // vista is static and is set by each MyViewHolder constructor. It is shared by all
-        // instances and points at the last created tile.
-        vista.getResources();
+        holder.itemView.getResources();
         final Typekitchen typekitchen = typekitchenList.get(position);
-        // The name is read before the null check below, so a null entry throws here.
-        holder.dgotxt_name_typebusiness.setText(typekitchen.getTypekitchen_name());
         if (typekitchen!=null){
+            holder.dgotxt_name_typebusiness.setText(typekitchen.getTypekitchen_name());
             try {
                 // A non-empty urlimgalt is used as the Cloudinary public id for a 104x104 thumb
                 // crop, with automatic quality and format. A null or empty value loads the
@@ -109,7 +105,6 @@ public class TypekitchenAdapter extends RecyclerView.Adapter<TypekitchenAdapter.
 
         public MyViewHolder(View view) {
             super(view);
-            vista = view;
             ButterKnife.bind(this, view);
 
         }
