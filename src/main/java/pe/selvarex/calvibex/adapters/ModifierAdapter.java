@@ -43,7 +43,6 @@ public class ModifierAdapter extends RecyclerView.Adapter<ModifierAdapter.MyView
     String modificadorTipoNombre;
     double modificadorCantidadMaxima;
 
-    private static View vista;
 
     private int selectedPos = 0;
 
@@ -362,8 +361,6 @@ public class ModifierAdapter extends RecyclerView.Adapter<ModifierAdapter.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            // Keeps the most recently created row view in a static field shared by all instances.
-            vista = view;
             ButterKnife.bind(this, view);
         }
 
