@@ -72,6 +72,7 @@ public class ModifierListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (position < modificadorList.size() && position >= 0) {
 
                 final Modificador modificadorObject = modificadorList.get(position);
+                if (modificadorObject == null) return;
                 final MyViewHolder holder = (MyViewHolder) viewHolder;
                 holder.dgotv_modifier_name.setText(modificadorObject.getModificador_nombre());
 
