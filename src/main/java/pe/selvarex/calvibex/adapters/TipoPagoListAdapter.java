@@ -74,6 +74,7 @@ public class TipoPagoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof MyViewHolder && position < tipopagoList.size() && position >= 0) {
             final Tipopago tipopago = tipopagoList.get(position);
+            if (tipopago == null) return;
             final MyViewHolder myHolder = (MyViewHolder) holder;
             // Copied on every bind so the holder follows the latest addOnViewsListener call.
             myHolder.mListener = mListener;
