@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -66,5 +69,35 @@ public class HomeSurveyTest {
         AppTestSupport.waitUntil(() -> Screens.findText(feed, "Pizzería Don Marco") != null);
         assertNull(Screens.findText(feed, "¿Cómo calificas la app?"));
         assertEquals(1, answers(client).size());
+    }
+
+    /** After the last card is answered, a survey that arrives with the next feed shows again. */
+    @Test
+    public void aSurveyInTheReloadedFeedShowsAfterTheLastWasAnswered() {
+        Client client = Screens.signInWithAddress("g-survey-2", "survey2@mail.example", "955999222");
+        HomeActivity home = openHome();
+        View root = home.getWindow().getDecorView();
+        AppTestSupport.waitUntil(() -> Screens.findText(root, "¿Cómo calificas la app?") != null);
+        View card = root.findViewById(R.id.csv_encuestas);
+        ((EditText) card.findViewById(R.id.dgoedt_opcion)).setText("Rápida");
+        Screens.tapText(card, "Continuar");
+        AppTestSupport.waitUntil(() -> !answers(client).isEmpty() && Screens.findText(root, "¿Cómo calificas la app?") == null);
+
+        List<Map<String, Object>> surveys = AppTestSupport.server().rows("surveys");
+        Map<String, Object> next = new HashMap<>(surveys.get(0));
+        next.put("encuesta_id", "3");
+        next.put("encuesta_nombre", "¿Volverías a pedir?");
+        surveys.add(next);
+        try {
+            // Choosing the delivery mode again reloads the feed.
+            home.findViewById(R.id.ll_nav_modalidad_delivery).performClick();
+            DialogFragment[] sheet = new DialogFragment[1];
+            AppTestSupport.waitUntil(() -> (sheet[0] = (DialogFragment) home.getSupportFragmentManager()
+                    .findFragmentByTag("FormaPagoDialogFragment")) != null && sheet[0].getDialog() != null && sheet[0].getDialog().isShowing());
+            Screens.tapText(sheet[0].getDialog().getWindow().getDecorView(), "Entrega inmediata");
+            AppTestSupport.waitUntil(() -> Screens.findText(root, "¿Volverías a pedir?") != null);
+        } finally {
+            surveys.remove(next);
+        }
     }
 }
