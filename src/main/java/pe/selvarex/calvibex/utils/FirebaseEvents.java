@@ -1176,7 +1176,7 @@ public class FirebaseEvents {
     public static void click_login_email(FirebaseAnalytics firebaseAnalytics) {
         Bundle bundle = new Bundle();
         setDataDefault(bundle);
-        registerAnalyticsEvent(firebaseAnalytics, "click_login_mobile", bundle);
+        registerAnalyticsEvent(firebaseAnalytics, "click_login_email", bundle);
     }
 
     public static void click_ingresar_emailsignin(FirebaseAnalytics firebaseAnalytics) {
@@ -2994,7 +2994,7 @@ public class FirebaseEvents {
             bundle.putString("delivery_json", MainApplication.getInstance().getDelivery().toJSON().toString());
         }
         setDataDefault(bundle);
-        registerAnalyticsEvent(firebaseAnalytics, "click_add_pay_transfer", bundle);
+        registerAnalyticsEvent(firebaseAnalytics, "click_delete_file", bundle);
     }
 
     // EXCHANGE COINS
