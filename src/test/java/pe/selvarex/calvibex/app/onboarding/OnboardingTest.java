@@ -89,6 +89,15 @@ public class OnboardingTest {
     }
 
     @Test
+    public void withoutAGpsFixTheUserPicksAnAddressEachTime() {
+        Screens.signInWithAddress("g-onb-4", "lucia.rios@mail.example", "933000444");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        assertEquals(SelectAddressActivity.class.getName(), signInOnboardingLeadsTo());
+        // The second search finds no last known location either.
+        assertEquals(SelectAddressActivity.class.getName(), signInOnboardingLeadsTo());
+    }
+
+    @Test
     public void signUpOnboardingShowsTwoPagesThenAsksForTheLocation() {
         SuOnboardingActivity screen = AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), SuOnboardingActivity.class));
         ViewPager pages = screen.findViewById(R.id.view_pager);
