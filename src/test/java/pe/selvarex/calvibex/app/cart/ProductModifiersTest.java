@@ -79,6 +79,26 @@ public class ProductModifiersTest {
     }
 
     @Test
+    public void aDecimalMinimumStillAsksForAChoice() {
+        Map<String, Object> papas = AppTestSupport.server().rows("modifiers").stream()
+                .filter(m -> "2".equals(m.get("modificador_id"))).findFirst().get();
+        papas.put("modificador_cantidadminima", "1.0");
+        try {
+            menu = Robolectric.buildActivity(BusinessCategoryActivity.class).setup().get();
+            AppTestSupport.waitUntil(() -> Shopper.text(menu.getWindow().getDecorView(), "1/4 de pollo a la brasa") != null);
+            Shopper.tapInRow(menu.getWindow().getDecorView(), "1/4 de pollo a la brasa", R.id.container);
+            ProductCustomizerActivity dish = AppTestSupport.launch(AppTestSupport.nextStarted());
+            AppTestSupport.waitUntil(() -> Shopper.text(dish.getWindow().getDecorView(), "Papas nativas") != null);
+
+            dish.findViewById(R.id.btn_add_cart).performClick();
+            AppTestSupport.waitUntil(() -> dish.findViewById(R.id.btn_add_cart).isEnabled());
+            assertTrue(MainApplication.getInstance().getPedidoList().isEmpty());
+        } finally {
+            papas.put("modificador_cantidadminima", "1");
+        }
+    }
+
+    @Test
     public void comboOpensAtItsOwnPrice() {
         Shopper.tapInRow(menu.getWindow().getDecorView(), "Combo familiar", R.id.container);
         ComboCustomizerActivity combo = AppTestSupport.launch(AppTestSupport.nextStarted());
