@@ -212,6 +212,7 @@ public class RecogerAlgoActivity extends BaseActivity<RecogerAlgoActivityIView, 
             space.setVisibility(View.GONE);
         } else {
             PickPoint pick = new PickPoint();
+            courier.setCourier_type(courierObj.getCourier_type());
             pick.pickPointFromCourier(courier);
             if (requestCode == REQUEST_CAMBIAR_PUNTO) {
                 pickPointsAdapter.updatePickPoint(position, pick);
