@@ -77,6 +77,17 @@ public class CompleteMissingDataTest {
     }
 
     @Test
+    public void backingOutOfTheFormLeavesTheCartWithoutReopeningIt() {
+        Screens.signInWithAddress("g-acc-6", "elena.rios@mail.example", null);
+        Shopper.cartWith("1", "Porción de papas", 1);
+        ShoppingCartActivity cart = AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), ShoppingCartActivity.class));
+        cart.findViewById(R.id.dgobtn_ir_a_pagar).performClick();
+        Intent formIntent = AppTestSupport.awaitStarted();
+        shadowOf(cart).receiveResult(formIntent, Activity.RESULT_CANCELED, null);
+        assertEquals(null, AppTestSupport.nextStarted());
+    }
+
+    @Test
     public void theFormRefusesAMissingPhone() {
         Screens.signInWithAddress("g-acc-2", "dario.luna@mail.example", null);
         UpdateMyInfoActivity form = Robolectric.buildActivity(UpdateMyInfoActivity.class).setup().get();

@@ -1,9 +1,11 @@
 package pe.selvarex.calvibex.app.address;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
@@ -80,7 +82,12 @@ public class LocationPermissionTest {
         Screens.signIn("g-j40-new", "j40-new@mail.example");
         GeoPermissionActivity fresh = open("1");
         answer(fresh, false);
-        assertEquals(SearchAddressActivity.class.getName(), started().getComponent().getClassName());
+        Intent search = started();
+        assertEquals(SearchAddressActivity.class.getName(), search.getComponent().getClassName());
+        // The screen waits for the address saved in the search, then goes home.
+        assertFalse(fresh.isFinishing());
+        shadowOf(fresh).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("ADDRESSCHANGED", "OK"));
+        assertEquals(HomeActivity.class.getName(), started().getComponent().getClassName());
 
         GeoPermissionActivity returning = open("0");
         answer(returning, false);

@@ -23,10 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import pe.calvibex.backend.entity.PickPoint;
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.Shopper;
+import pe.selvarex.calvibex.adapters.PickPointsAdapter;
 import pe.selvarex.calvibex.app.address.AddressOnMapTest;
 import pe.selvarex.calvibex.app.address.NewAddressActivity;
 import pe.selvarex.calvibex.app.courier.checkoutcourier.CheckoutCourierActivity;
@@ -53,7 +55,12 @@ public class CourierServicesTest {
 
     /** The pickup place chosen as a user does: search it, pick the suggestion, leave a note on the map. */
     private static Intent pickupAt(RecogerAlgoActivity screen, String query, String place, double lat, double lng, String note) {
-        tap(screen.findViewById(R.id.cv_go_address));
+        return stopAt(screen, R.id.cv_go_address, query, place, lat, lng, note, "");
+    }
+
+    /** A stop that the button opens, chosen the same way, with an amount typed on the map. */
+    private static Intent stopAt(RecogerAlgoActivity screen, int button, String query, String place, double lat, double lng, String note, String amount) {
+        tap(screen.findViewById(button));
         Intent searchIntent = started(SearchesCourierAddressActivity.class);
         SearchesCourierAddressActivity search = AppTestSupport.launch(searchIntent);
         ((EditText) search.findViewById(R.id.dgoedt_search)).setText(query);
@@ -62,6 +69,7 @@ public class CourierServicesTest {
         NewAddressActivity map = AppTestSupport.launch(mapIntent);
         AddressOnMapTest.MapHost.hand(map, lat, lng);
         ((EditText) map.findViewById(R.id.dgoedt_instrucciones)).setText(note);
+        ((EditText) map.findViewById(R.id.dgoedt_amount)).setText(amount);
         tap(map.findViewById(R.id.btn_next));
         shadowOf(search).receiveResult(mapIntent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         shadowOf(screen).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
@@ -169,6 +177,15 @@ public class CourierServicesTest {
         assertEquals(2, Integer.parseInt(String.valueOf(((Map<?, ?>) products.get(0)).get("pickproduct_quantity"))));
         assertEquals("Pan", ((Map<?, ?>) products.get(1)).get("pickproduct_name"));
         started(pe.selvarex.calvibex.app.cart.pago.OrderSucceededActivity.class);
+    }
+
+    @Test
+    public void theAmountTypedForADeliveryPointStaysOnThatPoint() {
+        Shopper.signIn("j41-amount@mail.example");
+        RecogerAlgoActivity pickup = AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), RecogerAlgoActivity.class));
+        stopAt(pickup, R.id.btn_other_point, "kennedy", "Parque Kennedy", -12.1211, -77.0297, "Cobrar al entregar", "25");
+        List<PickPoint> points = ((PickPointsAdapter) ((RecyclerView) pickup.findViewById(R.id.rv_pick_points)).getAdapter()).getPickPointList();
+        assertEquals("25", points.get(points.size() - 1).getPickpoint_estimatedamount());
     }
 
     @Test
