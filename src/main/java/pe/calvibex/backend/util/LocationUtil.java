@@ -141,15 +141,9 @@ public class LocationUtil {
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
-                            synchronized (LocationUtil.this) {
-                                if (timer == null) {
-                                    return;
-                                }
-                                timer.cancel();
-                                timer = null;
+                            if (endSearch()) {
+                                fail(new Exception("startLocationUpdates"));
                             }
-                            stopLocationUpdates();
-                            fail(new Exception("startLocationUpdates"));
                         }
                     }, 5000, 5000);
                 }
@@ -161,6 +155,22 @@ public class LocationUtil {
         } else {
             fail(new Exception("startLocationUpdates"));
         }
+    }
+
+    /**
+     * Ends the running search once: cancels the watchdog and removes the updates. Returns false
+     * if the watchdog or an earlier fix already ended it.
+     */
+    private boolean endSearch() {
+        synchronized (this) {
+            if (timer == null) {
+                return false;
+            }
+            timer.cancel();
+            timer = null;
+        }
+        stopLocationUpdates();
+        return true;
     }
 
     /**
@@ -180,17 +190,10 @@ public class LocationUtil {
     private final LocationCallback mLocationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult locationResult) {
-            // Any non-empty batch ends the search: the watchdog is cancelled and updates are
-            // removed.
-            if (locationResult.getLocations().size() > 0) {
-                synchronized (LocationUtil.this) {
-                    if (timer == null) {
-                        return;
-                    }
-                    timer.cancel();
-                    timer = null;
-                }
-                stopLocationUpdates();
+            // Any non-empty batch ends the search. One that arrives after the search has ended is
+            // dropped.
+            if (locationResult.getLocations().size() > 0 && !endSearch()) {
+                return;
             }
             // The break makes only the first location of the batch count.
             for (Location location : locationResult.getLocations()) {
