@@ -176,6 +176,7 @@ public class OrdersDoneListFragment extends BaseFragment<OrdersDoneListFragmentI
         // are not mixed with the new first page.
         currentPage = PAGE_START;
         isLastPage = false;
+        isLoading = false;
         orderDoneListAdapter.removeAll();
         presenter.getDeliveryDoneFirstList(currentPage,REGISTROS_PER_PAGE);
     }
