@@ -42,7 +42,7 @@ public class OrdersInProgressListFragment extends BaseFragment
 {
 
     /**
-     * Holds the last instance that ran onCreate, and getInstance() returns it.
+     * Holds the last instance that ran onCreate until it is destroyed, and getInstance() returns it.
      */
     private static OrdersInProgressListFragment _this;
     private static final String ARG_PARAM1 = "param1";
@@ -63,6 +63,10 @@ public class OrdersInProgressListFragment extends BaseFragment
      */
     private int REGISTROS_PER_PAGE = 10;
     private boolean isLoading = false;
+    /**
+     * Next-page responses still pending from before the last first-page load; they are dropped.
+     */
+    private int staleNextPages = 0;
     private boolean isLastPage = false;
     /**
      * Starts at 5 and is replaced by the server count when the first page arrives.
@@ -101,6 +105,10 @@ public class OrdersInProgressListFragment extends BaseFragment
     public static synchronized OrdersInProgressListFragment getInstance(){
         return _this;
     }
+    @Override public void onDestroy() {
+        if (_this == this) _this = null;
+        super.onDestroy();
+    }
 
     @Override public void onViewCreated(@NonNull View view,
                                         @Nullable Bundle savedInstanceState) {
@@ -137,6 +145,7 @@ public class OrdersInProgressListFragment extends BaseFragment
     }
     @Override public void OnGetDeliveryInProgressNextList(List<Delivery> deliveryList,
                                                           int total_registros) {
+        if (staleNextPages > 0) { staleNextPages--; return; }
         ly_orden_empty.setVisibility(View.GONE);
         orderInProgressListAdapter.removeLoadingFooter();
         isLoading = false;
@@ -151,6 +160,8 @@ public class OrdersInProgressListFragment extends BaseFragment
         // instead of appending to it.
         currentPage = 1;
         isLastPage  = false;
+        if (isLoading) staleNextPages++;
+        isLoading   = false;
         orderInProgressListAdapter.removeAll();
         presenter.getDeliveryInProgressFirstList(currentPage, REGISTROS_PER_PAGE);
     }
@@ -180,10 +191,14 @@ public class OrdersInProgressListFragment extends BaseFragment
      * A failed later page hides the rows already loaded and shows the empty view.
      */
     @Override public void OnGetDeliveryInProgressNextListError(List<String> mensajes) {
+        if (staleNextPages > 0) { staleNextPages--; return; }
+        isLoading = false;
+        orderInProgressListAdapter.removeLoadingFooter();
         refresh.setVisibility(View.GONE);
         ly_orden_empty.setVisibility(View.VISIBLE);
     }
     @Override public void OnGetDeliveryInProgressEmpty() {
+        isLoading = false;
         refresh.setVisibility(View.GONE);
         ly_orden_empty.setVisibility(View.VISIBLE);
         OrdersActivity.getInstance().updateNumOrders(0,1);
