@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -207,7 +208,7 @@ public class CancelPrimeActivity extends BaseActivity<CancelPrimeActivityIView, 
 
     @Override
     public void onUnsuscribeError(String error) {
-
+        Toast.makeText(this, error, Toast.LENGTH_LONG).show();
     }
 
 }
