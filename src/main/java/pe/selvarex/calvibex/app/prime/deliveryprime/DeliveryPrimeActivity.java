@@ -136,9 +136,8 @@ public class DeliveryPrimeActivity extends BaseActivity<DeliveryPrimeActivityIVi
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        // Opens the modal for request 200 whatever resultCode is, so leaving UpdateMyInfoActivity
-        // by back still shows it.
-        if(requestCode == 200){
+        // Opens the modal for request 200 only once the data is complete and the plans are loaded.
+        if(requestCode == 200 && Util.isDatosCompletos() && !planList.isEmpty()){
             initModal();
         }
     }
