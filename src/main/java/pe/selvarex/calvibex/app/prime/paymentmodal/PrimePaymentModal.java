@@ -354,6 +354,7 @@ public class PrimePaymentModal extends BottomSheetDialogFragment<PrimePaymentMod
                                 card1.setCard_source("2");
                                 addCard(card1);
                             } else {
+                                hideLoading();
                                 cancelOrRefund();
                                 bottomSheetError("No se pudo guardar su tarjeta, intentelo mas tarde");
                             }
