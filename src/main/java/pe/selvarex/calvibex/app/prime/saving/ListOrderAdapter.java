@@ -29,8 +29,7 @@ public class ListOrderAdapter extends RecyclerView.Adapter<ListOrderAdapter.MyVi
     private List<Delivery> deliveryList;
 
     /**
-     * Set while the loading row is present. bind reads it for every holder, not only for the last
-     * row.
+     * Set while the loading row is present. bind applies it only to the last row.
      */
     private boolean isViewLoading = false;
 
@@ -116,11 +115,11 @@ public class ListOrderAdapter extends RecyclerView.Adapter<ListOrderAdapter.MyVi
         }
 
         /**
-         * While the loading flag is set, the progress view replaces the content and no Delivery
-         * fields are read.
+         * For the loading row, the progress view replaces the content and no Delivery fields are
+         * read.
          */
         private void bind(Delivery item) {
-            if (isViewLoading) {
+            if (isViewLoading && item == deliveryList.get(deliveryList.size() - 1)) {
                 mBinding.progress.setVisibility(View.VISIBLE);
                 mBinding.rlContent.setVisibility(View.INVISIBLE);
             } else {
