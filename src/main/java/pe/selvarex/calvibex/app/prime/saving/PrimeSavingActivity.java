@@ -3,6 +3,7 @@ package pe.selvarex.calvibex.app.prime.saving;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -146,7 +147,7 @@ public class PrimeSavingActivity extends BaseActivity<PrimeSavingActivityIView, 
 
     @Override
     public void onDataHeadError(String message) {
-
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -167,7 +168,12 @@ public class PrimeSavingActivity extends BaseActivity<PrimeSavingActivityIView, 
 
     @Override
     public void onDataBodyError(String message) {
-
+        // A failed later page drops its loading row and steps back so the same page can be retried.
+        if (pageCurrent > 1) {
+            adapter.removeViewLoading();
+            pageCurrent--;
+        }
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
