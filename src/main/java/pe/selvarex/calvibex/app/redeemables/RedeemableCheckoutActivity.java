@@ -171,7 +171,7 @@ public class RedeemableCheckoutActivity extends BaseActivity<RedeemableCheckoutA
         if(Static.getAddressCanjeable()!=null) {
             sc.setAddress_id(Static.getAddressCanjeable().getAddress_id());
             sc.setSolicitudcanje_direccionentrega(Static.getAddressCanjeable().getStreetNumber());
-        }else{
+        }else if(Util.getAddressSelected()!=null){
 
             sc.setAddress_id(Util.getAddressSelected().getAddress_id());
             sc.setSolicitudcanje_direccionentrega(Util.getAddressSelected().getStreetNumber());
