@@ -168,6 +168,7 @@ public class RedeemableDetailActivity extends BaseActivity<RedeemablesDetailActi
 
     @OnClick(R.id.btnPlus)
     public void onClickBtnPlus(View view) {
+        if(canjeableSelect == null) return;
 
         if(view.getId() == R.id.btnPlus){
             // Non-numeric text resets to "1" without the coin check.
@@ -192,6 +193,7 @@ public class RedeemableDetailActivity extends BaseActivity<RedeemablesDetailActi
 
     @OnClick(R.id.btnMinus)
     public void onClickBtnMinus(View view) {
+        if(canjeableSelect == null) return;
         if(view.getId() == R.id.btnMinus) {
             if (dgotv_quantity.getText() != null && Util.isNumeric(dgotv_quantity.getText().toString())) {
                 // The quantity never drops below 1: 5 becomes 4, and 2 or less becomes 1; going
