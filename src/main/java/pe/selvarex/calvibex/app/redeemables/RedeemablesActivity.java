@@ -72,7 +72,7 @@ public class RedeemablesActivity extends BaseActivity <RedeemablesActivityIView,
 
     String address_id;
 
-    /** Most recently created instance **/
+    /** Most recently created instance, cleared when that instance is destroyed **/
     private static RedeemablesActivity mInstance = null;
 
     @Override
@@ -80,7 +80,7 @@ public class RedeemablesActivity extends BaseActivity <RedeemablesActivityIView,
       super.onCreate(savedInstanceState);
 
       // Each new instance overwrites this static, so getmInstance() returns the most recently
-      // created one.
+      // created one until it is destroyed.
       mInstance = RedeemablesActivity.this;
       setSupportActionBar(dg_head_toolbar.getToolbar() );
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -134,6 +134,14 @@ public class RedeemablesActivity extends BaseActivity <RedeemablesActivityIView,
     public void onResume() {
 
       super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+      if ( mInstance == this ) {
+        mInstance = null;
+      }
+      super.onDestroy();
     }
 
 
