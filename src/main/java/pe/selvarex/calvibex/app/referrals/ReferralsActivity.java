@@ -71,7 +71,7 @@ public class ReferralsActivity extends BaseActivity {
     }
 
     /**
-     * Returns null until the first onCreate.
+     * Returns null until the first onCreate, and again once that activity is destroyed.
      */
     public static synchronized ReferralsActivity getInstance() {
         return mInstance;
@@ -159,6 +159,16 @@ public class ReferralsActivity extends BaseActivity {
                 break;
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        synchronized (ReferralsActivity.class) {
+            if (mInstance == this) {
+                mInstance = null;
+            }
+        }
+        super.onDestroy();
     }
 
     @Override
