@@ -184,6 +184,7 @@ public class ReferralsPendingListFragment extends BaseFragment<ReferralsPendingL
 
     @Override
     public void OnGetReferPendingNextList(List<Client> list, int totalregistros) {
+        if (!isLoading) return;
         ly_referrals_empty.setVisibility(View.GONE);
         dgotv_title.setVisibility(View.VISIBLE);
 
@@ -205,6 +206,7 @@ public class ReferralsPendingListFragment extends BaseFragment<ReferralsPendingL
         currentPage = PAGE_START;
 
         isLastPage = false;
+        isLoading = false;
 
         // Clears the old rows first so a refresh doesn't append to them.
         referPendingListAdapter.removeAll();
@@ -249,10 +251,16 @@ public class ReferralsPendingListFragment extends BaseFragment<ReferralsPendingL
 
     @Override
     public void OnGetReferPendingNextListError(List<String> err) {
+        if (!isLoading) return;
 
-        refresh.setVisibility(View.GONE);
-        dgotv_title.setVisibility(View.GONE);
-        ly_referrals_empty.setVisibility(View.VISIBLE);
+        isLoading = false;
+        currentPage -= 1;
+
+        if (referPendingListAdapter.getItemCount() == 0) {
+            refresh.setVisibility(View.GONE);
+            dgotv_title.setVisibility(View.GONE);
+            ly_referrals_empty.setVisibility(View.VISIBLE);
+        }
 
     }
 
@@ -316,6 +324,14 @@ public class ReferralsPendingListFragment extends BaseFragment<ReferralsPendingL
     public void onDetach() {
         super.onDetach();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mInstance == this) {
+            mInstance = null;
+        }
+        super.onDestroy();
     }
 
     @Override
