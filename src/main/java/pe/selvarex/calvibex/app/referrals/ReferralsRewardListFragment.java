@@ -188,6 +188,7 @@ public class ReferralsRewardListFragment extends BaseFragment<ReferralsRewardLis
     public void loadFirstPageOrders() {
         currentPage = PAGE_START;
         isLastPage = false;
+        isLoading = false;
         rewardListAdapter.removeAll();
         presenter.getRewardsFirstList(currentPage, REGISTROS_PER_PAGE);
     }
@@ -240,9 +241,9 @@ public class ReferralsRewardListFragment extends BaseFragment<ReferralsRewardLis
         listReferral.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
             @Override
             protected void loadMoreItems() {
-                // isLoading stays true until a next-page response or the last-page branch clears
-                // it. The listener reads it through isLoading() and will not request another page
-                // meanwhile.
+                // isLoading stays true until a next-page response, the last-page branch or a reload
+                // from page one clears it. The listener reads it through isLoading() and will not
+                // request another page meanwhile.
                 isLoading = true;
                 // The page number is advanced before the request. loadNextPageOrders compares this
                 // new value against TOTAL_PAGES.
