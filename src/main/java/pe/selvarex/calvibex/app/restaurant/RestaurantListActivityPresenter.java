@@ -16,7 +16,7 @@ import pe.calvibex.backend.util.Util;
 public class RestaurantListActivityPresenter extends MvpBasePresenter<RestaurantListActivityIView> {
 
     public void localesTypekitchenDentroDeMiCobertura(final int offset, final int limit) {
-        EstablishmentIterator.localesTypekitchenDentroDeMiCobertura(0, 50,  new EstablishmentViewInterface.OnResponse() {
+        EstablishmentIterator.localesTypekitchenDentroDeMiCobertura(offset, limit,  new EstablishmentViewInterface.OnResponse() {
             @Override
             public void onResponse(Respuesta resp) {
                 // Results that arrive after the view detaches, or that are not SUCCESS, produce no
