@@ -457,7 +457,7 @@ public class PedidoIncompletoActivity extends BaseActivity<PedidoIncompletoActiv
         File filesDir = getFilesDir();
         File imageFile = new File(filesDir, name + ".jpg");
 
-        OutputStream os;
+        OutputStream os = null;
         try {
             os = new FileOutputStream(imageFile);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 40, os);
@@ -465,6 +465,14 @@ public class PedidoIncompletoActivity extends BaseActivity<PedidoIncompletoActiv
             os.close();
         } catch (Exception e) {
             Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+        } finally {
+            if (os != null) {
+                try {
+                    os.close();
+                } catch (IOException e) {
+                    Log.e(getClass().getSimpleName(), "Error closing stream", e);
+                }
+            }
         }
 
         return imageFile;
@@ -503,8 +511,7 @@ public class PedidoIncompletoActivity extends BaseActivity<PedidoIncompletoActiv
     }
 
     /**
-     * If decoding throws IOException, bitmap keeps its previous value and the upload below still
-     * runs.
+     * If decoding throws IOException, nothing is uploaded.
      */
     private void onSelectFromGalleryResult(Intent data) {
         if (data != null) {
@@ -517,6 +524,7 @@ public class PedidoIncompletoActivity extends BaseActivity<PedidoIncompletoActiv
             } catch (IOException e) {
                 Util.capture(e);
                 e.printStackTrace();
+                return;
             }
         }
 
