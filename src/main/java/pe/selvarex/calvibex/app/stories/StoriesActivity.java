@@ -61,7 +61,7 @@ public class StoriesActivity extends BaseFragment<StoriesActivityIView, StoriesA
     public static final String EXTRA_POSITION = "EXTRA_POSITION";
 
     /**
-     * newInstance writes the position to this shared static field, not to pos. pos is set only by
+     * newInstance writes the position to this shared static field and to pos. pos is also set by
      * the one-argument constructor and is 0 otherwise.
      */
     static int position_2 = 0;
@@ -85,6 +85,7 @@ public class StoriesActivity extends BaseFragment<StoriesActivityIView, StoriesA
         StoriesActivity fragment = new StoriesActivity();
 
         position_2 = position;
+        fragment.pos = position;
 
         return fragment;
     }
@@ -269,7 +270,8 @@ public class StoriesActivity extends BaseFragment<StoriesActivityIView, StoriesA
                 Glide.with(momentz.getContext()).load(image_url).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        // After a failed load nothing calls resume, so the sequence stays paused.
+                        // After a failed load the sequence resumes so it does not stay paused.
+                        momentz.resume();
                         return false;
                     }
 
