@@ -30,7 +30,8 @@ public class StoriesViewPagerActivity extends BaseActivity<StoriesViewPagerActiv
 
     PageAdapter mAdapter;
     /**
-     * Set on every onCreate, so getInstance() returns the most recently created activity.
+     * Set on every onCreate and cleared in onDestroy, so getInstance() returns the most recently
+     * created activity while it is alive, and null otherwise.
      */
     private static StoriesViewPagerActivity sInstance;
     @BindView(R.id.container)
@@ -143,7 +144,9 @@ public class StoriesViewPagerActivity extends BaseActivity<StoriesViewPagerActiv
 
     @Override
     protected void onDestroy() {
-
+        if (sInstance == this) {
+            sInstance = null;
+        }
         super.onDestroy();
     }
 
