@@ -97,7 +97,7 @@ public class NewUpdateActivity extends BaseActivity {
                 }
             } catch (Exception anfe) {
                 if (!url.equals("")) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    btn_actualizar.setEnabled(true);
                 } else {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName)));
