@@ -518,4 +518,12 @@ public class SiphonevalidatorActivity extends BaseActivity<SiphonevalidatorActiv
         Toast.makeText(this, mensaje, Toast.LENGTH_LONG).show();
     }
 
+    @Override
+    protected void onDestroy() {
+        if(tiempoRecojo !=null){
+            tiempoRecojo.cancel();
+        }
+        super.onDestroy();
+    }
+
 }
