@@ -490,4 +490,12 @@ public class SuphonevalidatorActivity extends BaseActivity<SuphonevalidatorActiv
         Toast.makeText(this, mensaje, Toast.LENGTH_LONG).show();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (tiempoRecojo != null) {
+            tiempoRecojo.cancel();
+        }
+        super.onDestroy();
+    }
 }
