@@ -45,7 +45,7 @@ public abstract class BaseFragment extends Fragment {
     injectDependencies();
     super.onViewCreated(view, savedInstanceState);
     // Bound against the fragment's own view, not the activity.
-    ButterKnife.bind(this, view);
+    unbinder = ButterKnife.bind(this, view);
   }
 
   protected abstract int getLayoutRes();
@@ -56,6 +56,10 @@ public abstract class BaseFragment extends Fragment {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    if (unbinder != null) {
+      unbinder.unbind();
+      unbinder = null;
+    }
   }
 
 }
