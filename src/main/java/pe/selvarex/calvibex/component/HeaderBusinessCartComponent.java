@@ -104,7 +104,7 @@ public class HeaderBusinessCartComponent extends AppBarLayout {
      * text is not set here.
      */
     public void initDataHeaderBusinessCart() {
-        dgotv_masinformacion.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        dgotv_masinformacion.setPaintFlags(dgotv_masinformacion.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         dgotv_masinformacion.setVisibility(View.VISIBLE);
         toolbarRight.setVisibility(View.GONE);
         toolbar.setVisibility(View.VISIBLE);
