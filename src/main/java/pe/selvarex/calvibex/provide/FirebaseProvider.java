@@ -170,9 +170,8 @@ public class FirebaseProvider {
                         update(activity, uuid);
                     }
                 }else{
-                    // create replaces all of vista_rt, so other activity keys are lost on this
-                    // branch.
-                    create(activity, data);
+                    // create2 adds this key without touching the other activity keys.
+                    create2(activity, data);
                 }
             }
 
@@ -216,7 +215,7 @@ public class FirebaseProvider {
 
     /**
      * Adds the current client id to this hour's list only when it is not already there. A missing
-     * node goes through createVisita, which replaces all of visita.
+     * node goes through createVisita2, which keeps the other hours under visita.
      */
     public static void getActivitdadHora(final String hora){
         getActivityVisita().addListenerForSingleValueEvent(new ValueEventListener() {
@@ -243,7 +242,7 @@ public class FirebaseProvider {
                        }
                    }
                 }else{
-                    createVisita(hora, Util.getClient().getClient_id());
+                    createVisita2(hora, Util.getClient().getClient_id());
                 }
             }
 
@@ -461,7 +460,7 @@ public class FirebaseProvider {
                             update(activity, ghj);
                          }
 
-                     }else{
+                     }else if(uuid.equals(data)){
                          update(activity, "");
                      }
                 }
