@@ -19,12 +19,12 @@ public class GoogleApiProvider {
 
     public Call<String> getDirections(LatLng originLatLng, LatLng destinationLatLng){
         String baseUrl=Util.urlServidor("https://maps.googleapis.com");
-        // departure_time is the current epoch milliseconds plus 60*60*1000 = 3,600,000. The full
+        // departure_time is the current time plus 60*60*1000 ms, converted to epoch seconds. The full
         // URL is passed through @Url, and the reply comes back as a raw String.
         String query="/maps/api/directions/json?mode=driving&transit_routing_preferences=less_driving&"+
                 "origin="+originLatLng.latitude+","+originLatLng.longitude+"&"+
                 "destination="+destinationLatLng.latitude+","+destinationLatLng.longitude+"&"+
-                "departure_time="+(new Date().getTime()+ (60*60*1000))+"&"+
+                "departure_time="+((new Date().getTime()+ (60*60*1000))/1000)+"&"+
                 "traffic_model=best_guess&"+
                 "key="+context.getResources().getString(R.string.google_maps_key);
 
