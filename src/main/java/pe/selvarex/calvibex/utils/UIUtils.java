@@ -67,15 +67,15 @@ public class UIUtils {
 
     public static int dpToPx(int dp, Context context) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        // Scales by xdpi / 160. Example: xdpi 320 turns 10 dp into 20 px. pxToDp divides by the
-        // same factor and rounds, so a round trip can drift by one.
-        int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        // Scales by the logical density (densityDpi / 160). Example: density 2.0 turns 10 dp into
+        // 20 px. pxToDp divides by the same factor and rounds, so a round trip can drift by one.
+        int px = Math.round(dp * displayMetrics.density);
         return px;
     }
 
     public static int pxToDp(int px, Context context) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        int dp = Math.round(px / (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        int dp = Math.round(px / displayMetrics.density);
         return dp;
     }
 
