@@ -52,6 +52,10 @@ public class OrdersDoneListFragment extends BaseFragment<OrdersDoneListFragmentI
     SwipeRefreshLayout refresh;
     private static final int PAGE_START = 1;
     private boolean isLoading = false;
+    /**
+     * Next-page responses still pending from before the last first-page load; they are dropped.
+     */
+    private int staleNextPages = 0;
     private boolean isLastPage = false;
     /**
      * Used only until the first page response replaces it with the computed page count.
@@ -155,6 +159,7 @@ public class OrdersDoneListFragment extends BaseFragment<OrdersDoneListFragmentI
 
     @Override
     public void OnGetDeliveryDoneNextList(List<Delivery> deliveries,int totalregistros) {
+        if (staleNextPages > 0) { staleNextPages--; return; }
         ly_orden_empty.setVisibility(View.GONE);
         orderDoneListAdapter.removeLoadingFooter();
         isLoading = false;
@@ -176,6 +181,7 @@ public class OrdersDoneListFragment extends BaseFragment<OrdersDoneListFragmentI
         // are not mixed with the new first page.
         currentPage = PAGE_START;
         isLastPage = false;
+        if (isLoading) staleNextPages++;
         isLoading = false;
         orderDoneListAdapter.removeAll();
         presenter.getDeliveryDoneFirstList(currentPage,REGISTROS_PER_PAGE);
@@ -213,6 +219,8 @@ public class OrdersDoneListFragment extends BaseFragment<OrdersDoneListFragmentI
      */
     @Override
     public void OnGetDeliveryDoneNextListError(List<String> errores) {
+        if (staleNextPages > 0) { staleNextPages--; return; }
+        isLoading = false;
         refresh.setVisibility(View.GONE);
         ly_orden_empty.setVisibility(View.VISIBLE);
     }
@@ -222,6 +230,7 @@ public class OrdersDoneListFragment extends BaseFragment<OrdersDoneListFragmentI
      */
     @Override
     public void OnGetDeliveryDoneEmpty() {
+        isLoading = false;
         refresh.setVisibility(View.GONE);
         ly_orden_empty.setVisibility(View.VISIBLE);
         OrdersActivity.getInstance().updateNumOrders(0,2);
