@@ -2,7 +2,12 @@ package pe.selvarex.calvibex.app.prime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import android.view.View;
 
@@ -18,6 +23,7 @@ import org.robolectric.annotation.Config;
 import pe.calvibex.backend.util.Util;
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
+import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.Shopper;
 import pe.selvarex.calvibex.app.prime.deliveryprime.DeliveryPrimeActivity;
 import pe.selvarex.calvibex.app.prime.saving.PrimeSavingActivity;
@@ -47,6 +53,19 @@ public class PrimePlanTest {
         for (int i = 0; i < 10; i++) AppTestSupport.waitUntil(() -> true);
         String clientId = Util.getClient().getClient_id();
         assertTrue(AppTestSupport.server().rows("subscriptions").stream().noneMatch(s -> clientId.equals(String.valueOf(s.get("client_id")))));
+    }
+
+    /** J48: a client without a phone is sent to the data form; leaving it by back opens no payment. */
+    @Test
+    public void backingOutOfTheDataFormOpensNoPayment() {
+        Screens.signIn("g-prime-3", "nora.prime@mail.example");
+        DeliveryPrimeActivity prime = Robolectric.buildActivity(DeliveryPrimeActivity.class).setup().get();
+        AppTestSupport.waitUntil(() -> prime.findViewById(R.id.btn_subscribe).isEnabled());
+        Shopper.tap(prime.findViewById(R.id.btn_subscribe));
+        Intent form = AppTestSupport.awaitStarted();
+        shadowOf(prime).receiveResult(form, Activity.RESULT_CANCELED, null);
+        for (int i = 0; i < 10; i++) AppTestSupport.waitUntil(() -> true);
+        assertNull(prime.getSupportFragmentManager().findFragmentByTag("Modal Prime"));
     }
 
     /** J48 saving: an order shipped free by the plan is listed with its date. */
