@@ -1,6 +1,7 @@
 package pe.selvarex.calvibex.app.stories;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -50,5 +51,26 @@ public class StoriesTest {
         shadowOf(business).receiveResult(pager, 5, null);
         assertEquals(BusinessCategoryActivity.class.getName(), AppTestSupport.awaitStarted().getComponent().getClassName());
         assertEquals("1", Util.getLocalSeleccionado().getEstablishment_id());
+    }
+
+    @Test
+    public void aStoryWhosePictureFailsToLoadIsPassedOver() {
+        Map<String, Object> first = AppTestSupport.server().rows("stories").stream()
+                .filter(s -> "1".equals(s.get("story_id"))).findFirst().get();
+        Object url = first.get("story_url");
+        first.put("story_url", AppTestSupport.server().baseUrl() + "/missing/s1.png");
+        try {
+            Client client = Screens.signInWithAddress("g-story-2", "story2@mail.example", "955500601");
+            BusinessActivity business = BusinessTypeTest.openFromHome(BusinessTypeTest.openHome(), "Restaurantes");
+            AppTestSupport.waitUntil(() -> Screens.findText(business.getWindow().getDecorView(), "Historias") != null);
+            Screens.tapText(business.findViewById(R.id.rv_container_home), "Pollería La Brasa");
+            AppTestSupport.launch(AppTestSupport.awaitStarted());
+
+            // The first picture does not load; once its time is up the second story plays.
+            AppTestSupport.waitUntil(() -> viewed(client, "2"), 60000);
+            assertFalse(viewed(client, "1"));
+        } finally {
+            first.put("story_url", url);
+        }
     }
 }
