@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -73,5 +74,18 @@ public class ForcedUpdateTest {
         assertFalse(home[0].isFinishing());
         Screens.tapText(update.getWindow().getDecorView(), "Omitir");
         assertTrue(update.isFinishing());
+    }
+
+    @Test
+    public void anUpdateUrlNoAppCanOpenLeavesTheScreenOpenToTryAgain() {
+        // No installed app handles the link.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        NewUpdateActivity update = Robolectric.buildActivity(NewUpdateActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewUpdateActivity.class)
+                        .putExtra("mensaje", "Hay una nueva versión disponible.").putExtra("puedeOmitir", "0")
+                        .putExtra("url", "https://descargas.example/calvibex.apk")).setup().get();
+        Screens.tapText(update.getWindow().getDecorView(), "Actualizar");
+        assertTrue(update.findViewById(R.id.btn_actualizar).isEnabled());
+        assertFalse(update.isFinishing());
     }
 }
