@@ -1698,7 +1698,6 @@ public class FirebaseEvents {
         } else {
             bundle.putString("time", "-");
         }
-        bundle.putString("time", Util.getCurrentDateTime());
         setDataDefault(bundle);
         registerAnalyticsEvent(firebaseAnalytics, "click_continue_programacion", bundle);
     }
@@ -1763,7 +1762,7 @@ public class FirebaseEvents {
         Bundle bundle = new Bundle();
         setDataClass(bundle, getIdOfClass(activity.getClass().getSimpleName()), getNameOfClass(activity.getClass().getSimpleName()));
         setDataDefault(bundle);
-        registerAnalyticsEvent(firebaseAnalytics, "click_continue_programacion", bundle);
+        registerAnalyticsEvent(firebaseAnalytics, "click_more_info", bundle);
     }
 
     public static void select_detail_info(FirebaseAnalytics firebaseAnalytics) {
@@ -2625,7 +2624,7 @@ public class FirebaseEvents {
                 item.putString("exchangeable_description", canjeable.getCanjeable_descripcion());
                 item.putString("exchangeable_coins", canjeable.getCanjeable_monedas());
                 item.putDouble("exchangeable_count", canjeable.getCanjeable_cantidadDouble());
-                item.putDouble("exchangeable_coins", canjeable.getCanjeable_importeDouble());
+                item.putDouble("exchangeable_total", canjeable.getCanjeable_importeDouble());
                 item.putString("exchangeable_json", canjeable.toJSON().toString());
                 items.add(item);
             }
@@ -2884,9 +2883,9 @@ public class FirebaseEvents {
         if (Util.getClient() != null) {
             bundle.putString("user_id", Util.getClient().getClient_id());
             bundle.putString("user_name", Util.getClient().getClient_nombrecompleto());
-            bundle.putString("user_telefono", Util.getClient().getClient_mobile());
-            bundle.putString("user_dni", Util.getClient().getClient_dni());
-            bundle.putString("user_correo", Util.getClient().getClient_email());
+            bundle.putString("user_telefono", "");
+            bundle.putString("user_dni", "");
+            bundle.putString("user_correo", "");
             bundle.putString("client_token", Util.getClient().getToken());
         } else {
             bundle.putString("user_id", "");
