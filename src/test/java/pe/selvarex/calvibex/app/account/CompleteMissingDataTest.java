@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import pe.calvibex.backend.entity.extra.Logapp;
 import pe.calvibex.backend.util.Respuesta;
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
@@ -97,6 +98,21 @@ public class CompleteMissingDataTest {
         assertEquals("No ingreso el numero de contacto o no tiene un formato valido", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
         assertEquals(null, Screens.clientRow("g-acc-2").get("client_mobile"));
+    }
+
+    /** The saved form's analytics event carries neither the DNI nor the email. */
+    @Test
+    public void savingTheFormLogsNoDniOrEmail() {
+        Screens.signInWithAddress("g-acc-7", "ines.vega@mail.example", null);
+        UpdateMyInfoActivity form = Robolectric.buildActivity(UpdateMyInfoActivity.class).setup().get();
+        AppTestSupport.waitUntil(() -> ((EditText) form.findViewById(R.id.dgoedt_email)).length() > 0);
+        type(form, R.id.dgoedt_telefono, "955222444");
+        type(form, R.id.dgoedt_dni, "41234568");
+        form.findViewById(R.id.btn_guardar).performClick();
+        String query = "select * from logapp where logappevento = ?";
+        AppTestSupport.waitUntil(() -> !Logapp.findWithQuery(query, "click_save_my_info").isEmpty());
+        String body = Logapp.findWithQuery(query, "click_save_my_info").get(0).getLogapp_jsonbody();
+        assertFalse(body, body.contains("41234568") || body.contains("ines.vega@mail.example"));
     }
 
     @Test
