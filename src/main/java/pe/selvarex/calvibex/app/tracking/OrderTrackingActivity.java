@@ -105,7 +105,6 @@ public class OrderTrackingActivity extends BaseActivity<OrderTrackingActivityIVi
     private LatLng pickerLatLng;
     private DatabaseReference estadoRef;
     private DatabaseReference pickerRef;
-    private String pickerTransportistaId;
     private final ValueEventListener estadoListener = new ValueEventListener() {
         @Override
         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -286,14 +285,13 @@ public class OrderTrackingActivity extends BaseActivity<OrderTrackingActivityIVi
             estadoRef.addValueEventListener(estadoListener);
         }
         if (conMotorizado) {
-            if (pickerRef != null && !data.getDelivery_transportistaid().equals(pickerTransportistaId)) {
+            if (pickerRef != null && !data.getDelivery_transportistaid().equals(pickerRef.getKey())) {
                 pickerRef.removeEventListener(pickerListener);
                 pickerRef = null;
                 pickerLatLng = null;
             }
             presenter.getPickerLocation(data);
             if (pickerRef == null && data.getEstablishment_id() != null) {
-                pickerTransportistaId = data.getDelivery_transportistaid();
                 pickerRef = new GeofireProvider("Drivers").getDriverLocation(data.getDelivery_transportistaid(), data.getEstablishment_id());
                 pickerRef.addValueEventListener(pickerListener);
             }
