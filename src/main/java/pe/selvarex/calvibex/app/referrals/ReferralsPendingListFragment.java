@@ -256,12 +256,6 @@ public class ReferralsPendingListFragment extends BaseFragment<ReferralsPendingL
         isLoading = false;
         currentPage -= 1;
 
-        if (referPendingListAdapter.getItemCount() == 0) {
-            refresh.setVisibility(View.GONE);
-            dgotv_title.setVisibility(View.GONE);
-            ly_referrals_empty.setVisibility(View.VISIBLE);
-        }
-
     }
 
     /**
