@@ -457,22 +457,11 @@ public class PedidoIncompletoActivity extends BaseActivity<PedidoIncompletoActiv
         File filesDir = getFilesDir();
         File imageFile = new File(filesDir, name + ".jpg");
 
-        OutputStream os = null;
-        try {
-            os = new FileOutputStream(imageFile);
+        try (OutputStream os = new FileOutputStream(imageFile)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 40, os);
             os.flush();
-            os.close();
         } catch (Exception e) {
             Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
-        } finally {
-            if (os != null) {
-                try {
-                    os.close();
-                } catch (IOException e) {
-                    Log.e(getClass().getSimpleName(), "Error closing stream", e);
-                }
-            }
         }
 
         return imageFile;

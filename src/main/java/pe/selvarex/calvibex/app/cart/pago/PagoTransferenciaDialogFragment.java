@@ -419,22 +419,12 @@ public class PagoTransferenciaDialogFragment extends BottomSheetDialogFragment<P
         File filesDir = getActivity().getFilesDir();
         File imageFile = new File(filesDir, name + ".jpg");
 
-        OutputStream os = null;
-        try {
-            os = new FileOutputStream(imageFile);
+        try (OutputStream os = new FileOutputStream(imageFile)) {
             if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 40, os)) return null;
             os.flush();
-            os.close();
         } catch (Exception e) {
             Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
             return null;
-        } finally {
-            if (os != null) {
-                try {
-                    os.close();
-                } catch (IOException ignored) {
-                }
-            }
         }
         return imageFile;
     }
