@@ -811,7 +811,7 @@ public class PedidoBase implements Serializable {
      * constructor leaves it null, when the key is absent.
      */
     public void setPedido_cantidad(int pedido_cantidad) {
-        this.pedido_cantidad = ((int) pedido_cantidad);
+        this.pedido_cantidad = pedido_cantidad;
     }
 
     public Double getPedido_costo() {
@@ -831,7 +831,7 @@ public class PedidoBase implements Serializable {
      * the field directly.
      */
     public void setPedido_precio(double pedido_precio) {
-        this.pedido_precio = ((double) pedido_precio);
+        this.pedido_precio = pedido_precio;
     }
 
     public Double getPedido_importe() {
@@ -842,7 +842,7 @@ public class PedidoBase implements Serializable {
      * Same as the price setter: primitive in, boxed Double stored.
      */
     public void setPedido_importe(double pedido_importe) {
-        this.pedido_importe = ((double) pedido_importe);
+        this.pedido_importe = pedido_importe;
     }
 
     public String getPedido_escombo() {

@@ -125,7 +125,7 @@ if(jsonObject.has("establishmenttypepaymentList") && !jsonObject.isNull("establi
         			for (int i=0; i<jsonArray.length(); i++) {
         			    // An element that is not a JSON object throws, so it and every later
         			    // element are dropped.
-        			    JSONObject object = (JSONObject) jsonArray.getJSONObject(i);
+        			    JSONObject object = jsonArray.getJSONObject(i);
         				Establishmenttypepayment nuevoObjeto = new Establishmenttypepayment(object);
         				establishmenttypepaymentList.add(nuevoObjeto);
         			}
@@ -173,7 +173,7 @@ if(jsonObject.has("establishmenttypepaymentList") && !jsonObject.isNull("establi
 
         			JSONArray jsonArray = jsonObject.getJSONArray("establishmenttypepaymentList");
         			for (int i=0; i<jsonArray.length(); i++) {
-        			    JSONObject object = (JSONObject) jsonArray.getJSONObject(i);
+        			    JSONObject object = jsonArray.getJSONObject(i);
         				Establishmenttypepayment nuevoObjeto = new Establishmenttypepayment(object);
         				establishmenttypepaymentList.add(nuevoObjeto);
         			}
