@@ -20,8 +20,7 @@ public class ModificadorRouter {
         AsyncTaskTools.execute(new AsyncTask<Respuesta, Respuesta, Respuesta>() {
             @Override
             protected Respuesta doInBackground(Respuesta... params) {
-                Respuesta respuesta = ModificadorController.getAllByProductogeneralId(productogeneral_id, estado, subObjetos);
-                return respuesta;
+                return ModificadorController.getAllByProductogeneralId(productogeneral_id, estado, subObjetos);
             }
 
             @Override

@@ -98,8 +98,7 @@ public class PedidoRouter {
         AsyncTaskTools.execute(new AsyncTask<Respuesta, Respuesta, Respuesta>() {
             @Override
             protected Respuesta doInBackground(Respuesta... params) {
-                Respuesta respuesta = PedidoController.agregarPedidoTemporal(producto, null, null);
-                return respuesta;
+                return PedidoController.agregarPedidoTemporal(producto, null, null);
             }
 
             @Override
@@ -117,8 +116,7 @@ public class PedidoRouter {
         AsyncTaskTools.execute(new AsyncTask<Respuesta, Respuesta, Respuesta>() {
             @Override
             protected Respuesta doInBackground(Respuesta... params) {
-                Respuesta respuesta = PedidoController.vaciarCarrito();
-                return respuesta;
+                return PedidoController.vaciarCarrito();
             }
 
             @Override

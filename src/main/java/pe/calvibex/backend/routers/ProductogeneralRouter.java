@@ -217,8 +217,7 @@ public class ProductogeneralRouter {
         AsyncTaskTools.execute(new AsyncTask<Respuesta, Respuesta, Respuesta>() {
             @Override
             protected Respuesta doInBackground(Respuesta... params) {
-                Respuesta respuesta = ProductogeneralController.cargarProductogenerales();
-                return respuesta;
+                return ProductogeneralController.cargarProductogenerales();
             }
 
             @Override
@@ -237,8 +236,7 @@ public class ProductogeneralRouter {
         AsyncTaskTools.execute(new AsyncTask<Respuesta, Respuesta, Respuesta>() {
             @Override
             protected Respuesta doInBackground(Respuesta... params) {
-                Respuesta respuesta = ProductogeneralController.cargarBusquedaProductogenerales(busqueda);
-                return respuesta;
+                return ProductogeneralController.cargarBusquedaProductogenerales(busqueda);
             }
 
             @Override
@@ -256,8 +254,7 @@ public class ProductogeneralRouter {
         AsyncTaskTools.execute(new AsyncTask<Respuesta, Respuesta, Respuesta>() {
             @Override
             protected Respuesta doInBackground(Respuesta... params) {
-                Respuesta respuesta = ProductogeneralController.cargarCategorias();
-                return respuesta;
+                return ProductogeneralController.cargarCategorias();
             }
 
             @Override
@@ -276,8 +273,7 @@ public class ProductogeneralRouter {
         AsyncTaskTools.execute(new AsyncTask<Respuesta, Respuesta, Respuesta>() {
             @Override
             protected Respuesta doInBackground(Respuesta... params) {
-                Respuesta respuesta = ProductogeneralController.cargarProductogeneralExtra();
-                return respuesta;
+                return ProductogeneralController.cargarProductogeneralExtra();
             }
 
             @Override
