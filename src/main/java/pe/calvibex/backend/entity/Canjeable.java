@@ -77,8 +77,7 @@ public class Canjeable implements Cloneable{
     public int getCanjeable_monedasInt(){
         if (Util.isNumeric(this.getCanjeable_monedas())){
             double temp = Double.parseDouble(this.getCanjeable_monedas());
-            int puntos = (int)temp;
-            return puntos;
+            return (int)temp;
         } else {
             return 0;
         }

@@ -50,8 +50,7 @@ public class Modificador extends ModificadorBase implements Serializable {
             }
         }
         if (seleccion) {
-            List<Modificador> modificadorList2 = cargarModificadoresSeleccion(modificadorList);
-            return modificadorList2;
+            return cargarModificadoresSeleccion(modificadorList);
         } else {
             return modificadorList;
         }

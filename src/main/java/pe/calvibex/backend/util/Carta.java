@@ -149,9 +149,7 @@ public class Carta {
         }
     }
     public JSONObject toJSON() {
-        JSONObject r = new JSONObject();
-
-        return r;
+        return new JSONObject();
     }
     /**
      * Here "menu" is read as Categoria entries into menu, not as Productogeneral entries.

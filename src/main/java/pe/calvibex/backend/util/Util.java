@@ -445,8 +445,7 @@ public class Util {
             return String.valueOf((int) round(value, places));
         }
         value = round(value, places);
-        String numero = String.format(Locale.ENGLISH, "%1." + places + "f", value);
-        return numero;
+        return String.format(Locale.ENGLISH, "%1." + places + "f", value);
     }
     public static String roundTxt(String valueTxt, int places) {
         double value = 0;
@@ -548,8 +547,7 @@ public class Util {
     public static String getCurrentDateTime() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date dt = new Date();
-        String fechaDestino = sdf.format(dt);
-        return fechaDestino;
+        return sdf.format(dt);
     }
     public static String getStringError(String mensaje, Exception ex) {
         String error = mensaje + ":";
@@ -742,8 +740,7 @@ public class Util {
     public static String getCurrentDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Date dt = new Date();
-        String fechaDestino = sdf.format(dt);
-        return fechaDestino;
+        return sdf.format(dt);
     }
     public static String getCurrentDateFormat() {
         Date dt = new Date();
@@ -762,8 +759,7 @@ public class Util {
     public static String getCurrentTime() {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
         Date dt = new Date();
-        String fechaDestino = sdf.format(dt);
-        return fechaDestino;
+        return sdf.format(dt);
     }
     public static String getFechaActualMenosNDias(int ndias) {
         Calendar calendar = Calendar.getInstance();
@@ -871,8 +867,7 @@ public class Util {
     }
     public static String simpleDateFormat(Date date, String lang) {
         SimpleDateFormat sdfDestino = new SimpleDateFormat(lang);
-        String fechaDestino = sdfDestino.format(date);
-        return fechaDestino;
+        return sdfDestino.format(date);
     }
     public static String random() {
         // Define a random object
@@ -1114,34 +1109,28 @@ public class Util {
     }
     public static String getCurrentDateTime(java.util.Date dt) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String fechaDestino = sdf.format(dt);
-        return fechaDestino;
+        return sdf.format(dt);
     }
     public static String getCurrentDateTimeConstancia() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
         java.util.Date dt = new Date();
-        String fechaDestino = sdf.format(dt);
-        return fechaDestino;
+        return sdf.format(dt);
     }
     public static String getCurrentTime(java.util.Date dt) {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
-        String fechaDestino = sdf.format(dt);
-        return fechaDestino;
+        return sdf.format(dt);
     }
     public static String getCurrentDate(java.util.Date dt) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String fechaDestino = sdf.format(dt);
-        return fechaDestino;
+        return sdf.format(dt);
     }
     public static String getCurrentDate(java.util.Date dt, String lang) {
         SimpleDateFormat sdf = new SimpleDateFormat(lang);
-        String fechaDestino = sdf.format(dt);
-        return fechaDestino;
+        return sdf.format(dt);
     }
     public static String getCurrentDateFormat(java.util.Date dt) {
         SimpleDateFormat sdfDestino = new SimpleDateFormat("E, dd MMMM yyyy");
-        String fechaDestino = sdfDestino.format(dt);
-        return fechaDestino;
+        return sdfDestino.format(dt);
     }
     public static String getFechaActualSinTimeMasNDiasFormat(String fechaTxt, int ndias) {
         String fechaNueva = "";
@@ -1166,8 +1155,7 @@ public class Util {
     public static int getDiaSemana(java.util.Date dt) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(dt);
-        int dia = calendar.get(Calendar.DAY_OF_WEEK);
-        return dia;
+        return calendar.get(Calendar.DAY_OF_WEEK);
     }
     public static String getFechaActualSinTimeMasNDias(String fechaTxt, int ndias) {
         String fechaNueva = "";
@@ -1522,14 +1510,12 @@ public class Util {
         capture(exception);
     }
     public static String getUniqueID(){
-        String id = UUID.randomUUID().toString();
-        return id;
+        return UUID.randomUUID().toString();
     }
     public static String getCurrentDateTimeMiliseconds(){
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         java.util.Date dt = new Date();
-        String fechaDestino = sdf.format(dt);
-        return fechaDestino;
+        return sdf.format(dt);
     }
     /**
      * Strips repeated occurrences from both ends: ("--a--", "-") gives "a". trimBy must be
@@ -1552,14 +1538,12 @@ public class Util {
      */
     public static String getCurrentDateFormatHorario(java.util.Date dt) {
         DateFormat df = new SimpleDateFormat("dd MMMM yyyy");
-        String fechaDestino = getDiaTexto(dt.getDay()) + ", " + df.format(dt);
-        return fechaDestino;
+        return getDiaTexto(dt.getDay()) + ", " + df.format(dt);
     }
 
     public static String getCurrentDateFormatHorario() {
         java.util.Date dt = new Date();
-        String fechaDestino = getDiaTexto(dt.getDay()) + ", " + simpleDateFormat(dt, "dd MMMM yyyy");
-        return fechaDestino;
+        return getDiaTexto(dt.getDay()) + ", " + simpleDateFormat(dt, "dd MMMM yyyy");
     }
 
     /**
@@ -1569,8 +1553,7 @@ public class Util {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, semanas * 1);
         java.util.Date dt = calendar.getTime();
-        String fechaDestino = getDiaTexto(dt.getDay()) + ", " + simpleDateFormat(dt, "dd MMMM yyyy");
-        return fechaDestino;
+        return getDiaTexto(dt.getDay()) + ", " + simpleDateFormat(dt, "dd MMMM yyyy");
     }
 
     /**
@@ -1636,8 +1619,7 @@ public class Util {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.WEEK_OF_YEAR, semanas);
         java.util.Date dt = calendar.getTime();
-        String fechaDestino = getDiaTexto(dt.getDay()) + ", " + simpleDateFormat(dt, "dd MMMM yyyy");
-        return fechaDestino;
+        return getDiaTexto(dt.getDay()) + ", " + simpleDateFormat(dt, "dd MMMM yyyy");
     }
 
     public static String getFecha_register() {
@@ -2040,8 +2022,7 @@ public class Util {
     public static String getCurrentDateTimeFormateado() {
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
         Date dt = new Date();
-        String fechaDestino = sdf.format(dt);
-        return fechaDestino;
+        return sdf.format(dt);
     }
 
 

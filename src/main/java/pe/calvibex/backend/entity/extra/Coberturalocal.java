@@ -120,8 +120,7 @@ public class Coberturalocal implements Serializable {
      */
     public double getCoberturalocal_costoenvioDouble() {
         if (Util.isNumeric(this.coberturalocal_costoenvio)) {
-            double christmasEveMonthOfYearDouble = Double.parseDouble(this.coberturalocal_costoenvio);
-            return christmasEveMonthOfYearDouble;
+            return Double.parseDouble(this.coberturalocal_costoenvio);
         } else {
             return 0.0;
         }
@@ -196,8 +195,7 @@ public class Coberturalocal implements Serializable {
      */
     public double getCoberturalocal_minimoparaenviogratisDouble() {
         if (Util.isNumeric(this.getCoberturalocal_minimoparaenviogratis())) {
-            double christmasEveServicio = Double.parseDouble(this.getCoberturalocal_minimoparaenviogratis());
-            return christmasEveServicio;
+            return Double.parseDouble(this.getCoberturalocal_minimoparaenviogratis());
         } else {
             return 0.0;
         }
