@@ -5,6 +5,7 @@ import java.io.Serializable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import pe.calvibex.backend.util.Definitions;
 import pe.calvibex.backend.util.Util;
 
 /**
@@ -753,7 +754,7 @@ public class Oferta implements Serializable {
             // 12.5, and tipo "2" with precio "9" gives 9.0.
             switch (getOferta_tipo())
             {
-                case "1":
+                case Definitions.OFERTA_PORCANTIDAD:
                     res = getOferta_preciocantidadDouble();
 
                     break;

@@ -9,6 +9,7 @@ import org.json.JSONObject;
 
 import app.talrarix.dgokit.entity.TimeStatus;
 import pe.calvibex.backend.entitybase.PedidoBase;
+import pe.calvibex.backend.util.Definitions;
 import pe.calvibex.backend.util.Util;
 
 /**
@@ -471,7 +472,7 @@ public class Pedido
             setPedido_precio(Util.round(getProductobusqueda() != null ? getProductobusqueda().getProducto_precio() : precio));
             // Type "3": a fixed unit price. With price 12, offer price 9 and quantity 4, the
             // discount is 3 per unit, then 12 in all, and the amount is 48 − 12 = 36.
-            if (ofe.getOferta_tipo() != null && ofe.getOferta_tipo().equals("3")) {
+            if (ofe.getOferta_tipo() != null && ofe.getOferta_tipo().equals(Definitions.OFERTA_PORPRECIO)) {
                 if (ofe.getOferta_cantmaxproductoInt() > 0) {
                     if (getPedido_cantidadDouble() > ofe.getOferta_cantmaxproductoInt()) {
                         // The quantity is cut to the maximum before the discount is worked out, so
@@ -494,7 +495,7 @@ public class Pedido
             // Type "2": buy (lleva) units, pay for (compra) units. With lleva 3, compra 2, price
             // 10 and quantity 7, two offers apply, the discount is 2 × 1 × 10 = 20 and the amount
             // is 70 − 20 = 50.
-            if (ofe.getOferta_tipo() != null && ofe.getOferta_tipo().equals("2")) {
+            if (ofe.getOferta_tipo() != null && ofe.getOferta_tipo().equals(Definitions.OFERTA_COMPRALLEVA)) {
                 if (getPedido_cantidadDouble() >= ofe.getOferta_llevaDouble()) {
                     int nroOfertas = (int) (getPedido_cantidadDouble() / ofe.getOferta_llevaDouble());
                     if (ofe.getOferta_cantmaxproductoInt() > 0) {
@@ -517,7 +518,7 @@ public class Pedido
             // Type "1": every full group of (cantidad) units costs the pack price, and the rest
             // pay the normal price. With quantity 5, groups of 2, pack price 15 and unit price 10:
             // 1 × 10 + 2 × 15 = 40, and the discount is 50 − 40 = 10.
-            if (ofe.getOferta_tipo() != null && ofe.getOferta_tipo().equals("1")) {
+            if (ofe.getOferta_tipo() != null && ofe.getOferta_tipo().equals(Definitions.OFERTA_PORCANTIDAD)) {
                 if (getPedido_cantidadDouble() >= ofe.getOferta_cantidadDouble()) {
                     // Guards the modulo and division below against a zero group size.
                     if (ofe.getOferta_cantidadDouble() * 1.0 > 0) {
@@ -580,7 +581,7 @@ public class Pedido
             setPedido_oferta(oferta.getOferta_descripcioncorta());
             double precio = getPedido_precioDouble();
             setPedido_precio(Util.round(getProductobusqueda() != null ? getProductobusqueda().getProducto_precio() : precio));
-            if (oferta.getOferta_tipo() != null && oferta.getOferta_tipo().equals("3")) {
+            if (oferta.getOferta_tipo() != null && oferta.getOferta_tipo().equals(Definitions.OFERTA_PORPRECIO)) {
                 if (oferta.getOferta_cantmaxproductoInt() > 0) {
                     if (getPedido_cantidadDouble() > oferta.getOferta_cantmaxproductoInt()) {
                         setPedido_cantidad(oferta.getOferta_cantmaxproductoInt());
@@ -596,7 +597,7 @@ public class Pedido
                     setSeaplicooferta(true);
                 }
             }
-            if (oferta.getOferta_tipo() != null && oferta.getOferta_tipo().equals("2")) {
+            if (oferta.getOferta_tipo() != null && oferta.getOferta_tipo().equals(Definitions.OFERTA_COMPRALLEVA)) {
                 if (getPedido_cantidadDouble() >= oferta.getOferta_llevaDouble()) {
                     int nroOfertas = (int) (getPedido_cantidadDouble() / oferta.getOferta_llevaDouble());
                     if (oferta.getOferta_cantmaxproductoInt() > 0) {
@@ -613,7 +614,7 @@ public class Pedido
                     setSeaplicooferta(true);
                 }
             }
-            if (oferta.getOferta_tipo() != null && oferta.getOferta_tipo().equals("1")) {
+            if (oferta.getOferta_tipo() != null && oferta.getOferta_tipo().equals(Definitions.OFERTA_PORCANTIDAD)) {
                 if (getPedido_cantidadDouble() >= oferta.getOferta_cantidadDouble()) {
                     if (oferta.getOferta_cantidadDouble() * 1.0 > 0) {
                         double cantprecionormal = getPedido_cantidadDouble() % oferta.getOferta_cantidadDouble();

@@ -7,6 +7,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import pe.calvibex.backend.entitybase.ProductoBase;
+import pe.calvibex.backend.util.Definitions;
 import pe.calvibex.backend.util.Util;
 
 /**
@@ -266,7 +267,7 @@ public class Producto extends ProductoBase implements Comparable<Producto>, Seri
         if(this.getOferta() != null) {
                 // Type 3 is a fixed offer price per unit. For example, price 12, offer 9 and
                 // quantity 3 give a credit of 9 and a total of 36 - 9 = 27.
-                if (this.getOferta().getOferta_tipo() != null && this.getOferta().getOferta_tipo().equals("3")) {
+                if (this.getOferta().getOferta_tipo() != null && this.getOferta().getOferta_tipo().equals(Definitions.OFERTA_PORPRECIO)) {
 
                     // The cap is applied before the discount, so the discount uses the capped
                     // quantity.
@@ -284,7 +285,7 @@ public class Producto extends ProductoBase implements Comparable<Producto>, Seri
                 // For every full group of "lleva" units, (lleva - compra) units are credited. For
                 // example, lleva 2, compra 1, price 10 and quantity 5 give 2 groups, a credit of
                 // 20 and a total of 30.
-                if (this.getOferta().getOferta_tipo() != null && this.getOferta().getOferta_tipo().equals("2")) { // Caso: Lleva 2 comprará 1
+                if (this.getOferta().getOferta_tipo() != null && this.getOferta().getOferta_tipo().equals(Definitions.OFERTA_COMPRALLEVA)) { // Caso: Lleva 2 comprará 1
                     if (getProducto_cantidadDouble() >= this.getOferta().getOferta_llevaDouble()) {
                         int cantidadbucles = (int) (getProducto_cantidadDouble() / this.getOferta().getOferta_llevaDouble());
                         // With a limit of 1 in that example, groups drop to 1, quantity is set to
@@ -303,7 +304,7 @@ public class Producto extends ProductoBase implements Comparable<Producto>, Seri
                 // N units for a fixed price P. Units left over from full groups are charged at the
                 // normal price. For example, N 2, P 10, price 6 and quantity 5 give 1 leftover
                 // unit and 2 groups, for a total of 6 + 20 = 26.
-                if (this.getOferta().getOferta_tipo() != null && this.getOferta().getOferta_tipo().equals("1")) { //# 1: 2x 10 soles
+                if (this.getOferta().getOferta_tipo() != null && this.getOferta().getOferta_tipo().equals(Definitions.OFERTA_PORCANTIDAD)) { //# 1: 2x 10 soles
                     if (getProducto_cantidadDouble() >= this.getOferta().getOferta_cantidadDouble()) {
                         double multiploOferta = this.getOferta().getOferta_cantidadDouble() * 1;
                         double cantidadUnidadesSinCosto = 0;
@@ -346,7 +347,7 @@ public class Producto extends ProductoBase implements Comparable<Producto>, Seri
         double nuevoMontoTotal = Util.round(getProducto_cantidadDouble() * getProducto_precio());
         setExcedio_cantidadmax_oferta(false);
         if(this.getOferta() != null) {
-            if (this.getOferta().getOferta_tipo() != null && this.getOferta().getOferta_tipo().equals("3")) {
+            if (this.getOferta().getOferta_tipo() != null && this.getOferta().getOferta_tipo().equals(Definitions.OFERTA_PORPRECIO)) {
 
                 if (this.getOferta().getOferta_cantmaxproductoInt() > 0 && getProducto_cantidadDouble()> this.getOferta().getOferta_cantmaxproductoInt()) {
                     this.setProducto_cantidad(this.getOferta().getOferta_cantmaxproducto());
@@ -359,7 +360,7 @@ public class Producto extends ProductoBase implements Comparable<Producto>, Seri
                 }
             }
 
-            if (this.getOferta().getOferta_tipo() != null && this.getOferta().getOferta_tipo().equals("2")) { // Caso: Lleva 2 comprará 1
+            if (this.getOferta().getOferta_tipo() != null && this.getOferta().getOferta_tipo().equals(Definitions.OFERTA_COMPRALLEVA)) { // Caso: Lleva 2 comprará 1
                 if (getProducto_cantidadDouble() >= this.getOferta().getOferta_llevaDouble()) {
                     int cantidadbucles = (int) (getProducto_cantidadDouble() / this.getOferta().getOferta_llevaDouble());
                     if (this.getOferta().getOferta_cantmaxproductoInt() > 0 && cantidadbucles > this.getOferta().getOferta_cantmaxproductoInt()) {
@@ -373,7 +374,7 @@ public class Producto extends ProductoBase implements Comparable<Producto>, Seri
                     nuevoMontoTotal = Util.round(getProducto_precio() * getProducto_cantidadDouble() - valorFavor);
                 }
             }
-            if (this.getOferta().getOferta_tipo() != null && this.getOferta().getOferta_tipo().equals("1")) { //# 1: 2x 10 soles
+            if (this.getOferta().getOferta_tipo() != null && this.getOferta().getOferta_tipo().equals(Definitions.OFERTA_PORCANTIDAD)) { //# 1: 2x 10 soles
                 if (getProducto_cantidadDouble() >= this.getOferta().getOferta_cantidadDouble()) {
                     double multiploOferta = this.getOferta().getOferta_cantidadDouble() * 1;
                     double cantidadUnidadesSinCosto = 0;
@@ -502,13 +503,13 @@ public class Producto extends ProductoBase implements Comparable<Producto>, Seri
     public boolean _verificarExcedioOferta(int cantidadNueva) {
         boolean ret =false;
         if (this.getOferta() != null) {
-            if (this.getOferta().getOferta_tipo() != null && this.getOferta().getOferta_tipo().equals("3")) {
+            if (this.getOferta().getOferta_tipo() != null && this.getOferta().getOferta_tipo().equals(Definitions.OFERTA_PORPRECIO)) {
                 if (this.getOferta().getOferta_cantmaxproductoInt() > 0 && cantidadNueva > this.getOferta().getOferta_cantmaxproductoInt()) {
                     ret= true;
                 }
             }
 
-            if (this.getOferta().getOferta_tipo() != null && this.getOferta().getOferta_tipo().equals("2")) { // Caso: Lleva 2 comprará 1
+            if (this.getOferta().getOferta_tipo() != null && this.getOferta().getOferta_tipo().equals(Definitions.OFERTA_COMPRALLEVA)) { // Caso: Lleva 2 comprará 1
                 if (cantidadNueva >= this.getOferta().getOferta_llevaDouble()) {
                     // Integer division of the units by "lleva" gives the number of full groups.
                     // For example, 7 units with lleva 2 give 3 groups.
@@ -519,7 +520,7 @@ public class Producto extends ProductoBase implements Comparable<Producto>, Seri
                 }
             }
 
-            if (this.getOferta().getOferta_tipo() != null && this.getOferta().getOferta_tipo().equals("1")) { //# 1: 2x 10 soles
+            if (this.getOferta().getOferta_tipo() != null && this.getOferta().getOferta_tipo().equals(Definitions.OFERTA_PORCANTIDAD)) { //# 1: 2x 10 soles
                 if (cantidadNueva >= this.getOferta().getOferta_cantidadDouble()) {
                     double multiploOferta = this.getOferta().getOferta_cantidadDouble() * 1;
                     if (multiploOferta > 0) {
