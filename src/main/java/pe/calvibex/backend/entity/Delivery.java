@@ -582,7 +582,7 @@ public class Delivery extends DeliveryBase implements Serializable {
     // Any state other than "0" or "4" counts as still pending
     public String getTipoDoneDelivery() {
         // A null state returns an empty string rather than either label.
-        return getDelivery_state() != null ? (!getDelivery_state().equals("0") && !getDelivery_state().equals("4") ? "PENDIENTES" : "PEDIDOS ATENDIDOS" ) : "";
+        return getDelivery_state() != null ? (!getDelivery_state().equals(Util.DELIVERY_CANCELADO) && !getDelivery_state().equals(Util.DELIVERY_ENTREGADO) ? "PENDIENTES" : "PEDIDOS ATENDIDOS" ) : "";
     }
 
     public double getDelivery_costoenvioDouble() {
@@ -825,8 +825,8 @@ public class Delivery extends DeliveryBase implements Serializable {
      * State "4" with that date gives false.
      */
     public boolean debeMostrarMapa() {
-        return getDelivery_transportistaid() != null && !getDelivery_state().equals("4") && !getDelivery_state().equals("0")
-                && (getDelivery_state().equals("3") || isPickerInLocal());
+        return getDelivery_transportistaid() != null && !getDelivery_state().equals(Util.DELIVERY_ENTREGADO) && !getDelivery_state().equals(Util.DELIVERY_CANCELADO)
+                && (getDelivery_state().equals(Util.DELIVERY_ENCAMINO) || isPickerInLocal());
     }
 
     public String getDelivery_niubiz() {
