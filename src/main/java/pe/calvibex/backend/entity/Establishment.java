@@ -1494,7 +1494,7 @@ public class Establishment extends EstablishmentBase implements Serializable {
      * A restaurant is one whose typebusiness_id is exactly "1".
      */
     public boolean isRestaurant(){
-        return (typebusiness_id != null && typebusiness_id.equals("1"));
+        return (typebusiness_id != null && typebusiness_id.equals(Util.RUBRO_RESTAURANT_ID));
     }
 
     /**

@@ -108,7 +108,7 @@ public class Modificador extends ModificadorBase implements Serializable {
      * throws NullPointerException.
      */
     public String getModificadorTipoNombre() {
-        if(getModificador_tipo().equals("0")) {
+        if(getModificador_tipo().equals(Util.MODIFICADOR_UNICO)) {
             return "ÚNICA";
         } else {
             return "MÚLTIPLE";
