@@ -1800,23 +1800,23 @@ public class Util {
      * the generic IOException branch ("102"). Anything else, including an Error, gives "101".
      */
     public static String getCodeExceptionForConecction(Throwable t) {
-        String code_error = "101";
+        String code_error = Definitions.ERROR_NO_NETWORK;
         if (t instanceof RuntimeException) {
-            code_error = "408";
+            code_error = Definitions.ERROR_TIMEOUT;
         } else {
             if (t instanceof ConnectException) {
-                code_error = "103";
+                code_error = Definitions.ERROR_CONECTION_EXCEPTION;
             } else {
                 if (t instanceof SocketTimeoutException) {
-                    code_error = "104";
+                    code_error = Definitions.ERROR_SOCKET_TIMEOUT;
                 } else {
                     if (t instanceof UnknownHostException) {
-                        code_error = "101";
+                        code_error = Definitions.ERROR_NO_NETWORK;
                     } else {
                         if (t instanceof IOException) {
-                            code_error = "102";
+                            code_error = Definitions.ERROR_LOST_CONECTION;
                         } else {
-                            code_error = "101";
+                            code_error = Definitions.ERROR_NO_NETWORK;
                         }
                     }
                 }
@@ -1830,14 +1830,14 @@ public class Util {
     public static boolean checkStatusHttpError(String codigoError) {
         boolean error = false;
         switch (codigoError) {
-            case "408":
-            case "401":
-            case "501":
-            case "101":
-            case "102":
-            case "103":
-            case "104":
-            case "500":
+            case Definitions.ERROR_TIMEOUT:
+            case Definitions.ERROR_TOKEN:
+            case Definitions.ERROR_PROCEDURE:
+            case Definitions.ERROR_NO_NETWORK:
+            case Definitions.ERROR_LOST_CONECTION:
+            case Definitions.ERROR_CONECTION_EXCEPTION:
+            case Definitions.ERROR_SOCKET_TIMEOUT:
+            case Definitions.ERROR_INTERNAL_SERVER_ERROR:
                 error = true;
                 break;
         }
@@ -1851,19 +1851,19 @@ public class Util {
     public static String getMessageByStatusCodeException(String codigoError) {
         String msg = Definitions.ERROR_CONEXION;
         switch (codigoError) {
-            case "408":
+            case Definitions.ERROR_TIMEOUT:
                 msg = Definitions.ERROR_CONEXION;
                 break;
-            case "101":
+            case Definitions.ERROR_NO_NETWORK:
                 msg = Definitions.ERROR_CONEXION;
                 break;
-            case "102":
+            case Definitions.ERROR_LOST_CONECTION:
                 msg = Definitions.LOST_CONEXION;
                 break;
-            case "103":
+            case Definitions.ERROR_CONECTION_EXCEPTION:
                 msg = Definitions.ERROR_CONEXION;
                 break;
-            case "104":
+            case Definitions.ERROR_SOCKET_TIMEOUT:
                 msg = Definitions.LOST_CONEXION;
                 break;
         }
@@ -1873,16 +1873,16 @@ public class Util {
     public static String getMessageByStatusCodeError(String codigoError) {
         String msg = "Error no mapeado";
         switch (codigoError) {
-            case "501":
+            case Definitions.ERROR_PROCEDURE:
                 msg = "405 Method Not Allowed.";
                 break;
-            case "401":
+            case Definitions.ERROR_TOKEN:
                 msg = "Authorization Required or Token expired.";
                 break;
-            case "404":
+            case Definitions.ERROR_NOT_FOUND:
                 msg = "HTTP 404 Not Found.";
                 break;
-            case "500":
+            case Definitions.ERROR_INTERNAL_SERVER_ERROR:
                 msg = "Internal Server Error";
                 break;
         }
