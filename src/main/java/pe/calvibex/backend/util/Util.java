@@ -1451,12 +1451,12 @@ public class Util {
         Locale local = new Locale("es", "pe");
         NumberFormat nf = NumberFormat.getNumberInstance(local);
         switch (getCountryId()){
-            case "1":
+            case Definitions.COUNTRY_PERU:
                 nf = NumberFormat.getNumberInstance(new Locale("es", "pe"));
                 nf.setMinimumFractionDigits(2);
                 nf.setMaximumFractionDigits(2);
                 break;
-            case "8":
+            case Definitions.COUNTRY_CHILE:
                 nf = NumberFormat.getNumberInstance(new Locale("es", "cl"));
                 nf.setMinimumFractionDigits(0);
                 nf.setMaximumFractionDigits(0);
@@ -1475,9 +1475,9 @@ public class Util {
      */
     public static double round(double value) {
         switch (getCountryId()){
-            case "1":
+            case Definitions.COUNTRY_PERU:
                 return round(value, 2);
-            case "8":
+            case Definitions.COUNTRY_CHILE:
                 return round(value, 0);
         }
         return round(value, 2);
