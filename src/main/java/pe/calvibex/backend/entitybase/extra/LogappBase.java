@@ -120,12 +120,12 @@ public class LogappBase extends SugarRecord {
                 saveSinCvs();
                 // Code "1" is for inserts and is keyed by the new row id. The returned id still
                 // comes from the first write.
-                Util.crearVcsLocal("logapp", "1", String.valueOf(id));
+                Util.crearVcsLocal("logapp", Util.SYNC_AGREGAR, String.valueOf(id));
                 EventBus.getDefault().post(new LogappChangeEvent(this, Util.EVENT_ADD));
 
             }else{
                 // Code "2" is for updates and is keyed by the Sugar row id, not by logapp_id.
-                Util.crearVcsLocal("logapp", "2", String.valueOf(getId()));
+                Util.crearVcsLocal("logapp", Util.SYNC_EDITAR, String.valueOf(getId()));
                 EventBus.getDefault().post(new LogappChangeEvent(this, Util.EVENT_UPDATE));
             }
         } catch (Exception e) {
@@ -165,7 +165,7 @@ public class LogappBase extends SugarRecord {
                 // A "3" entry is written only when there is a non-empty remote id. Records that
                 // exist only locally are removed without one.
                 if (getLogapp_idremoto() != null && !getLogapp_idremoto().equals("")){
-                    Util.crearVcsLocal("logapp", "3", getLogapp_idremoto());
+                    Util.crearVcsLocal("logapp", Util.SYNC_ELIMINAR, getLogapp_idremoto());
                 }
                 // Posted even when no "3" entry was written, as long as logapp_id is set.
                 EventBus.getDefault().post(new LogappChangeEvent(this, Util.EVENT_DELETE));
