@@ -1,6 +1,7 @@
 package pe.calvibex.backend.entity.extra;
 
 import java.io.Serializable;
+import java.util.Calendar;
 import java.util.Date;
 
 import org.json.JSONObject;
@@ -53,25 +54,25 @@ public class Horario implements Serializable {
         // parseInt throws NumberFormatException when dia_numero is null or not numeric.
         switch (Integer.parseInt(this.dia_numero)) {
             case 1:
-                dia = 2;
+                dia = Calendar.MONDAY;
                 break;
             case 2:
-                dia = 3;
+                dia = Calendar.TUESDAY;
                 break;
             case 3:
-                dia = 4;
+                dia = Calendar.WEDNESDAY;
                 break;
             case 4:
-                dia = 5;
+                dia = Calendar.THURSDAY;
                 break;
             case 5:
-                dia = 6;
+                dia = Calendar.FRIDAY;
                 break;
             case 6:
-                dia = 7;
+                dia = Calendar.SATURDAY;
                 break;
             case 7:
-                dia = 1;
+                dia = Calendar.SUNDAY;
                 break;
         }
         return dia;
