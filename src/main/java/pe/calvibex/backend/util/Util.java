@@ -984,15 +984,15 @@ public class Util {
         // Infinity stands for a vertical slope. The point is left of the edge when its slope from
         // A is at least the edge's slope. Example: for A=(0,0), B=(2,2) and point (1.5,1), 0.667 <
         // 1, so there is no crossing.
-        double swHimno = Double.POSITIVE_INFINITY;
+        double pendientePedido = Double.POSITIVE_INFINITY;
         if (areaLatA != pedidoLat) {
-            swHimno = (areaLngA - pedidoLng) / (areaLatA - pedidoLat);
+            pendientePedido = (areaLngA - pedidoLng) / (areaLatA - pedidoLat);
         }
-        double aaByHimno = Double.POSITIVE_INFINITY;
+        double pendienteArea = Double.POSITIVE_INFINITY;
         if (areaLatA != areaLatB) {
-            aaByHimno = (areaLngB - areaLngA) / (areaLatB - areaLatA);
+            pendienteArea = (areaLngB - areaLngA) / (areaLatB - areaLatA);
         }
-        return (swHimno >= aaByHimno);
+        return (pendientePedido >= pendienteArea);
     }
     public static String convertDateToString(java.util.Date date, String fechaFormato) {
         String strDate = "";
