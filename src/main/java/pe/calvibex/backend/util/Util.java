@@ -935,8 +935,8 @@ public class Util {
         return ((intCruces % 2) == 1); // adentro si es un número impar, afuera si es par.
     }
     /**
-     * Counts one edge of the ray-casting test. The *Lat variables hold the longitude and the *Lng
-     * variables the latitude, and the ray runs from the point toward increasing longitude.
+     * Counts one edge of the ray-casting test. The ray runs from the point toward increasing
+     * longitude.
      * Example, written as (longitude, latitude): for the edge A=(0,0) to B=(2,2), the point (0,1)
      * crosses it and the point (1.5,1) does not.
      */
@@ -944,53 +944,53 @@ public class Util {
                                      Point areaEspecificaPuntoB) {
         // Hay que revisar si el pointPedido está en medio y a la izquierda del pointPedido medio, es
         // en caso que sea horizontal.
-        double pedidoLat = pointPedido.getLongitudeDouble(),
-                pedidoLng = pointPedido.getLatitudeDouble(),
-                areaLatA = areaEspecificaPuntoA.getLongitudeDouble(),
-                areaLngA = areaEspecificaPuntoA.getLatitudeDouble(),
-                areaLatB = areaEspecificaPuntoB.getLongitudeDouble(),
-                areaLngB = areaEspecificaPuntoB.getLatitudeDouble();
+        double pedidoLng = pointPedido.getLongitudeDouble(),
+                pedidoLat = pointPedido.getLatitudeDouble(),
+                areaLngA = areaEspecificaPuntoA.getLongitudeDouble(),
+                areaLatA = areaEspecificaPuntoA.getLatitudeDouble(),
+                areaLngB = areaEspecificaPuntoB.getLongitudeDouble(),
+                areaLatB = areaEspecificaPuntoB.getLatitudeDouble();
         // Orders the edge so that A has the lower latitude. The range test and the slopes below
         // depend on this order.
-        if (areaLngA > areaLngB) {
-            areaLatA = areaEspecificaPuntoB.getLongitudeDouble();
-            areaLngA = areaEspecificaPuntoB.getLatitudeDouble();
-            areaLatB = areaEspecificaPuntoA.getLongitudeDouble();
-            areaLngB = areaEspecificaPuntoA.getLatitudeDouble();
+        if (areaLatA > areaLatB) {
+            areaLngA = areaEspecificaPuntoB.getLongitudeDouble();
+            areaLatA = areaEspecificaPuntoB.getLatitudeDouble();
+            areaLngB = areaEspecificaPuntoA.getLongitudeDouble();
+            areaLatB = areaEspecificaPuntoA.getLatitudeDouble();
         }
         // Mover el pointPedido hacia cero.
-        if (pedidoLat < 0) {
-            pedidoLat += 360;
+        if (pedidoLng < 0) {
+            pedidoLng += 360;
         }
-        if (areaLatA < 0) {
-            areaLatA += 360;
+        if (areaLngA < 0) {
+            areaLngA += 360;
         }
-        if (areaLatB < 0) {
-            areaLatB += 360;
+        if (areaLngB < 0) {
+            areaLngB += 360;
         }
         // Es el pointPedido igual a una de las áreaEspecifica?
-        if (pedidoLng == areaLngA || pedidoLng == areaLngB) {
-            pedidoLng += 0.00000001;
+        if (pedidoLat == areaLatA || pedidoLat == areaLatB) {
+            pedidoLat += 0.00000001;
         }
         // Está el pointPedido fuera del rango de la aréa?
-        if ((pedidoLng > areaLngB || pedidoLng < areaLngA) ||
-                (pedidoLat > Math.max(areaLatA, areaLatB))) {
+        if ((pedidoLat > areaLatB || pedidoLat < areaLatA) ||
+                (pedidoLng > Math.max(areaLngA, areaLngB))) {
             return false;
         }
         // Left of both endpoints and within the latitude range means the ray surely hits the edge.
-        if (pedidoLat < Math.min(areaLatA, areaLatB)) {
+        if (pedidoLng < Math.min(areaLngA, areaLngB)) {
             return true;
         }
         // Infinity stands for a vertical slope. The point is left of the edge when its slope from
         // A is at least the edge's slope. Example: for A=(0,0), B=(2,2) and point (1.5,1), 0.667 <
         // 1, so there is no crossing.
         double pendientePedido = Double.POSITIVE_INFINITY;
-        if (areaLatA != pedidoLat) {
-            pendientePedido = (areaLngA - pedidoLng) / (areaLatA - pedidoLat);
+        if (areaLngA != pedidoLng) {
+            pendientePedido = (areaLatA - pedidoLat) / (areaLngA - pedidoLng);
         }
         double pendienteArea = Double.POSITIVE_INFINITY;
-        if (areaLatA != areaLatB) {
-            pendienteArea = (areaLngB - areaLngA) / (areaLatB - areaLatA);
+        if (areaLngA != areaLngB) {
+            pendienteArea = (areaLatB - areaLatA) / (areaLngB - areaLngA);
         }
         return (pendientePedido >= pendienteArea);
     }
