@@ -197,8 +197,8 @@ public class EstablishmentClient {
                         JSONArray data = json.getJSONArray("data");
                         for(int i=0;i<data.length();i++) {
                             JSONObject jotmp = data.getJSONObject(i);
-                            Card ajustesoff = new Card(jotmp);
-                            rempnta.add(ajustesoff);
+                            Card nuevoObjeto = new Card(jotmp);
+                            rempnta.add(nuevoObjeto);
                         }
                     }
                     int totalregistros = 0;
@@ -273,8 +273,8 @@ public class EstablishmentClient {
                         JSONArray data = json.getJSONArray("data");
                         for(int i=0;i<data.length();i++) {
                             JSONObject jotmp = data.getJSONObject(i);
-                            Entidad ajustesoff = new Entidad(jotmp);
-                            rempnta.add(ajustesoff);
+                            Entidad nuevoObjeto = new Entidad(jotmp);
+                            rempnta.add(nuevoObjeto);
                         }
                     }
                     int totalregistros = 0;
@@ -453,8 +453,8 @@ public class EstablishmentClient {
                             JSONArray aux = data.getJSONArray("lista_dias");
                             for (int i = 0; i < aux.length(); i++) {
                                 JSONObject jotmp = aux.getJSONObject(i);
-                                DiaProgramacion ajustesoff = new DiaProgramacion(jotmp);
-                                rempnta.add(ajustesoff);
+                                DiaProgramacion nuevoObjeto = new DiaProgramacion(jotmp);
+                                rempnta.add(nuevoObjeto);
                             }
                         }
                     }
@@ -548,8 +548,8 @@ public class EstablishmentClient {
                         JSONArray data = json.getJSONArray("data");
                         for(int i=0;i<data.length();i++) {
                             JSONObject jotmp = data.getJSONObject(i);
-                            Establishment ajustesoff = new Establishment(jotmp);
-                            rempnta.add(ajustesoff);
+                            Establishment nuevoObjeto = new Establishment(jotmp);
+                            rempnta.add(nuevoObjeto);
                         }
                     }
                     int totalregistros = 0;
@@ -645,8 +645,8 @@ public class EstablishmentClient {
                             JSONArray data = json.getJSONArray("data");
                             for (int i = 0; i < data.length(); i++) {
                                 JSONObject jotmp = data.getJSONObject(i);
-                                Establishment ajustesoff = new Establishment(jotmp);
-                                rempnta.add(ajustesoff);
+                                Establishment nuevoObjeto = new Establishment(jotmp);
+                                rempnta.add(nuevoObjeto);
                             }
                         }catch (Exception exe){
                             Util.capture(exe);
@@ -739,8 +739,8 @@ public class EstablishmentClient {
                         JSONArray data = json.getJSONArray("data");
                         for(int i=0;i<data.length();i++) {
                             JSONObject jotmp = data.getJSONObject(i);
-                            Establishment ajustesoff = new Establishment(jotmp);
-                            rempnta.add(ajustesoff);
+                            Establishment nuevoObjeto = new Establishment(jotmp);
+                            rempnta.add(nuevoObjeto);
                         }
                     }
                     int totalregistros = 0;
@@ -829,8 +829,8 @@ public class EstablishmentClient {
                         JSONArray data = json.getJSONArray("data");
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject jotmp = data.getJSONObject(i);
-                            Establishment ajustesoff = new Establishment(jotmp);
-                            rempnta.add(ajustesoff);
+                            Establishment nuevoObjeto = new Establishment(jotmp);
+                            rempnta.add(nuevoObjeto);
                         }
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
@@ -911,8 +911,8 @@ public class EstablishmentClient {
                         JSONArray data = json.getJSONArray("data");
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject jotmp = data.getJSONObject(i);
-                            Establishment ajustesoff = new Establishment(jotmp);
-                            rempnta.add(ajustesoff);
+                            Establishment nuevoObjeto = new Establishment(jotmp);
+                            rempnta.add(nuevoObjeto);
                         }
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
@@ -983,8 +983,8 @@ public class EstablishmentClient {
                         JSONArray data = json.getJSONArray("data");
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject jotmp = data.getJSONObject(i);
-                            Encuestadelivery ajustesoff = new Encuestadelivery(jotmp);
-                            rempnta.add(ajustesoff);
+                            Encuestadelivery nuevoObjeto = new Encuestadelivery(jotmp);
+                            rempnta.add(nuevoObjeto);
                         }
                     }
                     // totalregistros defaults to 0 when absent.
@@ -1060,8 +1060,8 @@ public class EstablishmentClient {
                         JSONArray data = json.getJSONArray("data");
                         for(int i=0;i<data.length();i++) {
                             JSONObject jotmp = data.getJSONObject(i);
-                            Establishment ajustesoff = new Establishment(jotmp);
-                            rempnta.add(ajustesoff);
+                            Establishment nuevoObjeto = new Establishment(jotmp);
+                            rempnta.add(nuevoObjeto);
                         }
                     }
                     int totalregistros = 0;
@@ -1150,8 +1150,8 @@ public class EstablishmentClient {
                         JSONArray data = json.getJSONArray("data");
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject jotmp = data.getJSONObject(i);
-                            ProductoEstablishment ajustesoff = new ProductoEstablishment(jotmp);
-                            rempnta.add(ajustesoff);
+                            ProductoEstablishment nuevoObjeto = new ProductoEstablishment(jotmp);
+                            rempnta.add(nuevoObjeto);
                         }
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
@@ -1962,8 +1962,8 @@ public class EstablishmentClient {
                         JSONArray data = json.getJSONArray("data");
                         for(int i=0;i<data.length();i++) {
                             JSONObject jotmp = data.getJSONObject(i);
-                            Producto ajustesoff = new Producto(jotmp);
-                            rempnta.add(ajustesoff);
+                            Producto nuevoObjeto = new Producto(jotmp);
+                            rempnta.add(nuevoObjeto);
                         }
                     }
                     int totalregistros = 0;
@@ -2353,8 +2353,8 @@ public class EstablishmentClient {
                         JSONArray data = json.getJSONArray("data");
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject jotmp = data.getJSONObject(i);
-                            Story ajustesoff = new Story(jotmp);
-                            rempnta.add(ajustesoff);
+                            Story nuevoObjeto = new Story(jotmp);
+                            rempnta.add(nuevoObjeto);
                         }
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
@@ -2623,8 +2623,8 @@ public class EstablishmentClient {
                         JSONArray data = json.getJSONArray("data");
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject jotmp = data.getJSONObject(i);
-                            Productogeneral ajustesoff = new Productogeneral(jotmp);
-                            rempnta.add(ajustesoff);
+                            Productogeneral nuevoObjeto = new Productogeneral(jotmp);
+                            rempnta.add(nuevoObjeto);
                         }
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
