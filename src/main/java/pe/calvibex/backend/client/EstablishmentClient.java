@@ -103,11 +103,11 @@ public class EstablishmentClient {
                     }
                     // The cost stays 0 when data or data.costo is missing or null, so 0 is
                     // reported both for a real zero cost and for an absent value.
-                    double rempnta = 0;
+                    double datos = 0;
                     if (json.has("data") && !json.isNull("data")) {
                         JSONObject data = json.getJSONObject("data");
                         if(data.has("costo") && !data.isNull("costo")){
-                            rempnta = data.getDouble("costo");
+                            datos = data.getDouble("costo");
                         }
                     }
                     // totalregistros is optional and defaults to 0.
@@ -120,7 +120,7 @@ public class EstablishmentClient {
                     // The listener must not throw. An exception raised inside this call is caught
                     // by the catch below, which then calls the listener a second time with WARNING
                     // and ERROR_JSON_406 added to the messages it already received.
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes, totalregistros));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes, totalregistros));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40601");
                     mensajes.add(ERROR_JSON_406);
@@ -170,7 +170,7 @@ public class EstablishmentClient {
                 String tipo = Util.SUCCESS;
                 // The list starts empty, so a response without data still reaches the listener as
                 // an empty list rather than null.
-                List<Card> rempnta = new ArrayList<Card>();
+                List<Card> datos = new ArrayList<Card>();
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status the body is not read. tipo is the status code as text,
@@ -198,7 +198,7 @@ public class EstablishmentClient {
                         for(int i=0;i<data.length();i++) {
                             JSONObject jotmp = data.getJSONObject(i);
                             Card nuevoObjeto = new Card(jotmp);
-                            rempnta.add(nuevoObjeto);
+                            datos.add(nuevoObjeto);
                         }
                     }
                     int totalregistros = 0;
@@ -206,7 +206,7 @@ public class EstablishmentClient {
                         totalregistros = json.getInt("totalregistros");
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes, totalregistros));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes, totalregistros));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40602");
                     mensajes.add(ERROR_JSON_406);
@@ -250,7 +250,7 @@ public class EstablishmentClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
                 // The list starts empty, so a missing data gives the listener an empty list.
-                List<Entidad> rempnta = new ArrayList<Entidad>();
+                List<Entidad> datos = new ArrayList<Entidad>();
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, tipo is the status code as text and the body is left
@@ -274,7 +274,7 @@ public class EstablishmentClient {
                         for(int i=0;i<data.length();i++) {
                             JSONObject jotmp = data.getJSONObject(i);
                             Entidad nuevoObjeto = new Entidad(jotmp);
-                            rempnta.add(nuevoObjeto);
+                            datos.add(nuevoObjeto);
                         }
                     }
                     int totalregistros = 0;
@@ -282,7 +282,7 @@ public class EstablishmentClient {
                         totalregistros = json.getInt("totalregistros");
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes, totalregistros));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes, totalregistros));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40603");
                     mensajes.add(ERROR_JSON_406);
@@ -350,7 +350,7 @@ public class EstablishmentClient {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
-                String rempnta = null;
+                String datos = null;
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, tipo is the status code as text and no data is
@@ -376,10 +376,10 @@ public class EstablishmentClient {
                     // data is read only when tipo equals Util.SUCCESS. If data is then missing,
                     // getString throws and the catch reports WARNING.
                     if(tipo.equals(Util.SUCCESS)){
-                        rempnta = json.getString("data");
+                        datos = json.getString("data");
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40606");
                     mensajes.add(ERROR_JSON_406);
@@ -436,7 +436,7 @@ public class EstablishmentClient {
                     JSONObject json = new JSONObject(responseBody);
                     // The list is created only after the body parses. The non-2xx path therefore
                     // passes no data at all, while a parsed response always passes a list.
-                    List<DiaProgramacion> rempnta = new ArrayList<DiaProgramacion>();
+                    List<DiaProgramacion> datos = new ArrayList<DiaProgramacion>();
                     tipo = json.getString("tipo");
                     // mensajes is optional in this response.
                     if (json.has("mensajes") && !json.isNull("mensajes")) {
@@ -454,12 +454,12 @@ public class EstablishmentClient {
                             for (int i = 0; i < aux.length(); i++) {
                                 JSONObject jotmp = aux.getJSONObject(i);
                                 DiaProgramacion nuevoObjeto = new DiaProgramacion(jotmp);
-                                rempnta.add(nuevoObjeto);
+                                datos.add(nuevoObjeto);
                             }
                         }
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40607");
                     mensajes.add(ERROR_JSON_406);
@@ -496,7 +496,7 @@ public class EstablishmentClient {
         final List<String> mensajes = new ArrayList<String>();
         // The result list is created once per method call, outside the callback. The callback only
         // appends to it.
-        final List<Establishment> rempnta = new ArrayList<Establishment>();
+        final List<Establishment> datos = new ArrayList<Establishment>();
         final String init_transaccion = Util.getCurrentDateTimeMiliseconds();
         //agrupando data
         JSONObject request = new JSONObject();
@@ -549,7 +549,7 @@ public class EstablishmentClient {
                         for(int i=0;i<data.length();i++) {
                             JSONObject jotmp = data.getJSONObject(i);
                             Establishment nuevoObjeto = new Establishment(jotmp);
-                            rempnta.add(nuevoObjeto);
+                            datos.add(nuevoObjeto);
                         }
                     }
                     int totalregistros = 0;
@@ -557,7 +557,7 @@ public class EstablishmentClient {
                         totalregistros = json.getInt("totalregistros");
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes, totalregistros));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes, totalregistros));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40608");
                     mensajes.add(ERROR_JSON_406);
@@ -591,7 +591,7 @@ public class EstablishmentClient {
         // service method. The same fixed 0 and 50 are sent.
         final String tipo = Util.SUCCESS;
         final List<String> mensajes = new ArrayList<String>();
-        final List<Establishment> rempnta = new ArrayList<Establishment>();
+        final List<Establishment> datos = new ArrayList<Establishment>();
         final String init_transaccion = Util.getCurrentDateTimeMiliseconds();
         //agrupando data
         JSONObject request = new JSONObject();
@@ -646,7 +646,7 @@ public class EstablishmentClient {
                             for (int i = 0; i < data.length(); i++) {
                                 JSONObject jotmp = data.getJSONObject(i);
                                 Establishment nuevoObjeto = new Establishment(jotmp);
-                                rempnta.add(nuevoObjeto);
+                                datos.add(nuevoObjeto);
                             }
                         }catch (Exception exe){
                             Util.capture(exe);
@@ -658,7 +658,7 @@ public class EstablishmentClient {
                         totalregistros = json.getInt("totalregistros");
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes, totalregistros));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes, totalregistros));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40608");
                     mensajes.add(ERROR_JSON_406);
@@ -693,7 +693,7 @@ public class EstablishmentClient {
         // to the service.
         final String tipo = Util.SUCCESS;
         final List<String> mensajes = new ArrayList<String>();
-        final List<Establishment> rempnta = new ArrayList<Establishment>();
+        final List<Establishment> datos = new ArrayList<Establishment>();
         final String init_transaccion = Util.getCurrentDateTimeMiliseconds();
         //agrupando data
         JSONObject request = new JSONObject();
@@ -740,7 +740,7 @@ public class EstablishmentClient {
                         for(int i=0;i<data.length();i++) {
                             JSONObject jotmp = data.getJSONObject(i);
                             Establishment nuevoObjeto = new Establishment(jotmp);
-                            rempnta.add(nuevoObjeto);
+                            datos.add(nuevoObjeto);
                         }
                     }
                     int totalregistros = 0;
@@ -748,7 +748,7 @@ public class EstablishmentClient {
                         totalregistros = json.getInt("totalregistros");
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes, totalregistros));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes, totalregistros));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40608");
                     mensajes.add(ERROR_JSON_406);
@@ -802,7 +802,7 @@ public class EstablishmentClient {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
-                List<Establishment> rempnta = new ArrayList<Establishment>();
+                List<Establishment> datos = new ArrayList<Establishment>();
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, tipo is the status code as text.
@@ -830,11 +830,11 @@ public class EstablishmentClient {
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject jotmp = data.getJSONObject(i);
                             Establishment nuevoObjeto = new Establishment(jotmp);
-                            rempnta.add(nuevoObjeto);
+                            datos.add(nuevoObjeto);
                         }
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40418");
                     mensajes.add(ERROR_JSON_406);
@@ -886,7 +886,7 @@ public class EstablishmentClient {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
-                List<Establishment> rempnta = new ArrayList<Establishment>();
+                List<Establishment> datos = new ArrayList<Establishment>();
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, tipo is the status code as text.
@@ -912,11 +912,11 @@ public class EstablishmentClient {
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject jotmp = data.getJSONObject(i);
                             Establishment nuevoObjeto = new Establishment(jotmp);
-                            rempnta.add(nuevoObjeto);
+                            datos.add(nuevoObjeto);
                         }
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40418");
                     mensajes.add(ERROR_JSON_406);
@@ -958,7 +958,7 @@ public class EstablishmentClient {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
-                List<Encuestadelivery> rempnta = new ArrayList<Encuestadelivery>();
+                List<Encuestadelivery> datos = new ArrayList<Encuestadelivery>();
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, tipo is the status code as text.
@@ -984,7 +984,7 @@ public class EstablishmentClient {
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject jotmp = data.getJSONObject(i);
                             Encuestadelivery nuevoObjeto = new Encuestadelivery(jotmp);
-                            rempnta.add(nuevoObjeto);
+                            datos.add(nuevoObjeto);
                         }
                     }
                     // totalregistros defaults to 0 when absent.
@@ -993,7 +993,7 @@ public class EstablishmentClient {
                         totalregistros = json.getInt("totalregistros");
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes,totalregistros));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes,totalregistros));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40418");
                     mensajes.add(ERROR_JSON_406);
@@ -1027,7 +1027,7 @@ public class EstablishmentClient {
         // passed without checking whether the user is logged in.
         final String tipo = Util.SUCCESS;
         final List<String> mensajes = new ArrayList<String>();
-        final List<Establishment> rempnta = new ArrayList<Establishment>();
+        final List<Establishment> datos = new ArrayList<Establishment>();
         final String init_transaccion = Util.getCurrentDateTimeMiliseconds();
         //Inicializar retrofit
         Retrofit retrofit= RetrofitInstance.getRetrofitPublicApiInstance();
@@ -1061,7 +1061,7 @@ public class EstablishmentClient {
                         for(int i=0;i<data.length();i++) {
                             JSONObject jotmp = data.getJSONObject(i);
                             Establishment nuevoObjeto = new Establishment(jotmp);
-                            rempnta.add(nuevoObjeto);
+                            datos.add(nuevoObjeto);
                         }
                     }
                     int totalregistros = 0;
@@ -1069,7 +1069,7 @@ public class EstablishmentClient {
                         totalregistros = json.getInt("totalregistros");
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes, totalregistros));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes, totalregistros));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40609");
                     mensajes.add(ERROR_JSON_406);
@@ -1125,7 +1125,7 @@ public class EstablishmentClient {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
-                List<ProductoEstablishment> rempnta = new ArrayList<ProductoEstablishment>();
+                List<ProductoEstablishment> datos = new ArrayList<ProductoEstablishment>();
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, tipo is the status code as text.
@@ -1151,11 +1151,11 @@ public class EstablishmentClient {
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject jotmp = data.getJSONObject(i);
                             ProductoEstablishment nuevoObjeto = new ProductoEstablishment(jotmp);
-                            rempnta.add(nuevoObjeto);
+                            datos.add(nuevoObjeto);
                         }
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40610");
                     mensajes.add(ERROR_JSON_406);
@@ -1195,7 +1195,7 @@ public class EstablishmentClient {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
-                String rempnta = null;
+                String datos = null;
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, tipo is the status code as text.
@@ -1218,10 +1218,10 @@ public class EstablishmentClient {
                     // If tipo is SUCCESS but data is missing, getString throws and the catch
                     // reports WARNING.
                     if(tipo.equals(Util.SUCCESS)){
-                        rempnta = json.getString("data");
+                        datos = json.getString("data");
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40604");
                     mensajes.add(ERROR_JSON_406);
@@ -1262,7 +1262,7 @@ public class EstablishmentClient {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
-                String rempnta = null;
+                String datos = null;
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, tipo is the status code as text.
@@ -1284,10 +1284,10 @@ public class EstablishmentClient {
                     }
                     // A SUCCESS without data throws here and ends in the catch.
                     if(tipo.equals(Util.SUCCESS)){
-                        rempnta = json.getString("data");
+                        datos = json.getString("data");
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40605");
                     mensajes.add(ERROR_JSON_406);
@@ -1330,7 +1330,7 @@ public class EstablishmentClient {
                 String tipo = Util.SUCCESS;
                 // Starts as an empty Establishment, so the listener receives a non-null object
                 // even when data is missing or null. Callers should check its fields, not null.
-                Establishment rempnta = new Establishment();
+                Establishment datos = new Establishment();
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, tipo is the status code as text and the empty
@@ -1353,14 +1353,14 @@ public class EstablishmentClient {
                     }
                     if (json.has("data") && !json.isNull("data")) {
                         JSONObject data = json.getJSONObject("data");
-                        rempnta = new Establishment(data);
+                        datos = new Establishment(data);
                     }
                     int totalregistros = 0;
                     if(json.has("totalregistros")) {
                         totalregistros = json.getInt("totalregistros");
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes, totalregistros));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes, totalregistros));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40611");
                     mensajes.add(ERROR_JSON_406);
@@ -1413,7 +1413,7 @@ public class EstablishmentClient {
                 String tipo = Util.SUCCESS;
                 // An empty Establishment is the default, so a missing data still gives a non-null
                 // object.
-                Establishment rempnta = new Establishment();
+                Establishment datos = new Establishment();
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, tipo is the status code as text.
@@ -1433,14 +1433,14 @@ public class EstablishmentClient {
                     }
                     if (json.has("data") && !json.isNull("data")) {
                         JSONObject data = json.getJSONObject("data");
-                        rempnta = new Establishment(data);
+                        datos = new Establishment(data);
                     }
                     int totalregistros = 0;
                     if (json.has("totalregistros")) {
                         totalregistros = json.getInt("totalregistros");
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes, totalregistros));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes, totalregistros));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40611");
                     mensajes.add(ERROR_JSON_406);
@@ -1484,7 +1484,7 @@ public class EstablishmentClient {
                 String tipo = Util.SUCCESS;
                 // An empty Establishment is the default, so a missing data still gives a non-null
                 // object.
-                Establishment rempnta = new Establishment();
+                Establishment datos = new Establishment();
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, tipo is the status code as text.
@@ -1504,14 +1504,14 @@ public class EstablishmentClient {
                     }
                     if (json.has("data") && !json.isNull("data")) {
                         JSONObject data = json.getJSONObject("data");
-                        rempnta = new Establishment(data);
+                        datos = new Establishment(data);
                     }
                     int totalregistros = 0;
                     if(json.has("totalregistros")) {
                         totalregistros = json.getInt("totalregistros");
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes, totalregistros));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes, totalregistros));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40611");
                     mensajes.add(ERROR_JSON_406);
@@ -1554,7 +1554,7 @@ public class EstablishmentClient {
                 String tipo = Util.SUCCESS;
                 // The Carta starts as null, unlike the Establishment methods. A missing data
                 // therefore gives the listener null.
-                Carta rempnta = null;
+                Carta datos = null;
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, tipo is the status code as text.
@@ -1575,10 +1575,10 @@ public class EstablishmentClient {
                     }
                     if (json.has("data") && !json.isNull("data")) {
                         JSONObject jotmp = json.getJSONObject("data");
-                        rempnta = new Carta(jotmp);
+                        datos = new Carta(jotmp);
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40612");
                     mensajes.add(ERROR_JSON_406);
@@ -1621,7 +1621,7 @@ public class EstablishmentClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
                 // Starts as an empty Costoenvio, so a missing data still gives a non-null object.
-                Costoenvio rempnta = new Costoenvio();
+                Costoenvio datos = new Costoenvio();
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, tipo is the status code as text.
@@ -1641,14 +1641,14 @@ public class EstablishmentClient {
                     }
                     if (json.has("data") && !json.isNull("data")) {
                         JSONObject jotmp = json.getJSONObject("data");
-                        rempnta = new Costoenvio(jotmp);
+                        datos = new Costoenvio(jotmp);
                     }
                     int totalregistros = 0;
                     if(json.has("totalregistros")) {
                         totalregistros = json.getInt("totalregistros");
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes,totalregistros));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes,totalregistros));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40613");
                     mensajes.add(ERROR_JSON_406);
@@ -1692,7 +1692,7 @@ public class EstablishmentClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
                 // An empty Costoenvio is the default when data is missing.
-                Costoenvio rempnta = new Costoenvio();
+                Costoenvio datos = new Costoenvio();
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, tipo is the status code as text.
@@ -1712,14 +1712,14 @@ public class EstablishmentClient {
                     }
                     if (json.has("data") && !json.isNull("data")) {
                         JSONObject jotmp = json.getJSONObject("data");
-                        rempnta = new Costoenvio(jotmp);
+                        datos = new Costoenvio(jotmp);
                     }
                     int totalregistros = 0;
                     if(json.has("totalregistros")) {
                         totalregistros = json.getInt("totalregistros");
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes,totalregistros));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes,totalregistros));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40614");
                     mensajes.add(ERROR_JSON_406);
@@ -1774,7 +1774,7 @@ public class EstablishmentClient {
                 Log.e("Retrofit", call.request().url().toString());
                 String tipo = Util.SUCCESS;
                 // An empty Costoenvio is the default when data is missing.
-                Costoenvio rempnta = new Costoenvio();
+                Costoenvio datos = new Costoenvio();
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, tipo is the status code as text.
@@ -1794,14 +1794,14 @@ public class EstablishmentClient {
                     }
                     if (json.has("data") && !json.isNull("data")) {
                         JSONObject jotmp = json.getJSONObject("data");
-                        rempnta = new Costoenvio(jotmp);
+                        datos = new Costoenvio(jotmp);
                     }
                     int totalregistros = 0;
                     if(json.has("totalregistros")) {
                         totalregistros = json.getInt("totalregistros");
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes,totalregistros));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes,totalregistros));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40614");
                     mensajes.add(ERROR_JSON_406);
@@ -1868,7 +1868,7 @@ public class EstablishmentClient {
                 Log.e("Retrofit", call.request().url().toString());
                 String tipo = Util.SUCCESS;
                 // An empty Costoenvio is the default when data is missing.
-                Costoenvio rempnta = new Costoenvio();
+                Costoenvio datos = new Costoenvio();
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, tipo is the status code as text.
@@ -1888,14 +1888,14 @@ public class EstablishmentClient {
                     }
                     if (json.has("data") && !json.isNull("data")) {
                         JSONObject jotmp = json.getJSONObject("data");
-                        rempnta = new Costoenvio(jotmp);
+                        datos = new Costoenvio(jotmp);
                     }
                     int totalregistros = 0;
                     if(json.has("totalregistros")) {
                         totalregistros = json.getInt("totalregistros");
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes,totalregistros));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes,totalregistros));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40614");
                     mensajes.add(ERROR_JSON_406);
@@ -1938,7 +1938,7 @@ public class EstablishmentClient {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
-                List<Producto> rempnta = new ArrayList<Producto>();
+                List<Producto> datos = new ArrayList<Producto>();
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, tipo is the status code as text.
@@ -1963,7 +1963,7 @@ public class EstablishmentClient {
                         for(int i=0;i<data.length();i++) {
                             JSONObject jotmp = data.getJSONObject(i);
                             Producto nuevoObjeto = new Producto(jotmp);
-                            rempnta.add(nuevoObjeto);
+                            datos.add(nuevoObjeto);
                         }
                     }
                     int totalregistros = 0;
@@ -1971,7 +1971,7 @@ public class EstablishmentClient {
                         totalregistros = json.getInt("totalregistros");
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes,totalregistros));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes,totalregistros));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40602");
                     mensajes.add(ERROR_JSON_406);
@@ -2012,7 +2012,7 @@ public class EstablishmentClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
                 // A null Carta is delivered when data is missing.
-                Carta rempnta = null;
+                Carta datos = null;
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, tipo is the status code as text.
@@ -2032,14 +2032,14 @@ public class EstablishmentClient {
                     }
                     if (json.has("data") && !json.isNull("data")) {
                         JSONObject jotmp = json.getJSONObject("data");
-                        rempnta = new Carta(jotmp);
+                        datos = new Carta(jotmp);
                     }
                     int totalregistros = 0;
                     if(json.has("totalregistros")) {
                         totalregistros = json.getInt("totalregistros");
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes,totalregistros));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes,totalregistros));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40602");
                     mensajes.add(ERROR_JSON_406);
@@ -2080,7 +2080,7 @@ public class EstablishmentClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
                 // A null Carta is delivered when data is missing.
-                Carta rempnta = null;
+                Carta datos = null;
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, tipo is the status code as text.
@@ -2100,14 +2100,14 @@ public class EstablishmentClient {
                     }
                     if (json.has("data") && !json.isNull("data")) {
                         JSONObject jotmp = json.getJSONObject("data");
-                        rempnta = new Carta(jotmp);
+                        datos = new Carta(jotmp);
                     }
                     int totalregistros = 0;
                     if(json.has("totalregistros")) {
                         totalregistros = json.getInt("totalregistros");
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes,totalregistros));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes,totalregistros));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40602");
                     mensajes.add(ERROR_JSON_406);
@@ -2148,7 +2148,7 @@ public class EstablishmentClient {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
-                String rempnta;
+                String datos;
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, tipo is the status code as text.
@@ -2169,12 +2169,12 @@ public class EstablishmentClient {
                         mensajes.add(msj.getString(i));
                     }
                     if (json.has("data") && !json.isNull("data")) {
-                        rempnta = json.getString("data");
+                        datos = json.getString("data");
                     }else{
-                        rempnta = null;
+                        datos = null;
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40602");
                     mensajes.add(ERROR_JSON_406);
@@ -2224,7 +2224,7 @@ public class EstablishmentClient {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
-                Carta rempnta = null;
+                Carta datos = null;
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, nothing in localSeleccionado is touched.
@@ -2245,8 +2245,8 @@ public class EstablishmentClient {
                         }
                     }
                     if (json.has("data") && !json.isNull("data")) {
-                        rempnta = new Carta(json.getJSONObject("data"), "1");
-                        Establishment establishment = rempnta.getEstablishment();
+                        datos = new Carta(json.getJSONObject("data"), "1");
+                        Establishment establishment = datos.getEstablishment();
                         // localSeleccionado must be non-null at this point. Otherwise the first
                         // setter throws and the catch reports Util.ERROR with no Carta. When the
                         // Carta has no establishment, nothing in localSeleccionado changes and the
@@ -2280,7 +2280,7 @@ public class EstablishmentClient {
                         }
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40418");
                     mensajes.add(ERROR_JSON_406);
@@ -2328,7 +2328,7 @@ public class EstablishmentClient {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
-                List<Story> rempnta = new ArrayList<Story>();
+                List<Story> datos = new ArrayList<Story>();
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, tipo is the status code as text.
@@ -2354,11 +2354,11 @@ public class EstablishmentClient {
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject jotmp = data.getJSONObject(i);
                             Story nuevoObjeto = new Story(jotmp);
-                            rempnta.add(nuevoObjeto);
+                            datos.add(nuevoObjeto);
                         }
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40418");
                     mensajes.add(ERROR_JSON_406);
@@ -2417,7 +2417,7 @@ public class EstablishmentClient {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
-                List<Object> rempnta = new ArrayList<Object>();
+                List<Object> datos = new ArrayList<Object>();
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, tipo is the status code as text.
@@ -2439,7 +2439,7 @@ public class EstablishmentClient {
                         }
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40610");
                     mensajes.add(ERROR_JSON_406);
@@ -2508,7 +2508,7 @@ public class EstablishmentClient {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
-                List<Object> rempnta = new ArrayList<Object>();
+                List<Object> datos = new ArrayList<Object>();
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, tipo is the status code as text.
@@ -2529,7 +2529,7 @@ public class EstablishmentClient {
                         }
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40610");
                     mensajes.add(ERROR_JSON_406);
@@ -2598,7 +2598,7 @@ public class EstablishmentClient {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
-                List<Productogeneral> rempnta = new ArrayList<Productogeneral>();
+                List<Productogeneral> datos = new ArrayList<Productogeneral>();
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
                 try {
                     // On a non-2xx status, tipo is the status code as text.
@@ -2624,11 +2624,11 @@ public class EstablishmentClient {
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject jotmp = data.getJSONObject(i);
                             Productogeneral nuevoObjeto = new Productogeneral(jotmp);
-                            rempnta.add(nuevoObjeto);
+                            datos.add(nuevoObjeto);
                         }
                     }
                     RSAnalytics.success_http(new Respuesta(json), init_transaccion, milisegundos_fin, call);
-                    mOnResponseListener.onResponse(new Respuesta(tipo, rempnta, mensajes));
+                    mOnResponseListener.onResponse(new Respuesta(tipo, datos, mensajes));
                 } catch (Exception ex) {
                     Util.capture(ex, "Error #40610");
                     mensajes.add(ERROR_JSON_406);
