@@ -1546,12 +1546,9 @@ public class Util {
         return getDiaTexto(dt.getDay()) + ", " + simpleDateFormat(dt, "dd MMMM yyyy");
     }
 
-    /**
-     * Adds the given number of days, not weeks.
-     */
-    public static String getFechaActualSinTimeMasNDiasFormatHorario(int semanas) {
+    public static String getFechaActualSinTimeMasNDiasFormatHorario(int ndias) {
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DATE, semanas * 1);
+        calendar.add(Calendar.DATE, ndias * 1);
         java.util.Date dt = calendar.getTime();
         return getDiaTexto(dt.getDay()) + ", " + simpleDateFormat(dt, "dd MMMM yyyy");
     }
