@@ -2117,7 +2117,7 @@ public class Util {
         return (b - a);
     }
 
-    public static void crearVcsLocal(String nombree, String id, String storagePath){
+    public static void crearVcsLocal(String nombree, String accion, String id){
 
     }
 
