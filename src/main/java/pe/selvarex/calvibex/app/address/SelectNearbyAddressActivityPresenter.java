@@ -63,7 +63,7 @@ public class SelectNearbyAddressActivityPresenter extends MvpBasePresenter<Selec
                     } else {
                         // Only the first message of a failed reply reaches the view. Failed
                         // setDefault replies follow the same rule.
-                        getView().onErrorDelete((String) response.getMensajes().get(0));
+                        getView().onErrorDelete(response.getMensajes().get(0));
                     }
                 }
             }
@@ -77,7 +77,7 @@ public class SelectNearbyAddressActivityPresenter extends MvpBasePresenter<Selec
                     if (response.getTipo().equals(Util.SUCCESS)) {
                         getView().onSuccessDefault();
                     } else {
-                        getView().onErrorDefault((String) response.getMensajes().get(0));
+                        getView().onErrorDefault(response.getMensajes().get(0));
                     }
                 }
             }

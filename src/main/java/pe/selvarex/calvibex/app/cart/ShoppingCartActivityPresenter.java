@@ -65,7 +65,7 @@ public class ShoppingCartActivityPresenter extends MvpBasePresenter<ShoppingCart
                         if(respuesta.getTipo().equals(Util.SUCCESS)){
                             getView().showSuccessRegister(oferta);
                         }else if(!respuesta.getMensajes().isEmpty()){
-                            getView().showProductoAgotado((String) respuesta.getMensajes().get(0));
+                            getView().showProductoAgotado(respuesta.getMensajes().get(0));
                         }
                     }
 

@@ -61,7 +61,7 @@ public class CheckoutActivityPresenter extends MvpBasePresenter<CheckoutActivity
                         getView().hideLoader();
                         // Expects at least one message on failure; an empty list throws
                         // IndexOutOfBoundsException.
-                        getView().onErrorDeliveryEnviado((String) response.getMensajes().get(0));
+                        getView().onErrorDeliveryEnviado(response.getMensajes().get(0));
                     }
                 }
             }
@@ -224,7 +224,7 @@ public class CheckoutActivityPresenter extends MvpBasePresenter<CheckoutActivity
                     } else {
                         getView().hideLoader();
                         // Expects at least one message on failure; an empty list throws.
-                        getView().onErrorValidarStockDelivery((String) response.getMensajes().get(0));
+                        getView().onErrorValidarStockDelivery(response.getMensajes().get(0));
                     }
                 }
             }
@@ -273,7 +273,7 @@ public class CheckoutActivityPresenter extends MvpBasePresenter<CheckoutActivity
                         }
                     } else {
                         // Expects at least one message on failure; an empty list throws.
-                        getView().showErroraddCard((String) response.getMensajes().get(0));
+                        getView().showErroraddCard(response.getMensajes().get(0));
                     }
                 }
             }

@@ -29,7 +29,7 @@ public class ComboCustomizerActivityPresenter extends MvpBasePresenter<ComboCust
                         } else {
                             // Only the first message is shown, so a failed response must carry at
                             // least one message.
-                            getView().showErrorRegister((String) response.getMensajes().get(0));
+                            getView().showErrorRegister(response.getMensajes().get(0));
                         }
                     }
                 }

@@ -23,7 +23,7 @@ public class PresentationSelectorActivityPresenter extends MvpBasePresenter<Pres
                         if (response.getTipo().equals(Util.SUCCESS)) {
                             getView().showSuccessRegister(oferta);
                         } else if (!response.getMensajes().isEmpty()){
-                            getView().showProductoAgotado((String) response.getMensajes().get(0));
+                            getView().showProductoAgotado(response.getMensajes().get(0));
                         }
                     }
                 }

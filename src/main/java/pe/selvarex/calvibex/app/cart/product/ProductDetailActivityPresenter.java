@@ -26,7 +26,7 @@ public class ProductDetailActivityPresenter extends MvpBasePresenter<ProductDeta
 						if(respuesta.getTipo().equals(Util.SUCCESS)) {
 							getView().showSuccessRegister(isOferta);
 						} else if(!respuesta.getMensajes().isEmpty()){
-							String msg = (String) respuesta.getMensajes().get(0);
+							String msg = respuesta.getMensajes().get(0);
 							getView().showProductoAgotado(msg);
 						}
 					}
