@@ -379,7 +379,7 @@ public class BusinessCategoryActivity extends BaseActivity<BusinessCategoryActiv
         boolean excedio = false;
         Producto productoCheck = null;
         if (pgObj.tieneOfertas() && !pgObj.getLista_presentacion().isEmpty()) {
-            productoCheck = (Producto) pgObj.getLista_presentacion().get(0);
+            productoCheck = pgObj.getLista_presentacion().get(0);
             int cantidad = productoCheck.getOferta() != null && productoCheck.getOferta().getOferta_tipo().equals("1") ? productoCheck.getOferta().getOferta_cantidadInt() : productoCheck.getOferta() != null && productoCheck.getOferta().getOferta_tipo().equals("2") ? productoCheck.getOferta().getOferta_llevaInt() : 1;
             cantidad += Util.getCantidadOfertaEnLista(productoCheck.getOferta());
             excedio = productoCheck._verificarExcedioOferta(cantidad);
@@ -406,7 +406,7 @@ public class BusinessCategoryActivity extends BaseActivity<BusinessCategoryActiv
             destino = ProductDetailActivity.class;
         }
         MainApplication.getInstance().setProductogeneralSeleccionado(new Productogeneral(pgObj.toJSON()));
-        Producto producto = new Producto(((Producto) MainApplication.getInstance().getProductogeneralSeleccionado().getLista_presentacion().get(0)).toJSON());
+        Producto producto = new Producto(MainApplication.getInstance().getProductogeneralSeleccionado().getLista_presentacion().get(0).toJSON());
         producto.setProductogeneral_escombo(pgObj.getProductogeneral_escombo());
         producto.setProducto_cantidad("1");
         MainApplication.getInstance().setProductoSeleccionado(producto);

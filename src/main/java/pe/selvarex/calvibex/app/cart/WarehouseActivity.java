@@ -197,7 +197,7 @@ public class WarehouseActivity extends BaseActivity<WarehouseActivityIView, Ware
             boolean excedio = false;
             Producto productoCheck = null;
             if (pgObj.tieneOfertas() && !pgObj.getLista_presentacion().isEmpty() && pgObj.getLista_presentacion().size() > 0) {
-                productoCheck = (Producto) pgObj.getLista_presentacion().get(0);
+                productoCheck = pgObj.getLista_presentacion().get(0);
                 // Units this tap would add. Offer type "1" uses cantidad, type "2" uses lleva, and
                 // no offer or any other type counts as 1. For example, type "2" with lleva 3 and 2
                 // matching units already in the cart gives 3 + 2 = 5 to check.
@@ -215,7 +215,7 @@ public class WarehouseActivity extends BaseActivity<WarehouseActivityIView, Ware
                     // screen does not receive the grid's own object.
                     MainApplication.getInstance().setProductogeneralSeleccionado(new Productogeneral(pgObj.toJSON()));
                     if (MainApplication.getInstance().getProductogeneralSeleccionado() != null && MainApplication.getInstance().getProductogeneralSeleccionado().getLista_presentacion().size() > 0) {
-                        Producto producto = new Producto(((Producto) MainApplication.getInstance().getProductogeneralSeleccionado().getLista_presentacion().get(0)).toJSON());
+                        Producto producto = new Producto(MainApplication.getInstance().getProductogeneralSeleccionado().getLista_presentacion().get(0).toJSON());
                         producto.setProductogeneral_escombo(pgObj.getProductogeneral_escombo());
                         // Every screen opened from here starts the selection at quantity "1".
                         producto.setProducto_cantidad("1");
@@ -230,7 +230,7 @@ public class WarehouseActivity extends BaseActivity<WarehouseActivityIView, Ware
                         /*Si es un combo*/
                         if (pgObj.getProductogeneral_escombo() != null && pgObj.getProductogeneral_escombo().equals("1")) {
                             MainApplication.getInstance().setProductogeneralSeleccionado(new Productogeneral(pgObj.toJSON()));
-                            Producto producto = new Producto(((Producto) MainApplication.getInstance().getProductogeneralSeleccionado().getLista_presentacion().get(0)).toJSON());
+                            Producto producto = new Producto(MainApplication.getInstance().getProductogeneralSeleccionado().getLista_presentacion().get(0).toJSON());
                             producto.setProductogeneral_escombo(pgObj.getProductogeneral_escombo());
                             producto.setProducto_cantidad("1");
                             MainApplication.getInstance().setProductoSeleccionado(producto);
@@ -239,7 +239,7 @@ public class WarehouseActivity extends BaseActivity<WarehouseActivityIView, Ware
                         } else {
                             if (pgObj.getLista_agrupadores().size() > 0) {
                                 MainApplication.getInstance().setProductogeneralSeleccionado(new Productogeneral(pgObj.toJSON()));
-                                Producto producto = new Producto(((Producto) MainApplication.getInstance().getProductogeneralSeleccionado().getLista_presentacion().get(0)).toJSON());
+                                Producto producto = new Producto(MainApplication.getInstance().getProductogeneralSeleccionado().getLista_presentacion().get(0).toJSON());
                                 producto.setProductogeneral_escombo(pgObj.getProductogeneral_escombo());
                                 producto.setProducto_cantidad("1");
                                 MainApplication.getInstance().setProductoSeleccionado(producto);
@@ -247,7 +247,7 @@ public class WarehouseActivity extends BaseActivity<WarehouseActivityIView, Ware
                                 startActivityForResult(new Intent(this, ProductCustomizerActivity.class), 500);
                             } else {
                                 MainApplication.getInstance().setProductogeneralSeleccionado(new Productogeneral(pgObj.toJSON()));
-                                Producto producto = new Producto(((Producto) MainApplication.getInstance().getProductogeneralSeleccionado().getLista_presentacion().get(0)).toJSON());
+                                Producto producto = new Producto(MainApplication.getInstance().getProductogeneralSeleccionado().getLista_presentacion().get(0).toJSON());
                                 producto.setProductogeneral_escombo(pgObj.getProductogeneral_escombo());
                                 producto.setProducto_cantidad("1");
                                 MainApplication.getInstance().setProductoSeleccionado(producto);
