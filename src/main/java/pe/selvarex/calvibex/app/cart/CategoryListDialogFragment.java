@@ -88,7 +88,7 @@ public class CategoryListDialogFragment extends BottomSheetDialogFragment<Catego
         Dialog d = getDialog();
         if (d != null) {
             // Let the bottom sheet wrap its content
-            ((View) d.findViewById(com.google.android.material.R.id.design_bottom_sheet)).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            d.findViewById(com.google.android.material.R.id.design_bottom_sheet).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         final View view = getView();
         // Posted so it runs after layout, when getMeasuredHeight returns the real height. Before

@@ -93,7 +93,7 @@ public class PagoCETarjetaDialogFragment extends BottomSheetDialogFragment<PagoC
         Dialog dialog = getDialog();
         if (dialog != null) {
             // Making the sheet container match its parent lets the expanded sheet fill the screen.
-            View bottomSheet = (View) dialog.findViewById(R.id.design_bottom_sheet);
+            View bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
             bottomSheet.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
 
