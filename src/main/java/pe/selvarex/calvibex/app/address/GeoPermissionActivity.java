@@ -255,7 +255,7 @@ public class GeoPermissionActivity extends BaseActivity<GeoPermissionActivityIVi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch(requestCode) {
-            case 101: {
+            case LocationUtil.REQUEST_CHECK_SETTINGS: {
                 if(resultCode == Activity.RESULT_OK) {
                     obtenerUbicacion();
                 }

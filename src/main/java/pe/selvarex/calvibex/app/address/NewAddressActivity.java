@@ -648,9 +648,9 @@ public class NewAddressActivity extends BaseActivity<NewAddressActivityIView, Ne
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK. On a successful result for either request code, the map is
-        // re-centred on the known coordinates.
-        if ((requestCode == 101 || requestCode == 1001) && resultCode == -1) {
+        // On a successful result for either request code, the map is re-centred on the known
+        // coordinates.
+        if ((requestCode == LocationUtil.REQUEST_CHECK_SETTINGS || requestCode == 1001) && resultCode == Activity.RESULT_OK) {
             _onMapReady();
         }
     }
