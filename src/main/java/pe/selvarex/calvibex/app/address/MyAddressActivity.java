@@ -421,7 +421,7 @@ public class MyAddressActivity extends BaseActivity<SelectAddressActivityIView, 
 
         // Handled separately from the block above. Codes 101 and 1001 open the new-address form,
         // adding the stored coordinates when a location exists.
-        if (requestCode == LocationUtil.REQUEST_CHECK_SETTINGS || requestCode == 1001) {
+        if (requestCode == LocationUtil.REQUEST_CHECK_SETTINGS || requestCode == Util.GPS_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 Intent mainIntent = new Intent(MyAddressActivity.this, NewAddressActivity.class);
                 if (Util.getLocationActual() != null) {

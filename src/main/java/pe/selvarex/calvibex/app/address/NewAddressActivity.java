@@ -650,7 +650,7 @@ public class NewAddressActivity extends BaseActivity<NewAddressActivityIView, Ne
 
         // On a successful result for either request code, the map is re-centred on the known
         // coordinates.
-        if ((requestCode == LocationUtil.REQUEST_CHECK_SETTINGS || requestCode == 1001) && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == LocationUtil.REQUEST_CHECK_SETTINGS || requestCode == Util.GPS_REQUEST) && resultCode == Activity.RESULT_OK) {
             _onMapReady();
         }
     }

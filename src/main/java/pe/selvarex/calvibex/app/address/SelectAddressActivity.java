@@ -486,7 +486,7 @@ public class SelectAddressActivity extends BaseActivity<SelectAddressActivityIVi
 
         // Runs separately from the block above. Codes 101 and 1001 open NewAddressActivity, with
         // coordinates only when a location is known.
-        if(( requestCode == LocationUtil.REQUEST_CHECK_SETTINGS || requestCode == 1001 ) && resultCode == RESULT_OK){
+        if(( requestCode == LocationUtil.REQUEST_CHECK_SETTINGS || requestCode == Util.GPS_REQUEST ) && resultCode == RESULT_OK){
             final Intent intent = new Intent(this, NewAddressActivity.class);
             if( Util.getLocationActual() != null ){
                 intent.putExtra("latitud",Util.getLocationActual().getLatitude());

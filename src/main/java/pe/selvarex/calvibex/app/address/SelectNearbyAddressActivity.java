@@ -304,7 +304,7 @@ public class SelectNearbyAddressActivity extends BaseActivity<SelectNearbyAddres
             }
         }
         //PERMISO DE UBICACION
-        if(requestCode == LocationUtil.REQUEST_CHECK_SETTINGS || requestCode == 1001){
+        if(requestCode == LocationUtil.REQUEST_CHECK_SETTINGS || requestCode == Util.GPS_REQUEST){
             // RESULT_OK here also passed through the block above, then opens NewAddressActivity
             // under code 500.
             if(resultCode == RESULT_OK) {
