@@ -35,14 +35,14 @@ public class SiemailvalidatorActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredViewAsType throws if an id is missing or has another type, so the layout
         // must contain every view bound here.
-        target.toolbar = (DGoCustomToolbar) Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", DGoCustomToolbar.class);
-        target.txt_cuenta = (DGoTextView) Utils.findRequiredViewAsType(source, R.id.txt_cuenta, "field 'txt_cuenta'", DGoTextView.class);
-        target.edt_cod_1 = (DGoEditText) Utils.findRequiredViewAsType(source, R.id.edt_cod_1, "field 'edt_cod_1'", DGoEditText.class);
-        target.edt_cod_2 = (DGoEditText) Utils.findRequiredViewAsType(source, R.id.edt_cod_2, "field 'edt_cod_2'", DGoEditText.class);
-        target.edt_cod_3 = (DGoEditText) Utils.findRequiredViewAsType(source, R.id.edt_cod_3, "field 'edt_cod_3'", DGoEditText.class);
-        target.edt_cod_4 = (DGoEditText) Utils.findRequiredViewAsType(source, R.id.edt_cod_4, "field 'edt_cod_4'", DGoEditText.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", DGoCustomToolbar.class);
+        target.txt_cuenta = Utils.findRequiredViewAsType(source, R.id.txt_cuenta, "field 'txt_cuenta'", DGoTextView.class);
+        target.edt_cod_1 = Utils.findRequiredViewAsType(source, R.id.edt_cod_1, "field 'edt_cod_1'", DGoEditText.class);
+        target.edt_cod_2 = Utils.findRequiredViewAsType(source, R.id.edt_cod_2, "field 'edt_cod_2'", DGoEditText.class);
+        target.edt_cod_3 = Utils.findRequiredViewAsType(source, R.id.edt_cod_3, "field 'edt_cod_3'", DGoEditText.class);
+        target.edt_cod_4 = Utils.findRequiredViewAsType(source, R.id.edt_cod_4, "field 'edt_cod_4'", DGoEditText.class);
         view = Utils.findRequiredView(source, R.id.btn_siphonevalidator_validar, "field 'btn_siphonevalidator_validar' and method 'onClickBtnIngresar'");
-        target.btn_siphonevalidator_validar = (DGoPrimaryButton) Utils.castView(view, R.id.btn_siphonevalidator_validar, "field 'btn_siphonevalidator_validar'", DGoPrimaryButton.class);
+        target.btn_siphonevalidator_validar = Utils.castView(view, R.id.btn_siphonevalidator_validar, "field 'btn_siphonevalidator_validar'", DGoPrimaryButton.class);
         // The view is kept here as well as on target, so unbind() can still remove the listener
         // after clearing the target fields.
         this.view7f0a0126 = view;
@@ -54,9 +54,9 @@ public class SiemailvalidatorActivity_ViewBinding implements Unbinder {
                 target.onClickBtnIngresar(clicked);
             }
         });
-        target.ll_contador = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll_contador, "field 'll_contador'", LinearLayout.class);
+        target.ll_contador = Utils.findRequiredViewAsType(source, R.id.ll_contador, "field 'll_contador'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.dgotv_reenviarahora, "field 'dgotv_reenviarahora' and method 'onClickReenviarAhora'");
-        target.dgotv_reenviarahora = (DGoTextView) Utils.castView(view, R.id.dgotv_reenviarahora, "field 'dgotv_reenviarahora'", DGoTextView.class);
+        target.dgotv_reenviarahora = Utils.castView(view, R.id.dgotv_reenviarahora, "field 'dgotv_reenviarahora'", DGoTextView.class);
         this.view7f0a0277 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -64,9 +64,9 @@ public class SiemailvalidatorActivity_ViewBinding implements Unbinder {
                 target.onClickReenviarAhora(clicked);
             }
         });
-        target.ll_reenviarerror = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll_reenviarerror, "field 'll_reenviarerror'", LinearLayout.class);
+        target.ll_reenviarerror = Utils.findRequiredViewAsType(source, R.id.ll_reenviarerror, "field 'll_reenviarerror'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.dgobtn_reenviar_error, "field 'dgobtn_reenviar_error' and method 'onClickReenviarError'");
-        target.dgobtn_reenviar_error = (DGoPrimaryButton) Utils.castView(view, R.id.dgobtn_reenviar_error, "field 'dgobtn_reenviar_error'", DGoPrimaryButton.class);
+        target.dgobtn_reenviar_error = Utils.castView(view, R.id.dgobtn_reenviar_error, "field 'dgobtn_reenviar_error'", DGoPrimaryButton.class);
         this.view7f0a01e5 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,7 +74,7 @@ public class SiemailvalidatorActivity_ViewBinding implements Unbinder {
                 target.onClickReenviarError(clicked);
             }
         });
-        target.dgotv_codigo_incorrecto = (DGoTextView) Utils.findRequiredViewAsType(source, R.id.dgotv_codigo_incorrecto, "field 'dgotv_codigo_incorrecto'", DGoTextView.class);
+        target.dgotv_codigo_incorrecto = Utils.findRequiredViewAsType(source, R.id.dgotv_codigo_incorrecto, "field 'dgotv_codigo_incorrecto'", DGoTextView.class);
     }
 
     @Override
