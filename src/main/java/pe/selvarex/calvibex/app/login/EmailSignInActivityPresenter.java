@@ -33,7 +33,7 @@ class EmailSignInActivityPresenter extends MvpBasePresenter<EmailSignInActivityI
 							if (r.getTipo().equals(Util.SUCCESS)) {
 								getView().onSuccessLogin((Client)r.getData());
 							} else {
-								getView().onErrorLogin((String) r.getMensajes().get(0));
+								getView().onErrorLogin(r.getMensajes().get(0));
 							}
 						}
 					}
@@ -49,7 +49,7 @@ class EmailSignInActivityPresenter extends MvpBasePresenter<EmailSignInActivityI
 			@Override
 			public void onResponse(Respuesta r) {
 				if (isViewAttached() && !r.getTipo().equals(Util.SUCCESS)) {
-					getView().onErrorLogin((String) r.getMensajes().get(0));
+					getView().onErrorLogin(r.getMensajes().get(0));
 				}
 			}
 		});

@@ -72,7 +72,7 @@ public class LauncherActivityPresenter extends MvpBasePresenter<LauncherActivity
                         getView().onSuccessLogin((Client) respuesta.getData());
 
                     }else{
-                        getView().onErrorLogin((String) respuesta.getMensajes().get(0));
+                        getView().onErrorLogin(respuesta.getMensajes().get(0));
                     }
 
                 }

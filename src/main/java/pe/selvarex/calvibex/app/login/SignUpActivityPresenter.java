@@ -59,7 +59,7 @@ public class SignUpActivityPresenter extends MvpBasePresenter<SignUpActivityIVie
         if(respuesta.getTipo().equals(Util.SUCCESS))
           getView().onSuccessUpdate();
         else
-          getView().onErrorUpdate((String) respuesta.getMensajes().get(0));
+          getView().onErrorUpdate(respuesta.getMensajes().get(0));
       }
     });
   }

@@ -32,7 +32,7 @@ public class TOSValidatorActivityPresenter extends MvpBasePresenter<TOSValidator
                     if (respuesta.getTipo().equals(Util.SUCCESS)) {
                         getView().onSuccessAcceptTerms((Client) respuesta.getData());
                     } else {
-                        getView().onErrorAcceptTerms((String) respuesta.getMensajes().get(0));
+                        getView().onErrorAcceptTerms(respuesta.getMensajes().get(0));
                     }
 
                 }

@@ -32,7 +32,7 @@ public class SiOnboardingActivityPresenter extends MvpBasePresenter<SiOnboarding
                     if (respuesta.getTipo().equals(Util.SUCCESS)) {
                         getView().onSuccessData((AddressCercana) respuesta.getData());
                     } else {
-                        getView().onErrorData((String) respuesta.getMensajes().get(0));
+                        getView().onErrorData(respuesta.getMensajes().get(0));
                     }
                 }
             }
