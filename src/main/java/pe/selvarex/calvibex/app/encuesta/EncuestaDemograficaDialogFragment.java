@@ -272,7 +272,7 @@ public class EncuestaDemograficaDialogFragment extends BottomSheetDialogFragment
 
                 FirebaseEvents.enviar_encuesta_demografica(encuesta, mFirebaseAnalytics);
 
-                ((EncuestaDemograficaDialogFragmentPresenter) presenter).calificarEncuesta(encuesta);
+                presenter.calificarEncuesta(encuesta);
                 break;
         }
     }

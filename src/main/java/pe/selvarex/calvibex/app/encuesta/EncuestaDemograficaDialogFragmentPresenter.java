@@ -25,9 +25,9 @@ public class EncuestaDemograficaDialogFragmentPresenter extends MvpBasePresenter
                     // Any type other than Util.SUCCESS is treated as an error. Both branches
                     // expect the reply to hold at least one message.
                     if (respuesta.getTipo().equals(Util.SUCCESS))
-                        getView().onSuccessValidarEncuesta((String) respuesta.getMensajes().get(0));
+                        getView().onSuccessValidarEncuesta(respuesta.getMensajes().get(0));
                     else
-                        getView().onErrorValidarEncuesta((String) respuesta.getMensajes().get(0));
+                        getView().onErrorValidarEncuesta(respuesta.getMensajes().get(0));
                 }
             }
         });

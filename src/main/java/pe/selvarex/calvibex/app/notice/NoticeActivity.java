@@ -195,7 +195,7 @@ public class NoticeActivity extends BaseActivity<NoticeActivityIView, NoticeActi
         // bound click.
         if (view.getId() == R.id.btn_primerboton) {
             disableButtons();
-            ((NoticeActivityPresenter)presenter).addActionNotice(notice.getNotice_id(), notice.getNotice_button1text());
+            presenter.addActionNotice(notice.getNotice_id(), notice.getNotice_button1text());
         }
     }
 
@@ -203,7 +203,7 @@ public class NoticeActivity extends BaseActivity<NoticeActivityIView, NoticeActi
     public void onClickSegundoButton(View view) {
         if (view.getId() == R.id.btn_segundoboton) {
             disableButtons();
-            ((NoticeActivityPresenter)presenter).addActionNotice(notice.getNotice_id(), notice.getNotice_button2text());
+            presenter.addActionNotice(notice.getNotice_id(), notice.getNotice_button2text());
         }
     }
 
@@ -211,7 +211,7 @@ public class NoticeActivity extends BaseActivity<NoticeActivityIView, NoticeActi
     public void onClickTercerButton(View view) {
         if (view.getId() == R.id.btn_tercerboton) {
             disableButtons();
-            ((NoticeActivityPresenter)presenter).addActionNotice(notice.getNotice_id(), notice.getNotice_button3text());
+            presenter.addActionNotice(notice.getNotice_id(), notice.getNotice_button3text());
         }
     }
 

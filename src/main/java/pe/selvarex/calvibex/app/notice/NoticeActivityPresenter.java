@@ -24,7 +24,7 @@ public class NoticeActivityPresenter extends MvpBasePresenter<NoticeActivityIVie
                     }
                     else{
                         // Only the first message is shown. The list must hold at least one entry.
-                        getView().onErrorNotice((String) respuesta.getMensajes().get(0));
+                        getView().onErrorNotice(respuesta.getMensajes().get(0));
                     }
                 }
             }
