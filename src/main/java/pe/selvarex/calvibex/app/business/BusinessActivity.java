@@ -522,7 +522,7 @@ public class BusinessActivity extends BaseActivity<BusinessActivityIView, Busine
         // The position comes from a click on the adapter, so it is checked against the adapter's
         // current list before use.
         if(position >= 0 && position < businessPrincipalAdapter.getCercadeti().size()){
-            Establishment item = (Establishment) businessPrincipalAdapter.getCercadeti().get(position);
+            Establishment item = businessPrincipalAdapter.getCercadeti().get(position);
             if(item != null){
                 FirebaseEvents.click_establishment(item, this, mFirebaseAnalytics);
                 redirigir(item, false);
@@ -543,7 +543,7 @@ public class BusinessActivity extends BaseActivity<BusinessActivityIView, Busine
     @Override
     public void onViewCategoryKitchenItemClick(View view, int position) {
         if(position >= 0 && position < businessPrincipalAdapter.getTypekitchenList().size()){
-            Typekitchen item = (Typekitchen) businessPrincipalAdapter.getTypekitchenList().get(position);
+            Typekitchen item = businessPrincipalAdapter.getTypekitchenList().get(position);
             if(item != null){
                 irATypekitchenList(item);
             }
@@ -554,7 +554,7 @@ public class BusinessActivity extends BaseActivity<BusinessActivityIView, Busine
     @Override
     public void onViewCategoryBusinessItemClick(View view, int position) {
         if(position >= 0 && position < businessPrincipalAdapter.getTypebusinessList().size()){
-            Typebusiness item = (Typebusiness) businessPrincipalAdapter.getTypebusinessList().get(position);
+            Typebusiness item = businessPrincipalAdapter.getTypebusinessList().get(position);
             if(item != null){
                 irATypebusinessList(item);
             }
@@ -851,7 +851,7 @@ public class BusinessActivity extends BaseActivity<BusinessActivityIView, Busine
         // The whole stories list and the tapped position are stored in Static for the pager
         // screen, which reports back under request code 800.
         if(position >= 0 && position < businessPrincipalAdapter.getStoriesList().size()){
-            Establishment item = (Establishment) businessPrincipalAdapter.getStoriesList().get(position);
+            Establishment item = businessPrincipalAdapter.getStoriesList().get(position);
             if(item != null){
                 Static.setEstablimentStoryList(businessPrincipalAdapter.getStoriesList());
                 Static.setPosition(position);

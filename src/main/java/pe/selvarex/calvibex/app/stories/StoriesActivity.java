@@ -123,9 +123,8 @@ public class StoriesActivity extends BaseFragment<StoriesActivityIView, StoriesA
     }
 
     public void data() {
-        // pos must be a valid index into the static list, and the element there must be an
-        // Establishment.
-        presenter.getDataStory((Establishment) Static.getEstablimentStoryList().get(pos));
+        // pos must be a valid index into the static list.
+        presenter.getDataStory(Static.getEstablimentStoryList().get(pos));
     }
 
     @Override
@@ -329,7 +328,7 @@ public class StoriesActivity extends BaseFragment<StoriesActivityIView, StoriesA
     public void onClickIrEstablecimiento(View view) {
         switch (view.getId()) {
             case R.id.btn_ir:
-                Static.setEstablishmentStory((Establishment) Static.getEstablimentStoryList().get(pos));
+                Static.setEstablishmentStory(Static.getEstablimentStoryList().get(pos));
                 getActivity().setResult(5);
                 getActivity().finish();
                 break;
@@ -341,7 +340,7 @@ public class StoriesActivity extends BaseFragment<StoriesActivityIView, StoriesA
         switch (view.getId()) {
             case R.id.dgotxt_name_establishment:
 
-                Static.setEstablishmentStory((Establishment) Static.getEstablimentStoryList().get(pos));
+                Static.setEstablishmentStory(Static.getEstablimentStoryList().get(pos));
                 getActivity().setResult(5);
                 getActivity().finish();
                 break;
@@ -385,7 +384,7 @@ public class StoriesActivity extends BaseFragment<StoriesActivityIView, StoriesA
     public void onClickIrEstablecimie(View view) {
         switch (view.getId()) {
             case R.id.btn_irlocal:
-                Static.setEstablishmentStory((Establishment) Static.getEstablimentStoryList().get(pos));
+                Static.setEstablishmentStory(Static.getEstablimentStoryList().get(pos));
                 getActivity().setResult(5);
                 getActivity().finish();
                 break;
