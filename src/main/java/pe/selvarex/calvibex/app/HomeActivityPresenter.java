@@ -75,7 +75,7 @@ public class HomeActivityPresenter extends MvpBasePresenter<HomeActivityIView> {
             public void onResponse(Respuesta respuesta) {
                 if (isViewAttached()) {
                     if (respuesta.getTipo().equals(Util.SUCCESS)) {
-                        getView().onSuccessDataMoneda((String) respuesta.getData().toString());
+                        getView().onSuccessDataMoneda(respuesta.getData().toString());
                     } else {
                         getView().onErrorDataMoneda();
                     }

@@ -52,7 +52,7 @@ public class SearchActivityPresenter extends MvpBasePresenter<SearchActivityIVie
                     }else{
                         // A failed response is expected to hold at least one message; only the
                         // first is passed on.
-                        getView().onError((String) response.getMensajes().get(0));
+                        getView().onError(response.getMensajes().get(0));
                     }
                 }
             }

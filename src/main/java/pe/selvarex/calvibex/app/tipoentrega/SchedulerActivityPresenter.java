@@ -26,7 +26,7 @@ public class SchedulerActivityPresenter extends MvpBasePresenter<SchedulerActivi
                     }else {
                         // Non-success answers show the first message, so the message list must
                         // hold at least one entry.
-                        getView().onErrorValidarHorario((String) respuesta.getMensajes().get(0));
+                        getView().onErrorValidarHorario(respuesta.getMensajes().get(0));
                     }
                 }
             }
@@ -44,9 +44,9 @@ public class SchedulerActivityPresenter extends MvpBasePresenter<SchedulerActivi
                         // HTTP-status errors go to onErrorNetwork, which the activity leaves
                         // empty. Other failures reach the error sheet.
                         if(Util.checkStatusHttpError(respuesta.getTipo())){
-                            getView().onErrorNetwork((String) respuesta.getMensajes().get(0));
+                            getView().onErrorNetwork(respuesta.getMensajes().get(0));
                         }else{
-                            getView().onErrorValidarHorario((String) respuesta.getMensajes().get(0));
+                            getView().onErrorValidarHorario(respuesta.getMensajes().get(0));
                         }
                     }
                 }
