@@ -133,9 +133,9 @@ public class SiemailvalidatorActivity extends BaseActivity<SiemailvalidatorActiv
         // Con borrar o atras se vuelve al digito anterior
         edt_cod_2.setOnKeyListener(new View.OnKeyListener() {
             public boolean onKey(View view, int keyCode, KeyEvent event) {
-                // Action 0 is key-down, so one press of delete or back moves focus once. Returning
+                // Only key-down counts, so one press of delete or back moves focus once. Returning
                 // false still lets the field handle the key itself.
-                if ((event.getAction() == 0) && (((keyCode == 67) || (keyCode == 4)))) {
+                if ((event.getAction() == KeyEvent.ACTION_DOWN) && (((keyCode == KeyEvent.KEYCODE_DEL) || (keyCode == KeyEvent.KEYCODE_BACK)))) {
                     edt_cod_1.requestFocus();
                 }
                 return false;
@@ -161,7 +161,7 @@ public class SiemailvalidatorActivity extends BaseActivity<SiemailvalidatorActiv
 
         edt_cod_3.setOnKeyListener(new View.OnKeyListener() {
             public boolean onKey(View view, int keyCode, KeyEvent event) {
-                if ((event.getAction() == 0) && (((keyCode == 67) || (keyCode == 4)))) {
+                if ((event.getAction() == KeyEvent.ACTION_DOWN) && (((keyCode == KeyEvent.KEYCODE_DEL) || (keyCode == KeyEvent.KEYCODE_BACK)))) {
                     edt_cod_2.requestFocus();
                 }
                 return false;
@@ -189,7 +189,7 @@ public class SiemailvalidatorActivity extends BaseActivity<SiemailvalidatorActiv
 
         edt_cod_4.setOnKeyListener(new View.OnKeyListener() {
             public boolean onKey(View view, int keyCode, KeyEvent event) {
-                if ((event.getAction() == 0) && (((keyCode == 67) || (keyCode == 4)))) {
+                if ((event.getAction() == KeyEvent.ACTION_DOWN) && (((keyCode == KeyEvent.KEYCODE_DEL) || (keyCode == KeyEvent.KEYCODE_BACK)))) {
                     edt_cod_3.requestFocus();
                 }
                 return false;
