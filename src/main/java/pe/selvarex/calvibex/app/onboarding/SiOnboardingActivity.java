@@ -177,7 +177,7 @@ public class SiOnboardingActivity extends BaseActivity<SiOnboardingActivityIView
         super.onActivityResult(requestCode, resultCode, data);
         // Only request codes 101 and 1001 are handled. RESULT_OK repeats the proximity query using
         // the location held by Util. A cancel falls back to manual address selection.
-        if (requestCode == 101 || requestCode == 1001) {
+        if (requestCode == LocationUtil.REQUEST_CHECK_SETTINGS || requestCode == Util.GPS_REQUEST) {
             if (resultCode == RESULT_OK) {
                 if (Util.getLocationActual() != null) {
                     presenter.getDataUbicacionActualCercaAddressDefault(Util.getLocationActual().getLatitude(),
