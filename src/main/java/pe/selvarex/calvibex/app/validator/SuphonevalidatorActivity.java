@@ -422,8 +422,8 @@ public class SuphonevalidatorActivity extends BaseActivity<SuphonevalidatorActiv
     /**
      * true restores the normal field background; false marks all four fields with a red border.
      */
-    public void changeEditTextCodigo(boolean interior){
-        if(interior){
+    public void changeEditTextCodigo(boolean valido){
+        if(valido){
             edt_cod_1.setBackground(getResources().getDrawable(R.drawable.shape_edittext_background));
             edt_cod_2.setBackground(getResources().getDrawable(R.drawable.shape_edittext_background));
             edt_cod_3.setBackground(getResources().getDrawable(R.drawable.shape_edittext_background));
