@@ -35,7 +35,7 @@ public class CouponsExpiredListFragmentPresenter extends MvpBasePresenter<Coupon
                             getView().OnGetCouponExpiredFirstList(coupons, respuesta.getTotalregistros());
                         }
                     } else {
-                        getView().OnGetCouponExpiredFirstListError((List<String>) respuesta.getMensajes());
+                        getView().OnGetCouponExpiredFirstListError(respuesta.getMensajes());
                     }
                 }
             }
@@ -62,7 +62,7 @@ public class CouponsExpiredListFragmentPresenter extends MvpBasePresenter<Coupon
                             getView().OnGetCouponExpiredNextList(coupons, respuesta.getTotalregistros());
                         }
                     } else {
-                        getView().OnGetCouponExpiredNextListError((List<String>) respuesta.getMensajes());
+                        getView().OnGetCouponExpiredNextListError(respuesta.getMensajes());
                     }
                 }
             }

@@ -132,7 +132,7 @@ public class OrderDoneActivity extends BaseActivity<OrderDoneActivityIView, Orde
     }
     private void initData(){
         // Obtenemos el Delivery
-        ((OrderDoneActivityPresenter) presenter).obtenerDelivery( delivery_id);
+        presenter.obtenerDelivery( delivery_id);
     }
     private void initTotal() {
         if (delivery != null) {

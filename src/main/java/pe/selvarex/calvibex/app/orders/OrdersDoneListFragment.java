@@ -268,7 +268,7 @@ public class OrdersDoneListFragment extends BaseFragment<OrdersDoneListFragmentI
             public void onClickLocal(View caller, int position) {
                 // Positions outside the adapter's current list are only logged.
                 if (position>=0 && position < orderDoneListAdapter.getDeliveryList().size()){
-                    Delivery delivery = (Delivery) orderDoneListAdapter.getDeliveryList().get(position);
+                    Delivery delivery = orderDoneListAdapter.getDeliveryList().get(position);
                     Static.setDeliveryObject(delivery);
                     Intent intent = null;
                     // In-salon orders store their id for the QR flow and open no screen. Every

@@ -28,7 +28,7 @@ public class ProfileActivityPresenter extends MvpBasePresenter<ProfileActivityIV
                 } else {
                     // The error path reads the first message, so an error reply is expected to
                     // carry at least one.
-                    getView().onErrorUpdate((String) respuesta.getMensajes().get(0));
+                    getView().onErrorUpdate(respuesta.getMensajes().get(0));
                 }
             }
         });

@@ -69,7 +69,7 @@ public class RedeemablesActivityPresenter extends MvpBasePresenter< RedeemablesA
 
             }else{
               // Only the first error message is forwarded to the view.
-              getView().onErrorGetCanjeables((String) oRespuesta.getMensajes().get(0));
+              getView().onErrorGetCanjeables(oRespuesta.getMensajes().get(0));
             }
           }
         }

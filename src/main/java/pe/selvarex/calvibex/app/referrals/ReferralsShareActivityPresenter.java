@@ -32,7 +32,7 @@ public class ReferralsShareActivityPresenter extends MvpBasePresenter<ReferralsS
                         getView().onSuccessReferral(referralResponse);
                     } else {
                         // get(0) requires the failed response to carry at least one message.
-                        getView().onErrorReferral((String) respuesta.getMensajes().get(0));
+                        getView().onErrorReferral(respuesta.getMensajes().get(0));
                     }
                 }
             }

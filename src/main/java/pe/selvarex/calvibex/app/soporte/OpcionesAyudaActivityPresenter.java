@@ -31,7 +31,7 @@ public class OpcionesAyudaActivityPresenter extends MvpBasePresenter<OpcionesAyu
                     } else {
                         // On failure only the first message is passed on. getMensajes must hold at
                         // least one String here.
-                        getView().onErrorValidate((String) respuesta.getMensajes().get(0));
+                        getView().onErrorValidate(respuesta.getMensajes().get(0));
                     }
                 }
             }

@@ -38,7 +38,7 @@ public class SoportePrincipalActivityPresenter extends MvpBasePresenter<SoporteP
                     } else {
                         // Only the first message is passed on. get(0) throws if a failed response
                         // carries no messages.
-                        getView().onErrorValidate((String) xResp.getMensajes().get(0));
+                        getView().onErrorValidate(xResp.getMensajes().get(0));
                     }
                 }
             }

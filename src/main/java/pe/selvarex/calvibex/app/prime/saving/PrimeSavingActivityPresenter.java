@@ -28,7 +28,7 @@ public class PrimeSavingActivityPresenter extends MvpBasePresenter<PrimeSavingAc
                 } else {
                     // The error path reads the first message, so an error reply is expected to
                     // carry at least one.
-                    getView().onDataHeadError((String) respuesta.getMensajes().get(0));
+                    getView().onDataHeadError(respuesta.getMensajes().get(0));
                 }
             }
         });
@@ -44,7 +44,7 @@ public class PrimeSavingActivityPresenter extends MvpBasePresenter<PrimeSavingAc
                         getView().onDataBodySuccess(list, respuesta.getTotalregistros());
                     }
                 } else {
-                    getView().onDataBodyError((String) respuesta.getMensajes().get(0));
+                    getView().onDataBodyError(respuesta.getMensajes().get(0));
                 }
             }
         });
