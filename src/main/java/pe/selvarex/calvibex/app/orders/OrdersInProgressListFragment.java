@@ -158,7 +158,7 @@ public class OrdersInProgressListFragment extends BaseFragment
     @Override public void loadFirstPageOrders() {
         // Resets paging and clears rows before the request, so a pull-to-refresh replaces the list
         // instead of appending to it.
-        currentPage = 1;
+        currentPage = PAGE_START;
         isLastPage  = false;
         if (isLoading) staleNextPages++;
         isLoading   = false;
