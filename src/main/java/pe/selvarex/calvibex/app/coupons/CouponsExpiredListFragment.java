@@ -135,12 +135,12 @@ public class CouponsExpiredListFragment extends BaseFragment<CouponsExpiredListF
         refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                loadFirstPageOrders();
+                loadFirstPageCoupons();
             }
         });
 
         //adapter
-        adapterDelivery();
+        adapterCoupons();
 
         //data
         initData();
@@ -150,17 +150,17 @@ public class CouponsExpiredListFragment extends BaseFragment<CouponsExpiredListF
     }
 
     /**
-     * Needs adapterDelivery to have run first, since loadFirstPageOrders calls the adapter.
+     * Needs adapterCoupons to have run first, since loadFirstPageCoupons calls the adapter.
      */
     public void initData(){
         // Hides both the list and the empty view until the first response decides which one to
         // show.
-        mostrarLoadingOrders();
-        loadFirstPageOrders();
+        mostrarLoadingCoupons();
+        loadFirstPageCoupons();
     }
 
 
-    private void loadNextPageOrders() {
+    private void loadNextPageCoupons() {
         // currentPage was already incremented by loadMoreItems, so this checks the page about to
         // be requested.
         if (this.currentPage <= this.TOTAL_PAGES)
@@ -185,7 +185,7 @@ public class CouponsExpiredListFragment extends BaseFragment<CouponsExpiredListF
         else isLastPage = true;
     }
 
-    public void loadFirstPageOrders() {
+    public void loadFirstPageCoupons() {
         // Reset before the request so paging restarts at page 1 and the scroll listener is
         // re-enabled.
         this.currentPage = PAGE_START;
@@ -237,7 +237,7 @@ public class CouponsExpiredListFragment extends BaseFragment<CouponsExpiredListF
      * Wires the adapter and a scroll listener that requests the next page near the end of the
      * list.
      */
-    private void adapterDelivery() {
+    private void adapterCoupons() {
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         couponsExpiredListAdapter = new CouponsExpiredListAdapter(getActivity());
         listCoupon.setAdapter(couponsExpiredListAdapter);
@@ -250,7 +250,7 @@ public class CouponsExpiredListFragment extends BaseFragment<CouponsExpiredListF
                 // pending.
                 isLoading = true;
                 currentPage++;
-                loadNextPageOrders();
+                loadNextPageCoupons();
             }
 
             @Override
@@ -274,7 +274,7 @@ public class CouponsExpiredListFragment extends BaseFragment<CouponsExpiredListF
         super.onDetach();
     }
 
-    private void mostrarLoadingOrders(){
+    private void mostrarLoadingCoupons(){
         refresh.setVisibility(View.GONE);
         ly_coupons_empty.setVisibility(View.GONE);
     }

@@ -21,5 +21,5 @@ public interface CouponsExpiredListFragmentIView extends MvpView {
     /**
      * Lets callers restart the list from page 1.
      */
-    void loadFirstPageOrders();
+    void loadFirstPageCoupons();
 }

@@ -143,16 +143,16 @@ public class ReferralsPendingListFragment extends BaseFragment<ReferralsPendingL
         refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                loadFirstPageOrders();
+                loadFirstPageReferPending();
             }
         });
 
         ly_referrals_empty.setTitle(getResources().getString(R.string.dgo_title_no_pending));
         ly_referrals_empty.setSubTitle(getResources().getString(R.string.dgo_subtitle_no_pending));
 
-        // The adapter must exist before initData(), because loadFirstPageOrders() calls
+        // The adapter must exist before initData(), because loadFirstPageReferPending() calls
         // removeAll() on it.
-        adapterCupondescuento();
+        adapterReferPending();
 
         initData();
     }
@@ -161,15 +161,15 @@ public class ReferralsPendingListFragment extends BaseFragment<ReferralsPendingL
 
 
         // Hides the list, title and empty view until the first response decides which one to show.
-        mostrarLoadingOrders();
-        loadFirstPageOrders();
+        mostrarLoadingReferPending();
+        loadFirstPageReferPending();
     }
 
     /**
      * The scroll listener has already incremented currentPage. Past the last page, paging stops
      * and the footer is removed instead of sending a request.
      */
-    private void loadNextPageOrders() {
+    private void loadNextPageReferPending() {
 
 
         if (currentPage <= TOTAL_PAGES){
@@ -201,7 +201,7 @@ public class ReferralsPendingListFragment extends BaseFragment<ReferralsPendingL
     }
 
     @Override
-    public void loadFirstPageOrders() {
+    public void loadFirstPageReferPending() {
 
         currentPage = PAGE_START;
 
@@ -271,7 +271,7 @@ public class ReferralsPendingListFragment extends BaseFragment<ReferralsPendingL
     }
 
 
-    private void adapterCupondescuento(){
+    private void adapterReferPending(){
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
 
@@ -290,7 +290,7 @@ public class ReferralsPendingListFragment extends BaseFragment<ReferralsPendingL
                 isLoading = true;
                 currentPage += 1;
 
-                loadNextPageOrders();
+                loadNextPageReferPending();
             }
 
             @Override
@@ -339,7 +339,7 @@ public class ReferralsPendingListFragment extends BaseFragment<ReferralsPendingL
     /**
      * Hides every state view, leaving none of them visible.
      */
-    private void mostrarLoadingOrders(){
+    private void mostrarLoadingReferPending(){
 
         refresh.setVisibility(View.GONE);
         dgotv_title.setVisibility(View.GONE);

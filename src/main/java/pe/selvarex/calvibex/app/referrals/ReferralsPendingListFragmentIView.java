@@ -16,7 +16,7 @@ public interface ReferralsPendingListFragmentIView extends MvpView {
      */
     void OnGetReferPendingNextList(List<Client> list, int totalregistros);
 
-    void loadFirstPageOrders();
+    void loadFirstPageReferPending();
 
     void OnGetReferPendingFirstList(List<Client> list, int totalregistros);
 

@@ -131,13 +131,13 @@ public class ReferralsRewardListFragment extends BaseFragment<ReferralsRewardLis
         refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                loadFirstPageOrders();
+                loadFirstPageRewards();
             }
         });
         dgotv_title.setVisibility(View.GONE);
-        // The adapter must exist before initData, because loadFirstPageOrders calls
+        // The adapter must exist before initData, because loadFirstPageRewards calls
         // rewardListAdapter.removeAll().
-        adapterDelivery();
+        adapterRewards();
         initData();
 
 
@@ -150,15 +150,15 @@ public class ReferralsRewardListFragment extends BaseFragment<ReferralsRewardLis
 
 
     public void initData() {
-        mostrarLoadingOrders();
-        loadFirstPageOrders();
+        mostrarLoadingRewards();
+        loadFirstPageRewards();
     }
 
     /**
      * currentPage has already been advanced by loadMoreItems. Once it passes TOTAL_PAGES, no
      * request is made. Paging is closed instead, so the scroll listener stops asking.
      */
-    private void loadNextPageOrders() {
+    private void loadNextPageRewards() {
         if (currentPage <= TOTAL_PAGES) {
             presenter.getRewardsNextList(currentPage, REGISTROS_PER_PAGE);
         } else {
@@ -175,7 +175,7 @@ public class ReferralsRewardListFragment extends BaseFragment<ReferralsRewardLis
         isLoading = false;
         rewardListAdapter.addAll(rewardList);
         // Here the last page is detected with != rather than <. currentPage never exceeds
-        // TOTAL_PAGES at this point, because loadNextPageOrders only requests pages up to it.
+        // TOTAL_PAGES at this point, because loadNextPageRewards only requests pages up to it.
         if (currentPage != TOTAL_PAGES) rewardListAdapter.addLoadingFooter();
         else isLastPage = true;
     }
@@ -185,7 +185,7 @@ public class ReferralsRewardListFragment extends BaseFragment<ReferralsRewardLis
      * initData both start here.
      */
     @Override
-    public void loadFirstPageOrders() {
+    public void loadFirstPageRewards() {
         currentPage = PAGE_START;
         isLastPage = false;
         isLoading = false;
@@ -233,7 +233,7 @@ public class ReferralsRewardListFragment extends BaseFragment<ReferralsRewardLis
     }
 
 
-    private void adapterDelivery() {
+    private void adapterRewards() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         rewardListAdapter = new RewardListAdapter(getActivity());
         listReferral.setAdapter(rewardListAdapter);
@@ -245,10 +245,10 @@ public class ReferralsRewardListFragment extends BaseFragment<ReferralsRewardLis
                 // from page one clears it. The listener reads it through isLoading() and will not
                 // request another page meanwhile.
                 isLoading = true;
-                // The page number is advanced before the request. loadNextPageOrders compares this
+                // The page number is advanced before the request. loadNextPageRewards compares this
                 // new value against TOTAL_PAGES.
                 currentPage += 1;
-                loadNextPageOrders();
+                loadNextPageRewards();
             }
 
             @Override
@@ -279,7 +279,7 @@ public class ReferralsRewardListFragment extends BaseFragment<ReferralsRewardLis
      * Hides both the list and the empty view while page one loads. OnGetRewardFirstList makes the
      * list visible again.
      */
-    private void mostrarLoadingOrders() {
+    private void mostrarLoadingRewards() {
 
         refresh.setVisibility(View.GONE);
         ly_referrals_empty.setVisibility(View.GONE);

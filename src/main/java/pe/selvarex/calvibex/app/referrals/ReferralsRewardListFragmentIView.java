@@ -17,5 +17,5 @@ public interface ReferralsRewardListFragmentIView extends MvpView {
     void OnGetRewardFirstListError(List<String> listMensajes);
     void OnGetRewardNextListError(List<String> listMensajes);
     void OnGetRewardEmpty();
-    void loadFirstPageOrders();
+    void loadFirstPageRewards();
 }
