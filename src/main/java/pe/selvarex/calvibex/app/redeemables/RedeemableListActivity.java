@@ -76,7 +76,7 @@ public class RedeemableListActivity extends BaseActivity<WarehouseActivityIView,
     // against the empty list.
     initData();
     initView();
-    adapterFormaPagoList();
+    adapterRedeemableProducts();
   }
 
   @Override
@@ -121,7 +121,7 @@ public class RedeemableListActivity extends BaseActivity<WarehouseActivityIView,
 
   }
 
-  private void adapterFormaPagoList() {
+  private void adapterRedeemableProducts() {
 
     redeemableProductsListAdapter = new RedeemableProductsListAdapter(this, getSupportFragmentManager(), canjeableList);
 

@@ -67,10 +67,10 @@ public class CancelPrimeActivity extends BaseActivity<CancelPrimeActivityIView, 
         setSupportActionBar(mBinding.toolbardeliveryprime.getToolbar());
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        // The reasons request starts here, before adapterPlan() creates the adapter. The success
+        // The reasons request starts here, before adapterMotivos() creates the adapter. The success
         // callback calls cancelListAdapter, so the reply must come after this method returns.
         initView();
-        adapterPlan();
+        adapterMotivos();
 
     }
 
@@ -86,7 +86,7 @@ public class CancelPrimeActivity extends BaseActivity<CancelPrimeActivityIView, 
         presenter.reasonToUnsubscribe();
     }
 
-    private void adapterPlan() {
+    private void adapterMotivos() {
         cancelListAdapter = new CancelListAdapter(motivoList, CancelPrimeActivity.this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mBinding.rvSuscribe.setLayoutManager(layoutManager);

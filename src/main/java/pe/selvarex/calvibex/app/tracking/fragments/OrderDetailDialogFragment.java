@@ -63,13 +63,13 @@ public class OrderDetailDialogFragment extends BottomSheetDialogFragment<OrderDe
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Views must be bound before initData and adapterEntidades, which use listDataOrders.
+        // Views must be bound before initData and adapterPedidos, which use listDataOrders.
         ButterKnife.bind(this, view);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(getContext());
         FirebaseEvents.screen_view_fragment(mFirebaseAnalytics,this.getActivity(),this.getClass().getSimpleName());
         // Data is loaded before the adapter is built because the adapter receives pedidoList.
         initData();
-        adapterEntidades();
+        adapterPedidos();
     }
 
     public void initData() {
@@ -79,7 +79,7 @@ public class OrderDetailDialogFragment extends BottomSheetDialogFragment<OrderDe
         pedidoList = Static.getDeliveryObject().getListaProductos();
     }
 
-    private void adapterEntidades() {
+    private void adapterPedidos() {
         orderItemAdapter = new OrderItemAdapter(getActivity(), pedidoList);
         listDataOrders.setAdapter(orderItemAdapter);
     }
