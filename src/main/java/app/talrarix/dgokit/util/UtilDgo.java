@@ -14,7 +14,7 @@ public class UtilDgo {
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
                     Locale.getDefault());
-            Date oldDate = (Date) dateFormat.parse(date);
+            Date oldDate = dateFormat.parse(date);
 
             Date currentDate = new Date();
 

@@ -47,7 +47,7 @@ public class CondicionListAdapter extends RecyclerView.Adapter<CondicionListAdap
         // Positions outside the list are skipped, which leaves the holder's previous text in
         // place.
         if (position<condicionesList.size() && position>=0){
-            Condiciones condiciones=(Condiciones) condicionesList.get(position);
+            Condiciones condiciones=condicionesList.get(position);
             holder.dgotv_condicion_descripcion.setText(condiciones.getCondicion_name());
         }
     }

@@ -73,7 +73,7 @@ public class TypeissueListAdapter extends RecyclerView.Adapter<RecyclerView.View
            // Positions outside the list and null entries leave the holder as it is.
            if (position<typeissueList.size() && position>=0){
                holder.setIsRecyclable(false);
-               final Typeissue current = (Typeissue)typeissueList.get(position);
+               final Typeissue current = typeissueList.get(position);
                final MyViewHolder itemHolder = (MyViewHolder)holder;
                holder.setIsRecyclable(false);
                if (current != null) {
