@@ -137,8 +137,7 @@ public class DGoBottomSheetState extends BottomSheetDialogFragment implements Vi
             mAlertType = getArguments().getInt("alertType", ERROR_TYPE);
         }
 
-        View view = inflater.inflate(getLayoutRes(), container, false);
-        return view;
+        return inflater.inflate(getLayoutRes(), container, false);
     }
 
     /**

@@ -133,8 +133,7 @@ public class DGoBottomSheetStateCustom extends BottomSheetDialogFragment impleme
     }
 
     public static DGoBottomSheetStateCustom newInstance(){
-        DGoBottomSheetStateCustom fragmentDemo = new DGoBottomSheetStateCustom();
-        return fragmentDemo;
+        return new DGoBottomSheetStateCustom();
     }
 
 

@@ -28,8 +28,7 @@ public class UtilDgo {
 
     public static float tiempoDiff(Date currentDate, Date oldDate) {
         // Both times are cut to whole seconds before subtracting.
-        long diff = oldDate.getTime() / 1000 - currentDate.getTime() / 1000;
-        return diff;
+        return oldDate.getTime() / 1000 - currentDate.getTime() / 1000;
     }
 
 }

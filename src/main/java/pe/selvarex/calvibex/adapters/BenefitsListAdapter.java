@@ -48,8 +48,7 @@ public class BenefitsListAdapter extends RecyclerView.Adapter<BenefitsListAdapte
         ItemBenefitsBinding itemBenefitsBinding=ItemBenefitsBinding.bind(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_benefits, parent, false));
 
-        ViewHolder vh = new ViewHolder(itemBenefitsBinding);
-        return vh;
+        return new ViewHolder(itemBenefitsBinding);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

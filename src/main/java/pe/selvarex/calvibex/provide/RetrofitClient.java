@@ -10,18 +10,16 @@ public class RetrofitClient {
      * getClientObject maps JSON through Gson.
      */
     public static Retrofit getClient(String url){
-        Retrofit retrofit=new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(url)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .build();
-        return retrofit;
     }
 
     public static Retrofit getClientObject(String url){
-        Retrofit retrofit=new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(url)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        return retrofit;
     }
 }

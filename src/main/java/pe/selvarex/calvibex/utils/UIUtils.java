@@ -69,20 +69,17 @@ public class UIUtils {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // Scales by the logical density (densityDpi / 160). Example: density 2.0 turns 10 dp into
         // 20 px. pxToDp divides by the same factor and rounds, so a round trip can drift by one.
-        int px = Math.round(dp * displayMetrics.density);
-        return px;
+        return Math.round(dp * displayMetrics.density);
     }
 
     public static int pxToDp(int px, Context context) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        int dp = Math.round(px / displayMetrics.density);
-        return dp;
+        return Math.round(px / displayMetrics.density);
     }
 
     public static float getWidthDScreen(Context context) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        float dpWidth = displayMetrics.widthPixels / displayMetrics.density;
-        return dpWidth;
+        return displayMetrics.widthPixels / displayMetrics.density;
     }
 
     /**
@@ -95,8 +92,7 @@ public class UIUtils {
 
     public static float getHeight(Context context) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        float dpHeight = displayMetrics.heightPixels / displayMetrics.density;
-        return dpHeight;
+        return displayMetrics.heightPixels / displayMetrics.density;
     }
 
     public static int getHeightInt(Context context) {
