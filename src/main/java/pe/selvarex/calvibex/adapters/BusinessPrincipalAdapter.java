@@ -94,7 +94,7 @@ public class BusinessPrincipalAdapter extends RecyclerView.Adapter<RecyclerView.
         // Maps the Homedata tipo string to a view type: "0" categories, "1" promotions, "3"
         // stories, "4" loading. Any other text, "2" included, falls through to the near-you
         // section. A null tipo throws NullPointerException at equals.
-        int viewType = 2;
+        int viewType = VIEWTYPE_NEARYOU;
         if (homedataList.get(position).getTipo().equals(String.valueOf(0))) {
             viewType = VIEWTYPE_CATEGORIES;
         } else if (homedataList.get(position).getTipo().equals(String.valueOf(3))) {

@@ -128,7 +128,7 @@ public class ProductoComboPrincipalAdapter extends RecyclerView.Adapter<Recycler
         if (position == 3)
             return VIEWTYPE_ADICIONALCOMBO;
         // Not reached while getItemCount returns 4.
-        return 2;
+        return VIEWTYPE_HEADERADICIONALCOMBO;
     }
 
 
