@@ -95,13 +95,13 @@ public class BusinessPrincipalAdapter extends RecyclerView.Adapter<RecyclerView.
         // stories, "4" loading. Any other text, "2" included, falls through to the near-you
         // section. A null tipo throws NullPointerException at equals.
         int viewType = VIEWTYPE_NEARYOU;
-        if (homedataList.get(position).getTipo().equals(String.valueOf(0))) {
+        if (homedataList.get(position).getTipo().equals(String.valueOf(VIEWTYPE_CATEGORIES))) {
             viewType = VIEWTYPE_CATEGORIES;
-        } else if (homedataList.get(position).getTipo().equals(String.valueOf(3))) {
+        } else if (homedataList.get(position).getTipo().equals(String.valueOf(VIEWTYPE_HISTORIAS))) {
             viewType = VIEWTYPE_HISTORIAS;
-        } else if (homedataList.get(position).getTipo().equals(String.valueOf(1))) {
+        } else if (homedataList.get(position).getTipo().equals(String.valueOf(VIEWTYPE_PROMOCIONES))) {
             viewType = VIEWTYPE_PROMOCIONES;
-        } else if (homedataList.get(position).getTipo().equals(String.valueOf(4))) {
+        } else if (homedataList.get(position).getTipo().equals(String.valueOf(VIEWTYPE_LOADING))) {
             viewType = VIEWTYPE_LOADING;
         } else {
             viewType = VIEWTYPE_NEARYOU;
