@@ -302,17 +302,17 @@ public class ChatRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // Exactly one of the three checks matches: below 100 is pending, exactly 100 is
             // delivered, and above 100 is read.
-            if (chat.getStatus() < 100) {
+            if (chat.getStatus() < ChatMessage.MSG_STATUS_SENT) {
                 ImageSpan span = new ImageSpan(mContext, R.drawable.status_pending_2x);
                 int size = sizeString + 1;
                 string.setSpan(span, sizeString, size, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
-            if (chat.getStatus() == 100) {
+            if (chat.getStatus() == ChatMessage.MSG_STATUS_SENT) {
                 ImageSpan span = new ImageSpan(mContext, R.drawable.status_delivered_2x);
                 int size = sizeString + 1;
                 string.setSpan(span, sizeString, size, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
-            if (chat.getStatus() > 100) {
+            if (chat.getStatus() > ChatMessage.MSG_STATUS_SENT) {
                 ImageSpan span = new ImageSpan(mContext, R.drawable.status_read_2x);
                 int size = sizeString + 1;
                 string.setSpan(span, sizeString, size, Spanned.SPAN_INCLUSIVE_INCLUSIVE);

@@ -294,13 +294,13 @@ public class ChatRoomListAdapter extends
             int spanIndex = current.dateFormattedForListView().length();
             // The status ranges are exclusive: below 100 shows pending, exactly 100 shows
             // delivered, above 100 shows read. Exactly one icon is applied.
-            if (current.getStatus() < 100) {
+            if (current.getStatus() < ChatMessage.MSG_STATUS_SENT) {
                 ss.setSpan(new ImageSpan(itemView.getContext(), R.drawable.status_pending_2x), spanIndex, spanIndex + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
-            if (current.getStatus() == 100) {
+            if (current.getStatus() == ChatMessage.MSG_STATUS_SENT) {
                 ss.setSpan(new ImageSpan(itemView.getContext(), R.drawable.status_delivered_2x), spanIndex, spanIndex + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
-            if (current.getStatus() > 100) {
+            if (current.getStatus() > ChatMessage.MSG_STATUS_SENT) {
                 ss.setSpan(new ImageSpan(itemView.getContext(), R.drawable.status_read_2x), spanIndex, spanIndex + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
             time.setText(ss);
