@@ -162,7 +162,7 @@ public class RedeemableProductsListAdapter extends RecyclerView.Adapter<Recycler
     public void showMsgexcedeTotal() {
         DGoBottomSheetState bs = DGoBottomSheetState
                 .newInstance()
-                .setAlertType(1)
+                .setAlertType(DGoBottomSheetState.ERROR_TYPE)
                 .setTitleText("No tiene suficientes monedas.");
         bs.show(supportFragmentManager, "DGoBottomSheetState");
     }
