@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import pe.calvibex.backend.util.Util;
+import pe.selvarex.calvibex.utils.UIUtils;
 
 public class FirebaseProvider {
     /**
@@ -290,7 +291,7 @@ public class FirebaseProvider {
                     // visits are counted as the number of distinct users
                     visit=uuid.split(",").length;
 
-                    if(activity==4){
+                    if(activity==UIUtils.SHOPPINGCART_ACTIVITY){
                         if(carrito.contains(",")){
                             List<String> arreglozz = Arrays.asList(carrito.split(","));
                             if(!arreglozz.contains(Util.getClient().getClient_id())){
@@ -308,7 +309,7 @@ public class FirebaseProvider {
                         }
                     }
 
-                    if(activity==5){
+                    if(activity==UIUtils.CHECKOUT_ACTIVITY){
                         if(pago.contains(",")){
                             List<String> arreglozz = Arrays.asList(pago.split(","));
                             if(!arreglozz.contains(Util.getClient().getClient_id())){
@@ -329,7 +330,7 @@ public class FirebaseProvider {
                     // Once this list holds more than one id, the client id is appended without a
                     // membership check, so repeats are kept. A single-entry list is still
                     // compared.
-                    if(activity==6){
+                    if(activity==UIUtils.TRANSACTIONDECLINED_ACTIVITY){
                         if(pago_fallido.contains(",")){
                             pago_fallido = pago_fallido + "," + Util.getClient().getClient_id();
                         }else{
@@ -344,7 +345,7 @@ public class FirebaseProvider {
                         }
                     }
 
-                    if(activity==7){
+                    if(activity==UIUtils.TRANSACTIONSUCCEEDED_ACTIVITY){
                         if(pago_exitosoCard.contains(",")){
                             pago_exitosoCard = pago_exitosoCard + "," + Util.getClient().getClient_id();
                         }else{
@@ -358,7 +359,7 @@ public class FirebaseProvider {
                         }
                     }
 
-                    if(activity==8){
+                    if(activity==UIUtils.ORDERSUCCEEDED_ACTIVITY){
                         if(orden_finalizada.contains(",")){
                             orden_finalizada = orden_finalizada + "," + Util.getClient().getClient_id();
                         }else{
