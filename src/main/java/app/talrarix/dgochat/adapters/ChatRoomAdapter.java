@@ -47,7 +47,7 @@ public class ChatRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * True when the signed-in user's uid matches the message sender, ignoring case. A user must be
      * signed in, because getCurrentUser() returns null otherwise and getUid() would then throw.
      */
-    private boolean tes(ChatMessage chatMessage) {
+    private boolean isSentByCurrentUser(ChatMessage chatMessage) {
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         String sender = user.getUid();
         if (sender.equalsIgnoreCase(chatMessage.getSender()))
@@ -79,7 +79,7 @@ public class ChatRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public int getItemViewType(int position) {
         // Only the current user's own messages go on the outgoing side. This check runs again on
         // every position lookup.
-        if (tes(chatList.get(position)))
+        if (isSentByCurrentUser(chatList.get(position)))
             return TYPE_OUTGOING;
         else
             return TYPE_INCOMING;
