@@ -53,9 +53,9 @@ public class PresentationListAdapter extends RecyclerView.Adapter<RecyclerView.V
         // A null entry inside the list counts as a loading row, and the position just past the
         // last entry counts as the footer. getItemCount counts only list entries, so the footer
         // position lies beyond the rows shown.
-        boolean item = position < localList.size() && localList.get(position) == null;
+        boolean loading = position < localList.size() && localList.get(position) == null;
         boolean footer = position == localList.size();
-        return item ? VIEW_TYPE_LOADING : footer ? VIEW_TYPE_FOOTER : VIEW_TYPE_ITEM;
+        return loading ? VIEW_TYPE_LOADING : footer ? VIEW_TYPE_FOOTER : VIEW_TYPE_ITEM;
     }
 
 
