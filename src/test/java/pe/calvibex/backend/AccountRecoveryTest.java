@@ -16,7 +16,7 @@ import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.iterators.ClientIterator;
 import stubserver.StubServer;
 
-/** J07 (dormant): a recovery code mailed to the account's address is verified, then the password changed. */
+/** Nothing in the app starts account recovery: a recovery code mailed to the account's address is verified, then the password changed. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRecoveryTest {
 

@@ -24,7 +24,7 @@ import pe.selvarex.calvibex.iterators.ClientIterator;
 import pe.selvarex.calvibex.iterators.DeliveryIterator;
 import stubserver.StubServer;
 
-/** J05: iterator -> router -> client -> stub server, and the reply branches every client shares. */
+/** Iterator -> router -> client -> stub server, and the reply branches every client shares. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpPlumbingTest {
     private StubServer server;

@@ -25,8 +25,9 @@ import pe.selvarex.calvibex.iterators.ClientIterator;
 import stubserver.StubServer;
 
 /**
- * J06 (dormant): a table's QR order is sent to the kitchen and read back for that table; the table
- * events (the order, type 57, and the request to pay, type 56) reach the table node server.
+ * A table's QR order (nothing in the app starts it) is sent to the kitchen and read back for that
+ * table; the table events (the order, type 57, and the request to pay, type 56) reach the table
+ * node server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QrTableOrderTest {

@@ -15,7 +15,7 @@ import pe.calvibex.backend.util.Util;
 import pe.selvarex.calvibex.iterators.AddressIterator;
 import pe.selvarex.calvibex.iterators.ClientIterator;
 
-/** Test helpers for P05/P06/P12 jobs: a signed-in session and finding/tapping views by their text. */
+/** Test helpers for the app's screen tests: a signed-in session and finding/tapping views by their text. */
 public final class Screens {
     private Screens() {}
 

@@ -87,7 +87,7 @@ public final class Shopper {
         return menu;
     }
 
-    /** Orders a dish from the store as J32 does, paying S/ 50 in cash; returns the order id. */
+    /** Orders a dish from the store as the cash checkout does, paying S/ 50 in cash; returns the order id. */
     public static String placeCashOrder(String storeId, String dish) {
         cartWith(storeId, dish, 2);
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();

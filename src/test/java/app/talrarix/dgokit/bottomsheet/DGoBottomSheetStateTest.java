@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J08: the bottom-sheet alerts show their texts and call back from their buttons. */
+/** The bottom-sheet alerts show their texts and call back from their buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class DGoBottomSheetStateTest {
 

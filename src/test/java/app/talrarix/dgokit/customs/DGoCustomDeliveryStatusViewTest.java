@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J08: the delivery-status timeline shows one row per step and reports a click on the cancel step. */
+/** The delivery-status timeline shows one row per step and reports a click on the cancel step. */
 @RunWith(RobolectricTestRunner.class)
 public class DGoCustomDeliveryStatusViewTest {
 

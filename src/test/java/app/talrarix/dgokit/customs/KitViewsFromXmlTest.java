@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J08: kit views built from XML attributes show what the attributes say. */
+/** Kit views built from XML attributes show what the attributes say. */
 @RunWith(RobolectricTestRunner.class)
 public class KitViewsFromXmlTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J08: MyCountDownGo reports whole seconds left on each tick, then the finish. */
+/** MyCountDownGo reports whole seconds left on each tick, then the finish. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCountDownGoTest {
 

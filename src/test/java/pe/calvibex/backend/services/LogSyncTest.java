@@ -16,7 +16,7 @@ import pe.selvarex.calvibex.Screens;
 import stubserver.StubServer;
 
 /**
- * J04: every HTTP call is logged as a Logapp row, and the sync service pushes the unsent rows to
+ * Every HTTP call is logged as a Logapp row, and the sync service pushes the unsent rows to
  * logapp/sync on its first tick (a minute after it starts) and then drops them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import pe.selvarex.calvibex.app.HomeActivity;
 import pe.selvarex.calvibex.app.login.LauncherActivity;
 import pe.selvarex.calvibex.iterators.ClientIterator;
 
-/** J03: the session is kept in preferences, so a restarted app is still signed in and opens home. */
+/** The session is kept in preferences, so a restarted app is still signed in and opens home. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 

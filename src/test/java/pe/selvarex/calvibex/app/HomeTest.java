@@ -22,7 +22,7 @@ import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.app.login.LauncherActivity;
 
-/** J18 the home feed and J57 log out, from the Home the launcher opens for a signed-in user. */
+/** The home feed and logging out, from the Home the launcher opens for a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
 public class HomeTest {

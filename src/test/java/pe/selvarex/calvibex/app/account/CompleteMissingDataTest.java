@@ -33,7 +33,7 @@ import pe.selvarex.calvibex.app.cart.pago.CheckoutActivity;
 import pe.selvarex.calvibex.app.validator.SiphonevalidatorActivity;
 import pe.selvarex.calvibex.iterators.ClientIterator;
 
-/** J17: completing a client's missing data: the form the cart asks for, the phone Home asks for. */
+/** Completing a client's missing data: the form the cart asks for, the phone Home asks for. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
 public class CompleteMissingDataTest {

@@ -41,7 +41,7 @@ import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Shopper;
 
-/** J38 adding or editing an address on the map (address/create, address/editar), and the courier stop it returns instead. */
+/** Adding or editing an address on the map (address/create, address/editar), and the courier stop it returns instead. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressOnMapTest {
 

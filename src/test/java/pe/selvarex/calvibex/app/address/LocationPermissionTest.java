@@ -23,7 +23,7 @@ import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.Shopper;
 import pe.selvarex.calvibex.app.HomeActivity;
 
-/** J40 the location permission screen: obtenerAddressDefault, and on to Home, SelectNearby or SearchAddress. */
+/** The location permission screen: obtenerAddressDefault, and on to Home, SelectNearby or SearchAddress. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {DeviceLocation.Fused.class, DeviceLocation.Settings.class})
 public class LocationPermissionTest {

@@ -25,7 +25,7 @@ import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Shopper;
 import pe.selvarex.calvibex.iterators.AddressIterator;
 
-/** J37/J38: managing addresses; a saved address opens on the map for editing and is deleted there. */
+/** Managing addresses; a saved address opens on the map for editing and is deleted there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class MyAddressTest {

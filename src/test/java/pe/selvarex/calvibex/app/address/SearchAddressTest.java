@@ -22,7 +22,7 @@ import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.Shopper;
 
-/** J39 searching an address (consultarGeolocalizacion, getPlaceById) and saving the place found. */
+/** Searching an address (consultarGeolocalizacion, getPlaceById) and saving the place found. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAddressTest {
 

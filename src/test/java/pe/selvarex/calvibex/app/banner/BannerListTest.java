@@ -21,7 +21,7 @@ import pe.selvarex.calvibex.app.business.BusinessTypeTest;
 import pe.selvarex.calvibex.app.cart.BusinessCategoryActivity;
 import pe.selvarex.calvibex.app.cart.BusinessStoreActivity;
 
-/** J23: all the banners, from "Ver todos" on Home or on a business type; a banner opens its store. */
+/** All the banners, from "Ver todos" on Home or on a business type; a banner opens its store. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerListTest {
 

@@ -22,7 +22,7 @@ import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.app.HomeActivity;
 import pe.selvarex.calvibex.app.restaurant.RestaurantListActivity;
 
-/** J20: a business type's kitchens, promotions, stories and stores, opened from a Home tile. */
+/** A business type's kitchens, promotions, stories and stores, opened from a Home tile. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessTypeTest {
 

@@ -22,7 +22,7 @@ import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.Shopper;
 import pe.selvarex.calvibex.app.cart.BusinessCategoryActivity;
 
-/** J29: a store's info and reviews, opened from its menu's header (on a phone-sized screen). */
+/** A store's info and reviews, opened from its menu's header (on a phone-sized screen). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class StoreInfoReviewsTest {

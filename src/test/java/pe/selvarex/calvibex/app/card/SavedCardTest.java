@@ -38,7 +38,7 @@ import pe.selvarex.calvibex.app.cart.pago.TransactionDeclinedActivity;
 import pe.selvarex.calvibex.iterators.CardIterator;
 import pe.selvarex.calvibex.utils.Static;
 
-/** J34: the payment method at checkout (PaymentMethod, request 500) and the saved cards (CardActivity: getCardList, setDefault). */
+/** The payment method at checkout (PaymentMethod, request 500) and the saved cards (CardActivity: getCardList, setDefault). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class SavedCardTest {

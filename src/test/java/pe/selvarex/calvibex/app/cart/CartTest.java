@@ -22,7 +22,7 @@ import pe.selvarex.calvibex.Shopper;
 import pe.selvarex.calvibex.app.cart.pago.CheckoutActivity;
 import pe.selvarex.calvibex.app.cart.product.PresentationSelectorActivity;
 
-/** J31: the cart from the menu's floating cart: the minimum order, the upsell, on to checkout. */
+/** The cart from the menu's floating cart: the minimum order, the upsell, on to checkout. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class CartTest {

@@ -20,7 +20,7 @@ import pe.selvarex.calvibex.Shopper;
 import pe.selvarex.calvibex.app.cart.pago.CheckoutActivity;
 import pe.selvarex.calvibex.utils.Static;
 
-/** J36: a coupon at checkout, checked by the server (aplicarCuponDescuento); a wrong one first. */
+/** A coupon at checkout, checked by the server (aplicarCuponDescuento); a wrong one first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class CheckoutCouponTest {

@@ -21,7 +21,7 @@ import pe.selvarex.calvibex.app.cart.product.PresentationSelectorActivity;
 import pe.selvarex.calvibex.app.cart.product.ProductDetailActivity;
 import pe.selvarex.calvibex.utils.Static;
 
-/** J28: a grocery store (the store home selected) → its category list → a category's products. */
+/** A grocery store (the store home selected) → its category list → a category's products. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class GroceryStoreTest {

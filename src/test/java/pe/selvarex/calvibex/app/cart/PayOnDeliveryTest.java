@@ -30,7 +30,7 @@ import pe.selvarex.calvibex.app.cart.pago.CheckoutActivity;
 import pe.selvarex.calvibex.app.cart.pago.OrderSucceededActivity;
 import pe.selvarex.calvibex.utils.Static;
 
-/** J35: paying on delivery at checkout: cash, a bank transfer with its voucher, or a card on the courier's POS. */
+/** Paying on delivery at checkout: cash, a bank transfer with its voucher, or a card on the courier's POS. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class PayOnDeliveryTest {

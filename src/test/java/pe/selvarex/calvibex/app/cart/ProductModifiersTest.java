@@ -29,7 +29,7 @@ import pe.selvarex.calvibex.app.cart.pago.CheckoutActivity;
 import pe.selvarex.calvibex.app.cart.product.ComboCustomizerActivity;
 import pe.selvarex.calvibex.app.cart.product.ProductCustomizerActivity;
 
-/** J30: a dish with modifiers, from the menu to the cart; a required modifier is checked first. */
+/** A dish with modifiers, from the menu to the cart; a required modifier is checked first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class ProductModifiersTest {

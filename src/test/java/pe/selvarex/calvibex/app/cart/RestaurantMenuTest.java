@@ -19,7 +19,7 @@ import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Shopper;
 import pe.selvarex.calvibex.app.cart.product.ProductCustomizerActivity;
 
-/** J27: a restaurant's menu, opened for the store home selected. */
+/** A restaurant's menu, opened for the store home selected. */
 @RunWith(RobolectricTestRunner.class)
 public class RestaurantMenuTest {
 

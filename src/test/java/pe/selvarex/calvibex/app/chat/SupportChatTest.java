@@ -36,7 +36,7 @@ import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.app.HomeActivity;
 import pe.selvarex.calvibex.app.soporte.SoportePrincipalActivity;
 
-/** J52: the chat sign-in Home does, the help centre's chat button, a message out and the agent's reply in. */
+/** The chat sign-in Home does, the help centre's chat button, a message out and the agent's reply in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
 public class SupportChatTest {

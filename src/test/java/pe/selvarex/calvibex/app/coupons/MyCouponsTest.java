@@ -24,7 +24,7 @@ import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.Shopper;
 
-/** J47 my coupons: the available and expired tabs (getMisCuponesPendientes, getMisCuponesVencidos) and adding one (agregarCuponDescuento). */
+/** My coupons: the available and expired tabs (getMisCuponesPendientes, getMisCuponesVencidos) and adding one (agregarCuponDescuento). */
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponsTest {
 

@@ -37,7 +37,7 @@ import pe.selvarex.calvibex.app.courier.quecompramos.CompraActivity;
 import pe.selvarex.calvibex.app.courier.recogeralgo.RecogerAlgoActivity;
 import pe.selvarex.calvibex.app.courier.searchesaddress.SearchesCourierAddressActivity;
 
-/** J41 courier services: the services (getServicesCourier), "we buy for you" and "pick something up", the summary (getResumen) and addServiceCourier. */
+/** Courier services: the services (getServicesCourier), "we buy for you" and "pick something up", the summary (getResumen) and addServiceCourier. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // the rebuilt checkout layout is one long column, without its scroll view
 public class CourierServicesTest {

@@ -29,7 +29,7 @@ import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.app.HomeActivity;
 
-/** J54: the survey cards on Home's feed, answered through calificarEncuesta. */
+/** The survey cards on Home's feed, answered through calificarEncuesta. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
 public class HomeSurveyTest {

@@ -30,7 +30,7 @@ import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.Shopper;
 import pe.selvarex.calvibex.app.HomeActivity;
 
-/** J44 rating the store and the courier: Home's getScorePending opens Feedback, then setScoreProveedor and setScoreMotorizado. */
+/** Rating the store and the courier: Home's getScorePending opens Feedback, then setScoreProveedor and setScoreMotorizado. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // the rebuilt rating layout is one long column, without its scroll view
 public class RateOrderTest {

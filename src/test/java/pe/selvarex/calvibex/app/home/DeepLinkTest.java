@@ -26,7 +26,7 @@ import pe.selvarex.calvibex.app.coupons.CouponsActivity;
 import pe.selvarex.calvibex.app.referrals.ReferralsShareActivity;
 import pe.selvarex.calvibex.app.restaurant.RestaurantListActivity;
 
-/** J26: Home opened by a deep link or a push message, with establishment_id or action in its extras. */
+/** Home opened by a deep link or a push message, with establishment_id or action in its extras. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 

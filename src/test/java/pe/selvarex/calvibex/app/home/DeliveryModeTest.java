@@ -21,7 +21,7 @@ import pe.selvarex.calvibex.app.business.BusinessActivity;
 import pe.selvarex.calvibex.app.business.BusinessTypeTest;
 import pe.selvarex.calvibex.dialogs.ModalidadDialogFragment;
 
-/** J19: choosing immediate delivery, scheduled delivery or pickup in the mode sheet of Home and of a business type. */
+/** Choosing immediate delivery, scheduled delivery or pickup in the mode sheet of Home and of a business type. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryModeTest {
 

@@ -27,7 +27,7 @@ import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.app.HomeActivity;
 
-/** J56: Home signs in to chat, then registers the device's push token and the chat user id with the server. */
+/** Home signs in to chat, then registers the device's push token and the chat user id with the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTokenTest {
 

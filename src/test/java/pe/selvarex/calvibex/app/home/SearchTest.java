@@ -21,7 +21,7 @@ import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.utils.Static;
 
-/** J22: search from Home, open a result's store, and find it again in the search history. */
+/** Search from Home, open a result's store, and find it again in the search history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class SearchTest {

@@ -22,7 +22,7 @@ import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Screens;
 
-/** J14: the terms screen the sign-in flows open with the client's terms; in checkout mode it only answers OK. */
+/** The terms screen the sign-in flows open with the client's terms; in checkout mode it only answers OK. */
 @RunWith(RobolectricTestRunner.class)
 public class AcceptTermsTest {
 

@@ -29,7 +29,7 @@ import pe.selvarex.calvibex.app.validator.SiemailvalidatorActivity;
 import pe.selvarex.calvibex.app.validator.SiphonevalidatorActivity;
 import pe.selvarex.calvibex.iterators.ClientIterator;
 
-/** J12: sign in with an e-mail address, the code the server wrote to its log, then the terms. */
+/** Sign in with an e-mail address, the code the server wrote to its log, then the terms. */
 @RunWith(RobolectricTestRunner.class)
 public class EmailSignInTest {
 

@@ -45,7 +45,7 @@ import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.app.onboarding.SiOnboardingActivity;
 import pe.selvarex.calvibex.iterators.ClientIterator;
 
-/** J10: the Facebook button of the sign-up and sign-in choosers; Facebook's screen and its Graph /me answer the app. */
+/** The Facebook button of the sign-up and sign-in choosers; Facebook's screen and its Graph /me answer the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FacebookSignInTest.ShadowGraphRequest.class)
 public class FacebookSignInTest {

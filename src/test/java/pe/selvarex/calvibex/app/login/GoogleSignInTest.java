@@ -25,7 +25,7 @@ import pe.calvibex.backend.entity.Client;
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
 
-/** J09: the launcher's Google button; the Google screen's account comes back and loginAccount signs the user in. */
+/** The launcher's Google button; the Google screen's account comes back and loginAccount signs the user in. */
 @RunWith(RobolectricTestRunner.class)
 public class GoogleSignInTest {
 

@@ -32,7 +32,7 @@ import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.app.validator.SuphonevalidatorActivity;
 
-/** J11: sign in with a phone number, the SMS code from the server's log, then the terms. */
+/** Sign in with a phone number, the SMS code from the server's log, then the terms. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneSignInTest {
 

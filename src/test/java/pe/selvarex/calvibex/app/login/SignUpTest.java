@@ -23,7 +23,7 @@ import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.app.validator.SiphonevalidatorActivity;
 
-/** J13: the sign-up form a new Google account lands on: its phone, the SMS code, the update, then the terms. */
+/** The sign-up form a new Google account lands on: its phone, the SMS code, the update, then the terms. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 

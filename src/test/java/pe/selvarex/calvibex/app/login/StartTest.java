@@ -16,7 +16,7 @@ import pe.calvibex.backend.applications.MainApplication;
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
 
-/** J01: the launcher intent opens the splash, then the launcher, which asks the server for its base URL. */
+/** The launcher intent opens the splash, then the launcher, which asks the server for its base URL. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -25,7 +25,7 @@ import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.app.HomeActivity;
 
-/** J53: Home's notice (getNotices → Notice → addActionNotice → NoticeAnswer) and ad (getAnuncios → the ad dialog → viewAnuncio). */
+/** Home's notice (getNotices → Notice → addActionNotice → NoticeAnswer) and ad (getAnuncios → the ad dialog → viewAnuncio). */
 @RunWith(RobolectricTestRunner.class)
 public class NoticesAndAdsTest {
 

@@ -36,7 +36,7 @@ import pe.selvarex.calvibex.app.address.SearchAddressActivity;
 import pe.selvarex.calvibex.app.address.SelectAddressActivity;
 import pe.selvarex.calvibex.app.address.SelectNearbyAddressActivity;
 
-/** J15: the onboarding after sign-up (two pages) and after sign-in (the device's location against the default address). */
+/** The onboarding after sign-up (two pages) and after sign-in (the device's location against the default address). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {DeviceLocation.Fused.class, DeviceLocation.Settings.class})
 public class OnboardingTest {

@@ -18,7 +18,7 @@ import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Shopper;
 import pe.selvarex.calvibex.app.tracking.OrderTrackingActivity;
 
-/** J42: the orders in progress list shows the order just placed and opens its tracking. */
+/** The orders in progress list shows the order just placed and opens its tracking. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class OrdersTest {

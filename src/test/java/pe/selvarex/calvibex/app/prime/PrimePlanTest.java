@@ -28,7 +28,7 @@ import pe.selvarex.calvibex.Shopper;
 import pe.selvarex.calvibex.app.prime.deliveryprime.DeliveryPrimeActivity;
 import pe.selvarex.calvibex.app.prime.saving.PrimeSavingActivity;
 
-/** J48: the Prime plan; without a saved card the payment form opens and, unpaid, nothing is bought; a subscriber's savings. */
+/** The Prime plan; without a saved card the payment form opens and, unpaid, nothing is bought; a subscriber's savings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class PrimePlanTest {
@@ -55,7 +55,7 @@ public class PrimePlanTest {
         assertTrue(AppTestSupport.server().rows("subscriptions").stream().noneMatch(s -> clientId.equals(String.valueOf(s.get("client_id")))));
     }
 
-    /** J48: a client without a phone is sent to the data form; leaving it by back opens no payment. */
+    /** A client without a phone is sent to the data form; leaving it by back opens no payment. */
     @Test
     public void backingOutOfTheDataFormOpensNoPayment() {
         Screens.signIn("g-prime-3", "nora.prime@mail.example");
@@ -68,7 +68,7 @@ public class PrimePlanTest {
         assertNull(prime.getSupportFragmentManager().findFragmentByTag("Modal Prime"));
     }
 
-    /** J48 saving: an order shipped free by the plan is listed with its date. */
+    /** A subscriber's savings: an order shipped free by the plan is listed with its date. */
     @Test
     public void savingListsTheOrdersShippedFreeByThePlan() {
         Shopper.signIn("lucia.saving@mail.example");

@@ -28,7 +28,7 @@ import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.app.HomeActivity;
 
-/** J16: the profile from Home's drawer: the server's data in the form, the edits saved back. */
+/** The profile from Home's drawer: the server's data in the form, the edits saved back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
 public class ProfileTest {

@@ -20,7 +20,7 @@ import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Shopper;
 import pe.selvarex.calvibex.app.HomeActivity;
 
-/** J49 the loyalty rank: Home's getRanking shows the level, and tapping it opens RankingModal. */
+/** The loyalty rank: Home's getRanking shows the level, and tapping it opens RankingModal. */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyRankTest {
 

@@ -25,7 +25,7 @@ import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.Shopper;
 
-/** J45: redeeming the welcome coins for a gift, from the list to the redeem request. */
+/** Redeeming the welcome coins for a gift, from the list to the redeem request. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class RedeemCoinsTest {

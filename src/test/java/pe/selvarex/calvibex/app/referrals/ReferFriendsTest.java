@@ -26,7 +26,7 @@ import pe.selvarex.calvibex.Shopper;
 import pe.selvarex.calvibex.app.HomeActivity;
 import pe.selvarex.calvibex.app.coupons.CouponsActivity;
 
-/** J46 referring friends: the code from getDataReferido shared by the apps' intents, and the pending referrals and rewards. */
+/** Referring friends: the code from getDataReferido shared by the apps' intents, and the pending referrals and rewards. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferFriendsTest {
 

@@ -31,7 +31,7 @@ import pe.selvarex.calvibex.app.business.BusinessTypeTest;
 import pe.selvarex.calvibex.app.cart.BusinessCategoryActivity;
 import pe.selvarex.calvibex.app.tipoentrega.SchedulerActivity;
 
-/** J21: the restaurants of one kitchen type, opened from a business type's kitchen tile. */
+/** The restaurants of one kitchen type, opened from a business type's kitchen tile. */
 @RunWith(RobolectricTestRunner.class)
 public class RestaurantListTest {
 

@@ -16,7 +16,7 @@ import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Screens;
 
-/** J50: the help centre's FAQ types, a type's FAQs and a FAQ's answer. */
+/** The help centre's FAQ types, a type's FAQs and a FAQ's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpCentreTest {
 

@@ -23,7 +23,7 @@ import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Screens;
 
-/** J51: from the help centre's last order to a problem type, a photo from the gallery and the report. */
+/** From the help centre's last order to a problem type, a photo from the gallery and the report. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportProblemTest {
 

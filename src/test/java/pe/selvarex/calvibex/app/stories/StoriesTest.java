@@ -22,7 +22,7 @@ import pe.selvarex.calvibex.app.business.BusinessActivity;
 import pe.selvarex.calvibex.app.business.BusinessTypeTest;
 import pe.selvarex.calvibex.app.cart.BusinessCategoryActivity;
 
-/** J24: a store's stories, from the stories row of a business type; "Ir al local" opens the store. */
+/** A store's stories, from the stories row of a business type; "Ir al local" opens the store. */
 @RunWith(RobolectricTestRunner.class)
 public class StoriesTest {
 

@@ -29,7 +29,7 @@ import pe.selvarex.calvibex.Shopper;
 import pe.selvarex.calvibex.app.cart.BusinessCategoryActivity;
 import pe.selvarex.calvibex.app.cart.BusinessStoreActivity;
 
-/** J25: a day and time slot for scheduled delivery or pickup, on the scheduler a store opens in those modes. */
+/** A day and time slot for scheduled delivery or pickup, on the scheduler a store opens in those modes. */
 @RunWith(RobolectricTestRunner.class)
 public class SchedulerTest {
 

@@ -25,7 +25,7 @@ import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Shopper;
 import pe.selvarex.calvibex.app.HomeActivity;
 
-/** J43: tracking an order just placed, opened by Home, then cancelling it from its status steps. */
+/** Tracking an order just placed, opened by Home, then cancelling it from its status steps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class OrderTrackingTest {

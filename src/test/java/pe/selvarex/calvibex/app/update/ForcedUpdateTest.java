@@ -23,7 +23,7 @@ import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Screens;
 import pe.selvarex.calvibex.app.HomeActivity;
 
-/** J55: Home's version check answers WARNING when the server has a newer version; below the minimum it is forced. */
+/** Home's version check answers WARNING when the server has a newer version; below the minimum it is forced. */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedUpdateTest {
 

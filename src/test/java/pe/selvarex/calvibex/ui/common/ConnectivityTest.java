@@ -25,7 +25,7 @@ import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.app.login.LauncherActivity;
 
-/** J02: losing the network shows the disconnected screen; retrying once it is back returns and reconnects. */
+/** Losing the network shows the disconnected screen; retrying once it is back returns and reconnects. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectivityTest {
 

@@ -19,7 +19,7 @@ import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Shopper;
 import pe.selvarex.calvibex.app.cart.PayOnDeliveryTest;
 
-/** J33: paying by card online; a refused card reaches the decline screen, a paid one the receipt. */
+/** Paying by card online; a refused card reaches the decline screen, a paid one the receipt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class CardPaymentTest {

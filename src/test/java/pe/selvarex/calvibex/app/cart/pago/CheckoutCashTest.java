@@ -23,7 +23,7 @@ import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Shopper;
 import pe.selvarex.calvibex.app.cart.PayOnDeliveryTest;
 
-/** J32: checking out with cash; an amount below the total is refused, then the order is placed. */
+/** Checking out with cash; an amount below the total is refused, then the order is placed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class CheckoutCashTest {

@@ -17,7 +17,7 @@ import pe.selvarex.calvibex.Shopper;
 import pe.selvarex.calvibex.app.cart.PayOnDeliveryTest;
 import pe.selvarex.calvibex.iterators.AddressIterator;
 
-/** J32: checkout's far-from-the-address notice, asked of isUbicacionActualCercaAddressDefault with the delivery address. */
+/** Checkout's far-from-the-address notice, asked of isUbicacionActualCercaAddressDefault with the delivery address. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutNearAddressTest {
 
