@@ -136,7 +136,7 @@ public class AddressOnMapTest {
 
     @Test
     public void aPlacePickedInTheSearchIsDraggedTaggedAndSavedThenEditedFromMyAddresses() {
-        Shopper.signIn("j38-map@mail.example");
+        Shopper.signIn("map@mail.example");
         // As SearchAddress opens it for a chosen suggestion.
         NewAddressActivity screen = AppTestSupport.launch(mapIntent().putExtra("latitud", -12.0950).putExtra("longitud", -77.0249)
                 .putExtra("address", "Calle Las Begonias 475").putExtra("is_checkout", (String) null));
@@ -178,7 +178,7 @@ public class AddressOnMapTest {
 
     @Test
     public void withoutAKnownLocationTheStreetComesFromWhereTheMapIsDragged() {
-        Shopper.signIn("j38-nolocation@mail.example");
+        Shopper.signIn("nolocation@mail.example");
         // As SelectAddress opens it once location is turned on but no fix has arrived yet.
         NewAddressActivity screen = AppTestSupport.launch(mapIntent().putExtra("is_checkout", "0"));
         MapHost map = MapHost.hand(screen, -12.0464, -77.0428);
@@ -190,7 +190,7 @@ public class AddressOnMapTest {
 
     @Test
     public void anEmptyStreetIsRefusedWithTheServerMessageAndTheFormStaysOpen() {
-        Shopper.signIn("j38-empty@mail.example");
+        Shopper.signIn("empty@mail.example");
         int before = AppTestSupport.server().rows("addresses").size();
         NewAddressActivity screen = AppTestSupport.launch(mapIntent().putExtra("latitud", -12.1211).putExtra("longitud", -77.0297)
                 .putExtra("address", "Parque Kennedy"));
@@ -205,7 +205,7 @@ public class AddressOnMapTest {
 
     @Test
     public void forACourierTheMapReturnsAStopWithItsInstructionsAndSavesNothing() {
-        Shopper.signIn("j38-courier@mail.example");
+        Shopper.signIn("courier@mail.example");
         int before = AppTestSupport.server().rows("addresses").size();
         // As the courier's address search opens it for the delivery point ("value" 2: instructions).
         NewAddressActivity screen = AppTestSupport.launch(mapIntent().putExtra("latitud", -12.1490).putExtra("longitud", -77.0213)

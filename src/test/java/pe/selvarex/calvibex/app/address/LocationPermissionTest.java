@@ -54,7 +54,7 @@ public class LocationPermissionTest {
 
     @Test
     public void deniedLocationFallsBackToTheDefaultAddressAndGoesHome() {
-        Shopper.signIn("j40-deny@mail.example");
+        Shopper.signIn("deny@mail.example");
         String saved = Util.getAddressSelected().getAddress_id();
         GeoPermissionActivity screen = open("0");
         answer(screen, false);
@@ -66,7 +66,7 @@ public class LocationPermissionTest {
 
     @Test
     public void grantedLocationGoesHomeNearTheDefaultAddressAndToTheNearbyAddressesFarFromIt() {
-        Shopper.signIn("j40-grant@mail.example");
+        Shopper.signIn("grant@mail.example");
         DeviceLocation.at(-12.1226, -77.0292);
         answer(open("0"), true);
         assertEquals(HomeActivity.class.getName(), started().getComponent().getClassName());
@@ -79,7 +79,7 @@ public class LocationPermissionTest {
 
     @Test
     public void aNewAccountGoesToTheAddressSearchAndOneWithoutAnAddressToTheAddressList() {
-        Screens.signIn("g-j40-new", "j40-new@mail.example");
+        Screens.signIn("g-new", "new@mail.example");
         GeoPermissionActivity fresh = open("1");
         answer(fresh, false);
         Intent search = started();

@@ -37,7 +37,7 @@ public class SearchAddressTest {
 
     @Test
     public void aTypedSearchListsThePlacesAndTheChosenOneIsSavedFromTheMap() {
-        Shopper.signIn("j39-search@mail.example");
+        Shopper.signIn("search@mail.example");
         SearchAddressActivity search = open();
         View root = search.getWindow().getDecorView();
         ((EditText) search.findViewById(R.id.dgoedt_name)).setText("miraflores");
@@ -67,7 +67,7 @@ public class SearchAddressTest {
 
     @Test
     public void fewerThanThreeLettersClearTheSuggestionsAndAnUnknownPlaceKeepsThem() {
-        Shopper.signIn("j39-short@mail.example");
+        Shopper.signIn("short@mail.example");
         SearchAddressActivity search = open();
         EditText field = search.findViewById(R.id.dgoedt_name);
         field.setText("barranco");

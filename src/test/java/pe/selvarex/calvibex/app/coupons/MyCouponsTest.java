@@ -50,7 +50,7 @@ public class MyCouponsTest {
 
     @Test
     public void theTabsListTheClientsCouponsAndAnAddedCodeJoinsTheAvailableOnes() {
-        Shopper.signIn("j47-coupons@mail.example");
+        Shopper.signIn("coupons@mail.example");
         CouponsActivity screen = open();
         View root = screen.getWindow().getDecorView();
         AppTestSupport.waitUntil(() -> Screens.findText(root, "BIENVENIDO") != null);
@@ -70,7 +70,7 @@ public class MyCouponsTest {
 
     @Test
     public void anEmptyAWrongAndAnExpiredCodeAreRefusedWithTheirReason() {
-        Shopper.signIn("j47-wrong@mail.example");
+        Shopper.signIn("wrong@mail.example");
         CouponsActivity screen = open();
         Dialog sheet = add(screen, "  ");
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.ll_cupondescuento_novalido).getVisibility());

@@ -78,7 +78,7 @@ public class CourierServicesTest {
 
     @Test
     public void aPickupIsMeasuredPricedAndRequestedThenTheOrderSucceeds() {
-        Shopper.signIn("j41-pickup@mail.example");
+        Shopper.signIn("pickup@mail.example");
         CourierOptionsActivity options = AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), CourierOptionsActivity.class));
         View root = options.getWindow().getDecorView();
         AppTestSupport.waitUntil(() -> Screens.findText(root, "Compramos por ti") != null);
@@ -126,7 +126,7 @@ public class CourierServicesTest {
 
     @Test
     public void aPurchaseGoesFromTheStoreAndTheShoppingListToTheSummaryAndTheOrder() {
-        Shopper.signIn("j41-buy@mail.example");
+        Shopper.signIn("buy@mail.example");
         CourierOptionsActivity options = AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), CourierOptionsActivity.class));
         Screens.tapText(options.getWindow().getDecorView(), "Compramos por ti");
         CompraPortTiActivity buy = AppTestSupport.launch(started(CompraPortTiActivity.class));
@@ -181,7 +181,7 @@ public class CourierServicesTest {
 
     @Test
     public void theAmountTypedForADeliveryPointStaysOnThatPoint() {
-        Shopper.signIn("j41-amount@mail.example");
+        Shopper.signIn("amount@mail.example");
         RecogerAlgoActivity pickup = AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), RecogerAlgoActivity.class));
         stopAt(pickup, R.id.btn_other_point, "kennedy", "Parque Kennedy", -12.1211, -77.0297, "Cobrar al entregar", "25");
         List<PickPoint> points = ((PickPointsAdapter) ((RecyclerView) pickup.findViewById(R.id.rv_pick_points)).getAdapter()).getPickPointList();
@@ -190,7 +190,7 @@ public class CourierServicesTest {
 
     @Test
     public void continuingWithoutAPickupPlaceAsksForIt() {
-        Shopper.signIn("j41-noplace@mail.example");
+        Shopper.signIn("noplace@mail.example");
         RecogerAlgoActivity pickup = AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), RecogerAlgoActivity.class));
         tap(pickup.findViewById(R.id.btn_continue));
         shadowOf(Looper.getMainLooper()).idle();

@@ -67,7 +67,7 @@ public class RateOrderTest {
 
     @Test
     public void theStoreIsRatedWithAProblemAndACommentThenTheCourier() {
-        FeedbackActivity screen = deliveredOrderFromHome("j44-rate@mail.example");
+        FeedbackActivity screen = deliveredOrderFromHome("rate@mail.example");
         String id = screen.feedback.getDelivery().getDelivery_id();
         View root = screen.getWindow().getDecorView();
         assertEquals("Pollería La Brasa", ((android.widget.TextView) screen.findViewById(R.id.dgotv_name_establishment)).getText().toString());
@@ -95,7 +95,7 @@ public class RateOrderTest {
 
     @Test
     public void finishingWithoutRatingTheCourierAsksForItAndSendsNothing() {
-        FeedbackActivity screen = deliveredOrderFromHome("j44-nostar@mail.example");
+        FeedbackActivity screen = deliveredOrderFromHome("nostar@mail.example");
         String id = screen.feedback.getDelivery().getDelivery_id();
         // A problem picked under "Regular" is not sent once "Excelente" is chosen instead.
         star(screen, R.id.rv_score_negocio, 1);

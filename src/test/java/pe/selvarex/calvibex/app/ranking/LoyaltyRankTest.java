@@ -40,7 +40,7 @@ public class LoyaltyRankTest {
 
     @Test
     public void homeShowsTheClientsLevelAndTheModalListsEveryLevel() {
-        Shopper.signIn("j49-rank@mail.example");
+        Shopper.signIn("rank@mail.example");
         HomeActivity home = home();
         View level = home.findViewById(R.id.ll_container_nivel);
         AppTestSupport.waitUntil(() -> level.getVisibility() == View.VISIBLE);

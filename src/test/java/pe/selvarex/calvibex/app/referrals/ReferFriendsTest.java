@@ -30,10 +30,10 @@ import pe.selvarex.calvibex.app.coupons.CouponsActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ReferFriendsTest {
 
-    private static final String ME = "j46-me@mail.example";
+    private static final String ME = "me@mail.example";
 
     private static void signInMe() {
-        Screens.signInWithAddress("g-j46-me", ME, "955464646");
+        Screens.signInWithAddress("g-me", ME, "955464646");
     }
 
     /** The next screen the app starts of the given class. */
@@ -82,7 +82,7 @@ public class ReferFriendsTest {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        Shopper.signIn("j46-friend@mail.example");
+        Shopper.signIn("friend@mail.example");
         TextView refused = friendAddsCode(code);
         AppTestSupport.waitUntil(() -> ((View) refused.getParent()).getRootView().findViewById(R.id.ll_cupondescuento_valido).getVisibility() == View.VISIBLE);
 
@@ -91,7 +91,7 @@ public class ReferFriendsTest {
         AppTestSupport.waitUntil(() -> Screens.findText(lists.getWindow().getDecorView(), "Lucía Paredes") != null);
         assertTrue(text((View) Screens.findText(lists.getWindow().getDecorView(), "Lucía Paredes").getParent(), R.id.dgotv_vencimiento_pending).endsWith("aún sin su primer pedido"));
 
-        Shopper.signIn("j46-friend@mail.example");
+        Shopper.signIn("friend@mail.example");
         Shopper.placeCashOrder("1", "Porción de papas");
 
         signInMe();
