@@ -174,7 +174,7 @@ public class UpdateMyPhoneActivity extends BaseActivity<ProfileActivityIView, Pr
         if (validateDataSignIn()){
             String text = "¿Es correcto el número de teléfono que indica " + code_picker.getFormattedFullNumber() + "?";
             DGoBottomSheetState.newInstance()
-                    .setAlertType(3)
+                    .setAlertType(DGoBottomSheetState.WARNING_TYPE)
                     .setSubTitleText(text)
                     .setConfirmText("Si")
                     .setOptionText("Editar")

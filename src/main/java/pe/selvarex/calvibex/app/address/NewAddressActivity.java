@@ -680,7 +680,7 @@ public class NewAddressActivity extends BaseActivity<NewAddressActivityIView, Ne
         // re-enables the delete button after a failed delete.
         if (!isFinishing()) {
             DGoBottomSheetState.newInstance()
-                    .setAlertType(1)
+                    .setAlertType(DGoBottomSheetState.ERROR_TYPE)
                     .setTitleText(message.get(0).toString())
                     .show(getSupportFragmentManager(), "DGoBottomSheetState");
             btn_eliminar_direccion.setEnabled(true);
@@ -710,7 +710,7 @@ public class NewAddressActivity extends BaseActivity<NewAddressActivityIView, Ne
     public void onErrorUpdate(List<String> message) {
         if (!isFinishing()) {
             DGoBottomSheetState.newInstance()
-                    .setAlertType(1)
+                    .setAlertType(DGoBottomSheetState.ERROR_TYPE)
                     .setTitleText(message.get(0).toString())
                     .show(getSupportFragmentManager(), "DGoBottomSheetState");
         }

@@ -417,7 +417,7 @@ public class BusinessCategoryActivity extends BaseActivity<BusinessCategoryActiv
     private void alertExcedioCantidadMaxima(final Productogeneral pgObj, final Producto producto) {
         abrioAlertExceso = true;
         String mensaje = "Esta promoción  tienes un maximo de " + ((producto.getOferta() != null) ? producto.getOferta().getOferta_cantmaxproductoInt() : 0) + " compra(s) por usuario. Puedes seguir comprando a precio regular";
-        DGoBottomSheetState.newInstance().setAlertType(3).setTitleText(mensaje).setConfirmClickListener(new DGoBottomSheetState.OnSweetClickListener() {
+        DGoBottomSheetState.newInstance().setAlertType(DGoBottomSheetState.WARNING_TYPE).setTitleText(mensaje).setConfirmClickListener(new DGoBottomSheetState.OnSweetClickListener() {
             @Override
             public void onClick(DGoBottomSheetState dGoAlertDialog) {
                 Producto producto2 = new Producto(producto.toJSON());

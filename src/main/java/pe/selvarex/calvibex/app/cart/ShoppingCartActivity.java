@@ -321,7 +321,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartActivityIView
                                 String textoMessage = "Esta promoción tiene un máximo de " + (pedidoList.get(position).getOferta().getOferta_cantmaxproducto()) + " compra(s) por usuario";
                                 DGoBottomSheetState
                                         .newInstance()
-                                        .setAlertType(3)
+                                        .setAlertType(DGoBottomSheetState.WARNING_TYPE)
                                         .setTitleText(textoMessage)
                                         .show(getSupportFragmentManager(), "DGoBottomSheetState");
                             }

@@ -296,7 +296,7 @@ public class WarehouseActivity extends BaseActivity<WarehouseActivityIView, Ware
         abrioAlertExceso = true;
         // The maximum falls back to 0 when the product has no offer.
         String mensaje = "Esta promoción  tienes un maximo de " + ((producto.getOferta()!=null)? producto.getOferta().getOferta_cantmaxproductoInt() : 0) + " compra(s) por usuario. Puedes seguir comprando a precio regular";
-        final DGoBottomSheetState dgoBottomSheetState = app.talrarix.dgokit.bottomsheet.DGoBottomSheetState.newInstance().setAlertType(3).setTitleText(mensaje).setConfirmClickListener(new app.talrarix.dgokit.bottomsheet.DGoBottomSheetState.OnSweetClickListener() {
+        final DGoBottomSheetState dgoBottomSheetState = app.talrarix.dgokit.bottomsheet.DGoBottomSheetState.newInstance().setAlertType(DGoBottomSheetState.WARNING_TYPE).setTitleText(mensaje).setConfirmClickListener(new app.talrarix.dgokit.bottomsheet.DGoBottomSheetState.OnSweetClickListener() {
             @Override
             public void onClick(app.talrarix.dgokit.bottomsheet.DGoBottomSheetState dGoAlertDialog) {
                 // The offer is cleared on a new instance, so the product continues at regular

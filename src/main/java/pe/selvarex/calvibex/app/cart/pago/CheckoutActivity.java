@@ -1369,14 +1369,14 @@ public class CheckoutActivity extends BaseActivity<CheckoutActivityIView, Checko
 
     public void bottomSheetError(String message) {
         DGoBottomSheetState.newInstance()
-                .setAlertType(1)
+                .setAlertType(DGoBottomSheetState.ERROR_TYPE)
                 .setTitleText(message)
                 .show(getSupportFragmentManager(), "DGoBottomSheetState");
     }
 
     public void bottomSheetWarning(String message) {
         DGoBottomSheetState.newInstance()
-                .setAlertType(3)
+                .setAlertType(DGoBottomSheetState.WARNING_TYPE)
                 .setTitleText(message)
                 .show(getSupportFragmentManager(), "DGoBottomSheetState");
     }

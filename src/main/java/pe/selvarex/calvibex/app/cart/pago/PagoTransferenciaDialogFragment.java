@@ -305,7 +305,7 @@ public class PagoTransferenciaDialogFragment extends BottomSheetDialogFragment<P
         // A failed upload returns the dialog to the picker state so another image can be chosen.
         hideArchivoSeleccionado();
         DGoBottomSheetState.newInstance()
-                .setAlertType(1)
+                .setAlertType(DGoBottomSheetState.ERROR_TYPE)
                 .setTitleText(data)
                 .setConfirmText(getResources().getString(R.string.dgo_continuar))
                 .show(getActivity().getSupportFragmentManager(),"DGoBottomSheetState");

@@ -371,7 +371,7 @@ public class ComboCustomizerActivity extends BaseActivity<ComboCustomizerActivit
 
         // Skipped once the activity is finishing.
         if(!isFinishing())
-            DGoBottomSheetState.newInstance().setAlertType(3).setTitleText(mensaje).show(getSupportFragmentManager(), "DGoBottomSheetState");
+            DGoBottomSheetState.newInstance().setAlertType(DGoBottomSheetState.WARNING_TYPE).setTitleText(mensaje).show(getSupportFragmentManager(), "DGoBottomSheetState");
     }
 
     /**
@@ -527,7 +527,7 @@ public class ComboCustomizerActivity extends BaseActivity<ComboCustomizerActivit
 
         // The sheet is shown only while the activity is still active.
         if(!isFinishing() && getApplicationContext() != null && getSupportFragmentManager() != null)
-            DGoBottomSheetState.newInstance().setAlertType(1).setTitleText(message).show(getSupportFragmentManager(), "DGoBottomSheetState");
+            DGoBottomSheetState.newInstance().setAlertType(DGoBottomSheetState.ERROR_TYPE).setTitleText(message).show(getSupportFragmentManager(), "DGoBottomSheetState");
     }
 
     @Override

@@ -329,7 +329,7 @@ public class PresentationSelectorActivity extends BaseActivity<PresentationSelec
         int cantidadMaxima = productoSeleccionado.getOferta().getOferta_cantmaxproductoInt();
         String mensaje = "Esta promoción tiene un máximo de " + cantidadMaxima + " compra(s) por usuario.";
         DGoBottomSheetState bottomSheetState = DGoBottomSheetState.newInstance()
-                .setAlertType(3)
+                .setAlertType(DGoBottomSheetState.WARNING_TYPE)
                 .setTitleText(mensaje);
         bottomSheetState.show(getSupportFragmentManager(), "DGoBottomSheetState");
     }

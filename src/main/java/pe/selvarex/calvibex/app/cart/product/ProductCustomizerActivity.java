@@ -290,7 +290,7 @@ public class ProductCustomizerActivity extends BaseActivity<ProductCustomizerAct
         String msg = "Esta promoción tiene un máximo de "+productoSeleccionado.getOferta().getOferta_cantmaxproductoInt()+" compra(s) por usuario.";
 
         DGoBottomSheetState.newInstance()
-                .setAlertType(3)
+                .setAlertType(DGoBottomSheetState.WARNING_TYPE)
                 .setTitleText(msg )
                 .setConfirmClickListener(new DGoBottomSheetState.OnSweetClickListener() {
                     @Override
@@ -458,7 +458,7 @@ public class ProductCustomizerActivity extends BaseActivity<ProductCustomizerAct
         // Alerts are not shown while the activity is finishing.
         if (!isFinishing()){
             if(getApplicationContext() != null && getSupportFragmentManager() != null){
-                DGoBottomSheetState.newInstance().setAlertType(1).setTitleText(message).show(getSupportFragmentManager(),"DGoBottomSheetState");
+                DGoBottomSheetState.newInstance().setAlertType(DGoBottomSheetState.ERROR_TYPE).setTitleText(message).show(getSupportFragmentManager(),"DGoBottomSheetState");
             }
         }
     }
@@ -466,7 +466,7 @@ public class ProductCustomizerActivity extends BaseActivity<ProductCustomizerAct
     public void bottomSheetWarning(String message) {
         if (!isFinishing()){
             if(getApplicationContext() != null && getSupportFragmentManager() != null){
-                DGoBottomSheetState.newInstance().setAlertType(3).setTitleText(message).show(getSupportFragmentManager(),"DGoBottomSheetState");
+                DGoBottomSheetState.newInstance().setAlertType(DGoBottomSheetState.WARNING_TYPE).setTitleText(message).show(getSupportFragmentManager(),"DGoBottomSheetState");
             }
         }
     }

@@ -389,7 +389,7 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailActivityIVi
 		// The limit shown here is read from productoSeleccionado, not from the producto argument.
 		String txtMsg = "Esta promoción tiene un máximo de " + productoSeleccionado.getOferta().getOferta_cantmaxproductoInt() + " compra(s) por usuario. ¿Deseas seguir comprando a precio regular?";
 		DGoBottomSheetState.newInstance()
-			.setAlertType(3)
+			.setAlertType(DGoBottomSheetState.WARNING_TYPE)
 			.setTitleText(txtMsg)
 			.setConfirmClickListener(new DGoBottomSheetState.OnSweetClickListener() {
 				@Override
@@ -467,7 +467,7 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailActivityIVi
 		// The alert is shown only while the activity is not finishing.
 		if (!isFinishing() && getApplicationContext() != null && getSupportFragmentManager() != null) {
 			DGoBottomSheetState.newInstance()
-				.setAlertType(1)
+				.setAlertType(DGoBottomSheetState.ERROR_TYPE)
 				.setTitleText(msg)
 				.show(getSupportFragmentManager(), "DGoBottomSheetState");
 		}

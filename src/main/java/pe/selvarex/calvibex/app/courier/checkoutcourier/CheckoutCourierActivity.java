@@ -442,7 +442,7 @@ public class CheckoutCourierActivity extends BaseActivity<CheckoutCourierActivit
 
     public void bottomSheetError(String message) {
         DGoBottomSheetState bottomSheetDialog = DGoBottomSheetState.newInstance();
-        bottomSheetDialog.setAlertType(1);
+        bottomSheetDialog.setAlertType(DGoBottomSheetState.ERROR_TYPE);
         bottomSheetDialog.setTitleText(message);
         bottomSheetDialog.show(getSupportFragmentManager(), "DGoBottomSheetState");
     }

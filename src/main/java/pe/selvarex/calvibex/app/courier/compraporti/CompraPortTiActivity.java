@@ -448,7 +448,7 @@ public class CompraPortTiActivity extends BaseActivity<CompraPortTiActivityIView
 
     public void bottomSheetError(String errorMessage){
         DGoBottomSheetState.newInstance()
-                .setAlertType(1)
+                .setAlertType(DGoBottomSheetState.ERROR_TYPE)
                 .setTitleText(errorMessage)
                 .show(getSupportFragmentManager(), "DGoBottomSheetState");
     }

@@ -73,7 +73,7 @@ public class CompraActivity extends AppCompatActivity implements CompraAdapter.C
             }
         }
         if (productos.isEmpty()) {
-            DGoBottomSheetState.newInstance().setAlertType(1).setTitleText("Agrega al menos un producto")
+            DGoBottomSheetState.newInstance().setAlertType(DGoBottomSheetState.ERROR_TYPE).setTitleText("Agrega al menos un producto")
                     .show(getSupportFragmentManager(), "DGoBottomSheetState");
             return;
         }

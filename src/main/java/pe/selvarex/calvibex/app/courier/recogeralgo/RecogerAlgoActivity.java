@@ -188,7 +188,7 @@ public class RecogerAlgoActivity extends BaseActivity<RecogerAlgoActivityIView, 
 
     public void bottomSheetError(String errorMessage) {
         DGoBottomSheetState.newInstance()
-                .setAlertType(1)
+                .setAlertType(DGoBottomSheetState.ERROR_TYPE)
                 .setTitleText(errorMessage)
                 .show(getSupportFragmentManager(), "DGoBottomSheetState");
     }

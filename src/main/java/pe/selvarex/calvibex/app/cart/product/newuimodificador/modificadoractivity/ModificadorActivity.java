@@ -237,7 +237,7 @@ public class ModificadorActivity extends BaseActivity<ProductCustomizerActivityI
     private void alertExcedioCantidadMaxima() {
         String mensaje = "Esta promoción tiene un máximo de " + pSelect.getOferta().getOferta_cantmaxproductoInt() + " compra(s) por usuario.";
         DGoBottomSheetState.newInstance()
-                .setAlertType(3)
+                .setAlertType(DGoBottomSheetState.WARNING_TYPE)
                 .setTitleText(mensaje)
                 .setConfirmClickListener(new DGoBottomSheetState.OnSweetClickListener() {
                     @Override
@@ -303,7 +303,7 @@ public class ModificadorActivity extends BaseActivity<ProductCustomizerActivityI
             }
             presenter.enviaPedidoTemporal(pSelect, forzarEnvio);
         } else {
-            showBottomSheet("El modificador " + mensaje + " es obligatorio.", 3);
+            showBottomSheet("El modificador " + mensaje + " es obligatorio.", DGoBottomSheetState.WARNING_TYPE);
             hideLoader();
             mBinding.boxAddItem.btnAddCart.setEnabled(true);
         }
@@ -341,7 +341,7 @@ public class ModificadorActivity extends BaseActivity<ProductCustomizerActivityI
     public void showProductoAgotado(String mensaje) {
         hideLoader();
         mBinding.boxAddItem.btnAddCart.setEnabled(true);
-        showBottomSheet(mensaje, 1);
+        showBottomSheet(mensaje, DGoBottomSheetState.ERROR_TYPE);
     }
 
     public void showBottomSheet(String mensaje, int type) {

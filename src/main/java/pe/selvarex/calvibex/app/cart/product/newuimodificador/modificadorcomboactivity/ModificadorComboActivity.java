@@ -104,7 +104,7 @@ public class ModificadorComboActivity extends BaseActivity<ComboCustomizerActivi
                     // in the order list. With a max of 3, 1 already listed and 2 here, 2 + 1 + 1 =
                     // 4 is refused.
                     if (pSelect.getProducto_cantidadInt() + 1 + Util.getCantidadOfertaEnLista(pSelect.getOferta()) > pSelect.getOferta().getOferta_cantmaxproductoInt()) {
-                        showBottomSheet("Esta promoci\u00f3n tiene un m\u00e1ximo de " + pSelect.getOferta().getOferta_cantmaxproductoInt() + " compra(s) por usuario.", 3);
+                        showBottomSheet("Esta promoci\u00f3n tiene un m\u00e1ximo de " + pSelect.getOferta().getOferta_cantmaxproductoInt() + " compra(s) por usuario.", DGoBottomSheetState.WARNING_TYPE);
                     } else {
                         pSelect.setProducto_cantidad(String.valueOf(pSelect.getProducto_cantidadInt() + 1));
                         updateValuesView();
@@ -321,7 +321,7 @@ public class ModificadorComboActivity extends BaseActivity<ComboCustomizerActivi
     public void showErrorRegister(String message) {
         hideLoader();
         mBinding.boxAddItem.btnAddCart.setEnabled(true);
-        showBottomSheet(message, 1);
+        showBottomSheet(message, DGoBottomSheetState.ERROR_TYPE);
     }
 
     @Override
