@@ -45,6 +45,7 @@ import pe.selvarex.calvibex.provide.FirebaseProvider;
 import pe.selvarex.calvibex.utils.FacebookEvents;
 import pe.selvarex.calvibex.utils.FirebaseEvents;
 import pe.selvarex.calvibex.utils.Static;
+import pe.selvarex.calvibex.utils.UIUtils;
 import pe.calvibex.backend.applications.MainApplication;
 import pe.calvibex.backend.entity.Pedido;
 import pe.calvibex.backend.entity.Producto;
@@ -156,7 +157,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartActivityIView
 
 
         //inicio de seguimiento de actividad
-        FirebaseProvider.getActivitdadProveedorPrincipal(4);
+        FirebaseProvider.getActivitdadProveedorPrincipal(UIUtils.SHOPPINGCART_ACTIVITY);
 
     }
     @Override
@@ -175,7 +176,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartActivityIView
         initTotal();
 
         //inicio de seguimiento de actividad
-        FirebaseProvider.getActivitdad2(4,Util.getClient().getClient_id()+"_"+Util.getLocalSeleccionado().getEstablishment_id());
+        FirebaseProvider.getActivitdad2(UIUtils.SHOPPINGCART_ACTIVITY,Util.getClient().getClient_id()+"_"+Util.getLocalSeleccionado().getEstablishment_id());
     }
 
     @Override
@@ -187,7 +188,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartActivityIView
         super.onPause();
 
         //fin de seguimiento de actividad
-        FirebaseProvider.getActivitdadRemove(String.valueOf(4),Util.getClient().getClient_id()+"_"+Util.getLocalSeleccionado().getEstablishment_id());
+        FirebaseProvider.getActivitdadRemove(String.valueOf(UIUtils.SHOPPINGCART_ACTIVITY),Util.getClient().getClient_id()+"_"+Util.getLocalSeleccionado().getEstablishment_id());
     }
 
     @Override
@@ -195,7 +196,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartActivityIView
         super.onDestroy();
 
         //fin de seguimiento de actividad
-        FirebaseProvider.getActivitdadRemove(String.valueOf(4),Util.getClient().getClient_id()+"_"+Util.getLocalSeleccionado().getEstablishment_id());
+        FirebaseProvider.getActivitdadRemove(String.valueOf(UIUtils.SHOPPINGCART_ACTIVITY),Util.getClient().getClient_id()+"_"+Util.getLocalSeleccionado().getEstablishment_id());
 
     }
 

@@ -212,7 +212,7 @@ public class CheckoutActivity extends BaseActivity<CheckoutActivityIView, Checko
         initData();
         initView();
         ObtenerUbicacion();
-        FirebaseProvider.getActivitdadProveedorPrincipal(5);
+        FirebaseProvider.getActivitdadProveedorPrincipal(UIUtils.CHECKOUT_ACTIVITY);
         mStatusProvider = new StatusProvider("Pedidos");
     }
 
@@ -236,13 +236,13 @@ public class CheckoutActivity extends BaseActivity<CheckoutActivityIView, Checko
         super.onResume();
         // The key is client id and establishment id joined by "_", for example "42_7". onPause
         // removes the same key, so both must be built the same way.
-        FirebaseProvider.getActivitdad2(5, Util.getClient().getClient_id() + "_" + Util.getLocalSeleccionado().getEstablishment_id());
+        FirebaseProvider.getActivitdad2(UIUtils.CHECKOUT_ACTIVITY, Util.getClient().getClient_id() + "_" + Util.getLocalSeleccionado().getEstablishment_id());
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        FirebaseProvider.getActivitdadRemove(String.valueOf(5), Util.getClient().getClient_id() + "_" + Util.getLocalSeleccionado().getEstablishment_id());
+        FirebaseProvider.getActivitdadRemove(String.valueOf(UIUtils.CHECKOUT_ACTIVITY), Util.getClient().getClient_id() + "_" + Util.getLocalSeleccionado().getEstablishment_id());
     }
 
     @Override

@@ -22,6 +22,7 @@ import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.app.HomeActivity;
 import pe.selvarex.calvibex.base.view.BaseActivity;
 import pe.selvarex.calvibex.provide.FirebaseProvider;
+import pe.selvarex.calvibex.utils.UIUtils;
 import pe.calvibex.backend.entity.Campaniacompartir;
 import pe.calvibex.backend.util.Util;
 
@@ -67,7 +68,7 @@ public class OrderSucceededActivity extends BaseActivity<OrderSucceededActivityI
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         presenter.obtenerCampanias();
 
-        FirebaseProvider.getActivitdadProveedorPrincipal(8);
+        FirebaseProvider.getActivitdadProveedorPrincipal(UIUtils.ORDERSUCCEEDED_ACTIVITY);
     }
 
     @Override
@@ -92,7 +93,7 @@ public class OrderSucceededActivity extends BaseActivity<OrderSucceededActivityI
         // The key is client id, "_", then establishment id. For example, client 12 at
         // establishment 5 gives "12_5". onPause removes the same key, so both must build it the
         // same way. Client and selected store must be set.
-        FirebaseProvider.getActivitdad2(8,
+        FirebaseProvider.getActivitdad2(UIUtils.ORDERSUCCEEDED_ACTIVITY,
                 Util.getClient().getClient_id() + "_" + Util.getLocalSeleccionado().getEstablishment_id());
     }
 
@@ -101,7 +102,7 @@ public class OrderSucceededActivity extends BaseActivity<OrderSucceededActivityI
         super.onPause();
 
         // This must match the key registered in onResume, or the entry would be left behind.
-        FirebaseProvider.getActivitdadRemove(String.valueOf(8),
+        FirebaseProvider.getActivitdadRemove(String.valueOf(UIUtils.ORDERSUCCEEDED_ACTIVITY),
                 String.valueOf(Util.getClient().getClient_id() + "_" + Util.getLocalSeleccionado().getEstablishment_id()));
     }
 

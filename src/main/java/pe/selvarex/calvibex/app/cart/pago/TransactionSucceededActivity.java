@@ -38,6 +38,7 @@ import org.json.JSONObject;
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.base.BaseActivity;
 import pe.selvarex.calvibex.provide.FirebaseProvider;
+import pe.selvarex.calvibex.utils.UIUtils;
 import pe.calvibex.backend.entity.extra.Payment;
 import pe.calvibex.backend.util.Util;
 
@@ -122,7 +123,7 @@ public class TransactionSucceededActivity extends BaseActivity {
 
     private void registerProviderActivity() {
 
-        FirebaseProvider.getActivitdadProveedorPrincipal(7);
+        FirebaseProvider.getActivitdadProveedorPrincipal(UIUtils.TRANSACTIONSUCCEEDED_ACTIVITY);
 
     }
 
@@ -144,13 +145,13 @@ public class TransactionSucceededActivity extends BaseActivity {
         super.onResume();
         // Key is client id and establishment id joined by "_", e.g. 12 and 5 give "12_5". onPause
         // removes the same key.
-        FirebaseProvider.getActivitdad2(7, Util.getClient().getClient_id() + "_" + Util.getLocalSeleccionado().getEstablishment_id());
+        FirebaseProvider.getActivitdad2(UIUtils.TRANSACTIONSUCCEEDED_ACTIVITY, Util.getClient().getClient_id() + "_" + Util.getLocalSeleccionado().getEstablishment_id());
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        FirebaseProvider.getActivitdadRemove(String.valueOf(7), Util.getClient().getClient_id() + "_" + Util.getLocalSeleccionado().getEstablishment_id());
+        FirebaseProvider.getActivitdadRemove(String.valueOf(UIUtils.TRANSACTIONSUCCEEDED_ACTIVITY), Util.getClient().getClient_id() + "_" + Util.getLocalSeleccionado().getEstablishment_id());
     }
 
     /**
