@@ -38,6 +38,7 @@ import pe.calvibex.backend.entity.Categoria;
 import pe.calvibex.backend.entity.Plan;
 import pe.calvibex.backend.entity.Producto;
 import pe.calvibex.backend.entity.Productogeneral;
+import pe.calvibex.backend.util.Definitions;
 import pe.calvibex.backend.util.Util;
 
 /**
@@ -380,7 +381,7 @@ public class BusinessCategoryActivity extends BaseActivity<BusinessCategoryActiv
         Producto productoCheck = null;
         if (pgObj.tieneOfertas() && !pgObj.getLista_presentacion().isEmpty()) {
             productoCheck = pgObj.getLista_presentacion().get(0);
-            int cantidad = productoCheck.getOferta() != null && productoCheck.getOferta().getOferta_tipo().equals("1") ? productoCheck.getOferta().getOferta_cantidadInt() : productoCheck.getOferta() != null && productoCheck.getOferta().getOferta_tipo().equals("2") ? productoCheck.getOferta().getOferta_llevaInt() : 1;
+            int cantidad = productoCheck.getOferta() != null && productoCheck.getOferta().getOferta_tipo().equals(Definitions.OFERTA_PORCANTIDAD) ? productoCheck.getOferta().getOferta_cantidadInt() : productoCheck.getOferta() != null && productoCheck.getOferta().getOferta_tipo().equals(Definitions.OFERTA_COMPRALLEVA) ? productoCheck.getOferta().getOferta_llevaInt() : 1;
             cantidad += Util.getCantidadOfertaEnLista(productoCheck.getOferta());
             excedio = productoCheck._verificarExcedioOferta(cantidad);
             if (excedio) {

@@ -39,6 +39,7 @@ import pe.calvibex.backend.entity.Oferta;
 import pe.calvibex.backend.entity.Pedido;
 import pe.calvibex.backend.entity.Producto;
 import pe.calvibex.backend.entity.Productogeneral;
+import pe.calvibex.backend.util.Definitions;
 import pe.calvibex.backend.util.Util;
 
 /**
@@ -201,7 +202,7 @@ public class WarehouseActivity extends BaseActivity<WarehouseActivityIView, Ware
                 // Units this tap would add. Offer type "1" uses cantidad, type "2" uses lleva, and
                 // no offer or any other type counts as 1. For example, type "2" with lleva 3 and 2
                 // matching units already in the cart gives 3 + 2 = 5 to check.
-                int cantidad = productoCheck.getOferta() != null && productoCheck.getOferta().getOferta_tipo().equals("1") ? productoCheck.getOferta().getOferta_cantidadInt() : productoCheck.getOferta() != null && productoCheck.getOferta().getOferta_tipo().equals("2") ? productoCheck.getOferta().getOferta_llevaInt() : 1;
+                int cantidad = productoCheck.getOferta() != null && productoCheck.getOferta().getOferta_tipo().equals(Definitions.OFERTA_PORCANTIDAD) ? productoCheck.getOferta().getOferta_cantidadInt() : productoCheck.getOferta() != null && productoCheck.getOferta().getOferta_tipo().equals(Definitions.OFERTA_COMPRALLEVA) ? productoCheck.getOferta().getOferta_llevaInt() : 1;
                 // The += casts the double sum back to int, so any fraction is dropped.
                 cantidad += getCantidadOfertaEnLista(productoCheck.getOferta());
                 excedio = productoCheck._verificarExcedioOferta(cantidad);
