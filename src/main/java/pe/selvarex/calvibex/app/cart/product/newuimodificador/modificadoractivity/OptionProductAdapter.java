@@ -99,7 +99,7 @@ public class OptionProductAdapter extends RecyclerView.Adapter<OptionProductAdap
                     modificadorseleccion.setModificadorseleccion_cantidad(null);
                 } else {
                     // Type "0" allows a single choice, so the other options are deselected
-                    if (modificadorseleccion.getModificadorseleccion_tipo().equals("0")) {
+                    if (modificadorseleccion.getModificadorseleccion_tipo().equals(Util.MODIFICADOR_UNICO)) {
                         // Only the tapped position is skipped. Deselected options also have their
                         // quantity cleared.
                         int pos = 0;
