@@ -98,7 +98,7 @@ public class WarehouseActivity extends BaseActivity<WarehouseActivityIView, Ware
         // empty initial list.
         initData();
 
-        adapterFormaPagoList();
+        adapterProductoAbarroteList();
 
     }
 
@@ -165,7 +165,7 @@ public class WarehouseActivity extends BaseActivity<WarehouseActivityIView, Ware
     }
 
 
-    private void adapterFormaPagoList() {
+    private void adapterProductoAbarroteList() {
         productoAbarroteListAdapter = new ProductoAbarroteListAdapter(this, productogeneralList);
         GridLayoutManager mLayoutManager = new GridLayoutManager(this, UIUtils.getNoOfColumnsGrid(this,116));
         rvWarehouse.setLayoutManager(mLayoutManager);
