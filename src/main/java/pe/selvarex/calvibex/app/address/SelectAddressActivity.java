@@ -413,7 +413,7 @@ public class SelectAddressActivity extends BaseActivity<SelectAddressActivityIVi
     }
 
     @Override
-    public void onErrorDelete(String idResponse) {
+    public void onErrorDelete(String mensaje) {
     }
 
     @Override
@@ -425,8 +425,8 @@ public class SelectAddressActivity extends BaseActivity<SelectAddressActivityIVi
     }
 
     @Override
-    public void onErrorCargarCostoEnvio(String idReponse) {
-        Toast.makeText(this, idReponse, Toast.LENGTH_LONG).show();
+    public void onErrorCargarCostoEnvio(String mensaje) {
+        Toast.makeText(this, mensaje, Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -12,13 +12,13 @@ import pe.calvibex.backend.entity.Address;
  */
 public interface SelectAddressActivityIView extends MvpView {
     void onSuccessDefault();
-    void onErrorDefault(String idResponse);
+    void onErrorDefault(String mensaje);
     void onSuccessgetDireccion(Address address);
     void onErrorgetDireccion();
     void onSuccessGetAddresses( List<Address> addresses);
     void onErrorGetAddresses();
     void onSuccessDelete();
-    void onErrorDelete(String idResponse);
+    void onErrorDelete(String mensaje);
     void onSuccessCargarCostoEnvio(double costoEnvio);
-    void onErrorCargarCostoEnvio(String idReponse);
+    void onErrorCargarCostoEnvio(String mensaje);
 }
