@@ -279,15 +279,15 @@ public class CompraPortTiActivity extends BaseActivity<CompraPortTiActivityIView
         mMap.clear();
 
         if (courierObj.getCourier_latitude()!=null && courierObj.getCourier_longitude()!=null){
-            LatLng estPos = new LatLng(Double.parseDouble(courierObj.getCourier_latitude()), Double.parseDouble(courierObj.getCourier_longitude()));
-            mMap.addMarker(new MarkerOptions().position(estPos).title(courierObj.getCourier_address()).icon(bitmapDescriptorFromVector(getApplicationContext(), R.drawable.icon_svg_location_point)));
-            constructor.include(estPos);
+            LatLng dirPos = new LatLng(Double.parseDouble(courierObj.getCourier_latitude()), Double.parseDouble(courierObj.getCourier_longitude()));
+            mMap.addMarker(new MarkerOptions().position(dirPos).title(courierObj.getCourier_address()).icon(bitmapDescriptorFromVector(getApplicationContext(), R.drawable.icon_svg_location_point)));
+            constructor.include(dirPos);
         }
 
         if (pickPointObj.getPickpoint_latitude()!=null && pickPointObj.getPickpoint_longitude()!=null){
-            LatLng dirPos = new LatLng(Double.parseDouble(pickPointObj.getPickpoint_latitude()), Double.parseDouble(pickPointObj.getPickpoint_longitude()));
-            mMap.addMarker(new MarkerOptions().position(dirPos).title(pickPointObj.getPickpoint_address()).icon(bitmapDescriptorFromVector(getApplicationContext(), R.drawable.icon_svg_tienda_map)));
-            constructor.include(dirPos);
+            LatLng estPos = new LatLng(Double.parseDouble(pickPointObj.getPickpoint_latitude()), Double.parseDouble(pickPointObj.getPickpoint_longitude()));
+            mMap.addMarker(new MarkerOptions().position(estPos).title(pickPointObj.getPickpoint_address()).icon(bitmapDescriptorFromVector(getApplicationContext(), R.drawable.icon_svg_tienda_map)));
+            constructor.include(estPos);
         }
 
 
