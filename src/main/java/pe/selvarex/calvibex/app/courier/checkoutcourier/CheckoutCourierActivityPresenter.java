@@ -20,9 +20,9 @@ public class CheckoutCourierActivityPresenter extends MvpBasePresenter<CheckoutC
         CourierIterator.getResumenCourier(courier, respuesta -> {
             if (isViewAttached()) {
                 if(respuesta.getTipo().equals(Util.SUCCESS)) {
-                    Resumen categories = (Resumen) respuesta.getData();
-                    if(categories != null){
-                        getView().onSuccessResumen(categories);
+                    Resumen resumen = (Resumen) respuesta.getData();
+                    if(resumen != null){
+                        getView().onSuccessResumen(resumen);
                     }else{
                         // A success with no data reports an error only if at least one message
                         // exists; otherwise no callback fires. The fallback text replaces a null
@@ -68,9 +68,9 @@ public class CheckoutCourierActivityPresenter extends MvpBasePresenter<CheckoutC
         GoogleIterator.getDistanceAndTimeByLatLng(point, address, "1", respuesta -> {
             if (isViewAttached()) {
                 if(respuesta.getTipo().equals(Util.SUCCESS)) {
-                    DistanceTime categories = (DistanceTime) respuesta.getData();
-                    if(categories != null){
-                        getView().onSuccessDistance(categories);
+                    DistanceTime distanceTime = (DistanceTime) respuesta.getData();
+                    if(distanceTime != null){
+                        getView().onSuccessDistance(distanceTime);
                     }else{
                         if(respuesta.getMensajes() != null && respuesta.getMensajes().size() >0){
                             String message =  (respuesta.getMensajes().get(0) != null) ? respuesta.getMensajes().get(0) : "No se pudo obtener la distancia.";
