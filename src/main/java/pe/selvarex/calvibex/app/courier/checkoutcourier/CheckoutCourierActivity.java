@@ -155,17 +155,17 @@ public class CheckoutCourierActivity extends BaseActivity<CheckoutCourierActivit
     }
 
     private void initDataAddress(){
-        PickPoint pickSetta = new PickPoint();
-        pickSetta.pickPointFromCourier(courierObj);
+        PickPoint pickCourier = new PickPoint();
+        pickCourier.pickPointFromCourier(courierObj);
 
         // Type "1" appends the courier's own point after its pick points; every other type puts it
         // at index 0. onSuccessDistance relies on this order when it strips that point back out.
         List<PickPoint> lista = new ArrayList<>(courierObj.getPickpointList());
         if(courierObj.getCourier_type().equals("1")){
-            pickSetta.setAddressChange(true);
-            lista.add(pickSetta);
+            pickCourier.setAddressChange(true);
+            lista.add(pickCourier);
         }else{
-            lista.add(0,pickSetta);
+            lista.add(0,pickCourier);
         }
         pickPointsAdapter = new PickPointsAdapter(lista,2);
 
