@@ -38,11 +38,11 @@ public class SelectNearbyAddressActivityPresenter extends MvpBasePresenter<Selec
             public void onResponse(Respuesta response) {
                 if (isViewAttached()) {
                     if (response.getTipo().equals(Util.SUCCESS)) {
-                        List<Address> onListener = (List<Address>) response.getData();
+                        List<Address> addressList = (List<Address>) response.getData();
                         // An empty list is reported through the same error callback as a failed
                         // request.
-                        if (onListener.size() > 0) {
-                            getView().onSuccessGetAddresses(onListener);
+                        if (addressList.size() > 0) {
+                            getView().onSuccessGetAddresses(addressList);
                         } else {
                             getView().onErrorGetAddresses();
                         }
