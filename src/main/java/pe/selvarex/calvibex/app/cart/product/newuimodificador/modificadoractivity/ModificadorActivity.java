@@ -310,12 +310,12 @@ public class ModificadorActivity extends BaseActivity<ProductCustomizerActivityI
     }
 
     @Override
-    public void showSuccessRegister(boolean redirectBag) {
+    public void showSuccessRegister(boolean isOferta) {
         hideLoader();
         mBinding.boxAddItem.btnAddCart.setEnabled(true);
-        // When redirectBag is true the screen stays open: quantity is reset to 1, the offer is
+        // When isOferta is true the screen stays open: quantity is reset to 1, the offer is
         // dropped and the views are refreshed. Otherwise it returns RESULT_OK with ADD_CART="OK".
-        if (redirectBag) {
+        if (isOferta) {
             pSelect.setCantidad(1);
             pSelect.setOferta(null);
             pSelect.setProducto_cantidad("1");
