@@ -200,8 +200,8 @@ public class CheckoutActivityPresenter extends MvpBasePresenter<CheckoutActivity
         });
     }
 
-    public void cancelOrRefund(String numOrder, String status, String orderNumber) {
-        DeliveryIterator.cancelOrRefund(numOrder,status,orderNumber, new CardViewInterface.OnGetCardList() {
+    public void cancelOrRefund(String uuid, String amount, String currency) {
+        DeliveryIterator.cancelOrRefund(uuid,amount,currency, new CardViewInterface.OnGetCardList() {
             @Override
             public void onGetCardList(Respuesta response) {
                 if (isViewAttached()) {
