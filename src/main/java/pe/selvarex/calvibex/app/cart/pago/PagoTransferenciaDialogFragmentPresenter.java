@@ -18,8 +18,8 @@ import pe.calvibex.backend.util.Util;
  * that arrives after the view detaches is dropped.
  */
 public class PagoTransferenciaDialogFragmentPresenter extends MvpBasePresenter<PagoTransferenciaDialogFragmentIView> {
-    public void subirVoucher(File profile) {
-        DeliveryIterator.subirVoucher(profile, new DeliveryViewInterface.OnResponse() {
+    public void subirVoucher(File file) {
+        DeliveryIterator.subirVoucher(file, new DeliveryViewInterface.OnResponse() {
             @Override
             public void onResponse(Respuesta response) {
                 if(isViewAttached()){
