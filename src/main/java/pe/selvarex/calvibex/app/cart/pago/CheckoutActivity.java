@@ -1084,14 +1084,14 @@ public class CheckoutActivity extends BaseActivity<CheckoutActivityIView, Checko
     }
 
     @Override
-    public void showSuccessCreatePayment(String answer) {
+    public void showSuccessCreatePayment(String formToken) {
         HashMap params = new HashMap<>();
         // The pay button label shows the same total that is charged, to two decimals.
         params.put("CustomPayButtonLabel", "Pagar S/" + Util.roundTxt(monto(), 2));
 
         Lyra.INSTANCE.process(
                 getSupportFragmentManager(), // The fragment manager
-                answer, // The form token
+                formToken, // The form token
                 new LyraHandler() {
                     @Override
                     public void onError(LyraException exception, LyraResponse data) {
