@@ -436,7 +436,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartActivityIView
     }
 
     @Override
-    public void showProductoAgotado(String nombreProducto) {
+    public void showProductoAgotado(String message) {
 
     }
 
