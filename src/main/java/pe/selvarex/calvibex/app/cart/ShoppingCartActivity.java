@@ -590,7 +590,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartActivityIView
     /**
      * Adds the selected product with quantity 1 and logs the add on both analytics services before
      * sending it to the presenter. false is passed as the flag that showSuccessRegister later
-     * receives as editar.
+     * receives as oferta.
      */
     private void agregarProductoSimple() {
         showLoader();
@@ -602,12 +602,12 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartActivityIView
     }
 
     @Override
-    public void showSuccessRegister(boolean editar) {
+    public void showSuccessRegister(boolean oferta) {
         // Hides the loader shown in agregarProductoSimple.
         hideLoader();
-        if (!editar) {
-            // A new adapter is built only for a new line, so the added product appears in the
-            // list. Edits keep the current adapter.
+        if (!oferta) {
+            // A new adapter is built only without the oferta flag, so the added product appears
+            // in the list.
             adapterPedidos();
         }
         initTotal();

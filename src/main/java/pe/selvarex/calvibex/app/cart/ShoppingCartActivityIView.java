@@ -22,7 +22,7 @@ public interface ShoppingCartActivityIView extends MvpView {
 
     void showProductoAgotado(String message);
 
-    public void showSuccessRegister(boolean isUpsell);
+    public void showSuccessRegister(boolean oferta);
 
     public void showEmptyProductogeneral();
 }
