@@ -984,7 +984,7 @@ public class HomeActivity extends BaseActivity<HomeActivityIView, HomeActivityPr
 
         if (!isFinishing() && getApplicationContext() != null && getSupportFragmentManager() != null) {
             DGoBottomSheetState.newInstance()
-                    .setAlertType(1)
+                    .setAlertType(DGoBottomSheetState.ERROR_TYPE)
                     .setTitleText(message)
                     .show(getSupportFragmentManager(), "DGoBottomSheetState");
         }
@@ -1370,7 +1370,7 @@ public class HomeActivity extends BaseActivity<HomeActivityIView, HomeActivityPr
 
         if (isFinishing() || getApplicationContext() == null || getSupportFragmentManager() == null) {
         } else {
-            DGoBottomSheetState.newInstance().setAlertType(4)
+            DGoBottomSheetState.newInstance().setAlertType(DGoBottomSheetState.CUSTOM_IMAGE_TYPE)
                     .setSubTitleText(message)
                     .setCustomImage(getResources().getDrawable(R.drawable.icon_svg_error_programados))
                     .setConfirmText(getResources().getString(R.string.dgo_cambiar))

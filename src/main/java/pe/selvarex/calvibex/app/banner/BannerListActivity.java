@@ -304,7 +304,7 @@ public class BannerListActivity extends BaseActivity<BannerListActivityIView, Ba
         String message="En este horario sólo tenemos deliverys "+label+" ¿Desea cambiar a envíos "+label+"?";
 
         DGoBottomSheetState.newInstance()
-                .setAlertType(4)
+                .setAlertType(DGoBottomSheetState.CUSTOM_IMAGE_TYPE)
                 .setSubTitleText(message)
                 .setCustomImage(getResources().getDrawable(R.drawable.icon_svg_error_programados))
                 .setConfirmText(getResources().getString(R.string.dgo_cambiar))

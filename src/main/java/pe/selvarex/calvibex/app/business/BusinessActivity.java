@@ -746,7 +746,7 @@ public class BusinessActivity extends BaseActivity<BusinessActivityIView, Busine
 
         DGoBottomSheetState
                 .newInstance()
-                .setAlertType(4)
+                .setAlertType(DGoBottomSheetState.CUSTOM_IMAGE_TYPE)
                 .setSubTitleText(mensaje)
                 .setCustomImage(getResources().getDrawable(R.drawable.icon_svg_error_programados))
                 .setConfirmText(getResources().getString(R.string.dgo_cambiar))

@@ -464,8 +464,8 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityIView, Feedba
     public void showSuccessScoreConductor(String mensaje) {
         btn_terminar.setEnabled(true);
 
-        // Alert type 2; confirming it closes the screen.
-        diaglogType(mensaje, 2);
+        // Success alert; confirming it closes the screen.
+        diaglogType(mensaje, DGoBottomSheetState.SUCCESS_TYPE);
     }
 
 
@@ -506,7 +506,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityIView, Feedba
     public void showErrorScoreConductor(String mensaje) {
         btn_terminar.setEnabled(true);
         DGoBottomSheetState.newInstance()
-                .setAlertType(1)
+                .setAlertType(DGoBottomSheetState.ERROR_TYPE)
                 .setTitleText(mensaje)
                 .show(getSupportFragmentManager(), "DGoBottomSheetState");
     }
@@ -514,7 +514,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityIView, Feedba
 
     @OnClick(R.id.btn_terminar)
     public void onClickTermianr(View view) {
-        // The driver score is sent only if a star was picked. Otherwise a type 3 alert asks for
+        // The driver score is sent only if a star was picked. Otherwise a warning alert asks for
         // one and the button stays enabled.
         if (view.getId() == R.id.btn_terminar) {
 
@@ -536,7 +536,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityIView, Feedba
                 presenter.setScoreMotorizado(scoreConductor);
             }else{
                 DGoBottomSheetState.newInstance()
-                        .setAlertType(3)
+                        .setAlertType(DGoBottomSheetState.WARNING_TYPE)
                         .setTitleText("Debe seleccionar la calificación del conductor")
                         .show(getSupportFragmentManager(), "DGoBottomSheetState");
             }

@@ -474,18 +474,18 @@ public class OrderFeedbackFragment extends BottomSheetDialogFragment<OrderFeedba
     ///////////////////////// RESPUESTAS VALIDAR ENCUESTAS /////////////////////////////
     @Override
     public void onSuccessValidarEncuesta(String mensaje) {
-        // On success the rating sheet closes, then a type 2 result sheet shows the server message.
+        // On success the rating sheet closes, then a success result sheet shows the server message.
         dgobtn_submit.setEnabled(true);
         getDialog().dismiss();
-        diaglogType(mensaje, 2);
+        diaglogType(mensaje, DGoBottomSheetState.SUCCESS_TYPE);
     }
 
     @Override
     public void onErrorValidarEncuesta(String mensaje) {
         // On error the rating sheet stays open with the button enabled again, so the user can
-        // retry. The message is shown as type 1.
+        // retry. The message is shown as an error.
         dgobtn_submit.setEnabled(true);
-        diaglogType(mensaje, 1);
+        diaglogType(mensaje, DGoBottomSheetState.ERROR_TYPE);
     }
 
     private void diaglogType(String mensaje, final int tipo) {

@@ -531,7 +531,7 @@ public class SearchActivity extends BaseActivity<SearchActivityIView, SearchActi
         mensaje="En este horario sólo tenemos deliverys "+modalidad+" ¿Desea cambiar a envíos "+modalidad+"?";
 
         DGoBottomSheetState.newInstance()
-                .setAlertType(4)
+                .setAlertType(DGoBottomSheetState.CUSTOM_IMAGE_TYPE)
                 .setSubTitleText(mensaje)
                 .setCustomImage(getResources().getDrawable(R.drawable.icon_svg_error_programados))
                 .setConfirmText(getResources().getString(R.string.dgo_cambiar))

@@ -211,7 +211,7 @@ public class PhoneSignInActivity extends BaseActivity<PhoneSignInActivityIView, 
             String subTitulo = "¿Es correcto el número de teléfono que indica " + code_picker.getFormattedFullNumber() + "?";
 
             dgoBottomSheetState
-                    .setAlertType(3)
+                    .setAlertType(DGoBottomSheetState.WARNING_TYPE)
                     .setSubTitleText(subTitulo)
                     .setConfirmText("Si")
                     .setOptionText("Editar")
@@ -270,7 +270,7 @@ public class PhoneSignInActivity extends BaseActivity<PhoneSignInActivityIView, 
         if (!isFinishing()) {
             DGoBottomSheetState dgoBottomSheetState = DGoBottomSheetState.newInstance();
             dgoBottomSheetState
-                    .setAlertType(3)
+                    .setAlertType(DGoBottomSheetState.WARNING_TYPE)
                     .setTitleText(message)
                     .show(getSupportFragmentManager(), "DGoBottomSheetState");
         }
@@ -338,7 +338,7 @@ public class PhoneSignInActivity extends BaseActivity<PhoneSignInActivityIView, 
         if (!isFinishing()) {
             DGoBottomSheetState dgoBottomSheetState = DGoBottomSheetState.newInstance();
             dgoBottomSheetState
-                    .setAlertType(1)
+                    .setAlertType(DGoBottomSheetState.ERROR_TYPE)
                     .setTitleText(message)
                     .show(getSupportFragmentManager(), "DGoBottomSheetState");
         }

@@ -172,7 +172,7 @@ public class SignUpActivity extends BaseActivity<SignUpActivityIView, SignUpActi
     if(!isFinishing()) {
       String titlePhone = "¿Es correcto el número de teléfono que indica "+ code_picker.getFormattedFullNumber() +"?";
       DGoBottomSheetState.newInstance()
-          .setAlertType(3)
+          .setAlertType(DGoBottomSheetState.WARNING_TYPE)
           .setSubTitleText(titlePhone)
           .setConfirmText("Si")
           .setOptionText("Editar")
@@ -204,7 +204,7 @@ public class SignUpActivity extends BaseActivity<SignUpActivityIView, SignUpActi
       if (validateDataSignUp()) {
         String titlePhone = "¿Es correcto el número de teléfono que indica "+ code_picker.getFormattedFullNumber() +"?";
         DGoBottomSheetState.newInstance()
-                            .setAlertType(3)
+                            .setAlertType(DGoBottomSheetState.WARNING_TYPE)
                             .setSubTitleText(titlePhone)
                             .setConfirmText("Si")
                             .setOptionText("Editar")
@@ -270,7 +270,7 @@ public class SignUpActivity extends BaseActivity<SignUpActivityIView, SignUpActi
   private void showDialogWarning(String error){
     if(!isFinishing()) {
       DGoBottomSheetState.newInstance()
-                          .setAlertType(3)
+                          .setAlertType(DGoBottomSheetState.WARNING_TYPE)
                           .setTitleText(error)
                           .show(getSupportFragmentManager(), "DGoBottomSheetState");
     }
@@ -317,7 +317,7 @@ public class SignUpActivity extends BaseActivity<SignUpActivityIView, SignUpActi
     btn_signup_crearcuenta.setEnabled(true);
     if(!isFinishing()) {
       DGoBottomSheetState.newInstance()
-                            .setAlertType(1)
+                            .setAlertType(DGoBottomSheetState.ERROR_TYPE)
                             .setTitleText(error)
                             .show(getSupportFragmentManager(), "DGoBottomSheetState");
     }

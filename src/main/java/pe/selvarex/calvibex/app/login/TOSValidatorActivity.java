@@ -163,7 +163,7 @@ public class TOSValidatorActivity extends BaseActivity<TOSValidatorActivityIView
         if(!isFinishing()){
             DGoBottomSheetState
                     .newInstance()
-                    .setAlertType(1)
+                    .setAlertType(DGoBottomSheetState.ERROR_TYPE)
                     .setTitleText(error)
                     .show(getSupportFragmentManager(), "DGoBottomSheetState");
         }

@@ -239,7 +239,7 @@ public class NoticeActivity extends BaseActivity<NoticeActivityIView, NoticeActi
         // No sheet is shown once the activity is finishing. Confirming the sheet closes the
         // screen.
         if(!isFinishing()){
-            DGoBottomSheetState.newInstance().setAlertType(1)
+            DGoBottomSheetState.newInstance().setAlertType(DGoBottomSheetState.ERROR_TYPE)
                     .setTitleText(message)
                     .setConfirmClickListener(new DGoBottomSheetState.OnSweetClickListener() {
                         @Override

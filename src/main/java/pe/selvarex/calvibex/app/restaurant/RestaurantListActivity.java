@@ -302,7 +302,7 @@ public class RestaurantListActivity extends BaseActivity<RestaurantListActivityI
             ddelivery = "inmediatos";
         }
         String mensaje = "En este horario sólo tenemos deliverys "+ddelivery+" ¿Desea cambiar a envíos "+ddelivery+"?";
-        DGoBottomSheetState.newInstance().setAlertType(4)
+        DGoBottomSheetState.newInstance().setAlertType(DGoBottomSheetState.CUSTOM_IMAGE_TYPE)
                 .setSubTitleText(mensaje)
                 .setCustomImage(getResources().getDrawable(R.drawable.icon_svg_error_programados))
                 .setConfirmText(getResources().getString(R.string.dgo_cambiar)).setOptionText(getResources().getString(R.string.dgo_nocambiar))

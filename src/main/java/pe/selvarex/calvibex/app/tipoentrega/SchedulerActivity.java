@@ -317,7 +317,7 @@ public class SchedulerActivity extends BaseActivity<SchedulerActivityIView, Sche
         btn_continue.setEnabled(true);
         if(!isFinishing() && getApplicationContext() != null && getSupportFragmentManager()!=null){
             DGoBottomSheetState dGoBottomSheet = DGoBottomSheetState.newInstance()
-                    .setAlertType(1)
+                    .setAlertType(DGoBottomSheetState.ERROR_TYPE)
                     .setTitleText(message);
             dGoBottomSheet.show(getSupportFragmentManager(), "DGoBottomSheetState");
         }
