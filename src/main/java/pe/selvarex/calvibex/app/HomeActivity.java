@@ -339,7 +339,7 @@ public class HomeActivity extends BaseActivity<HomeActivityIView, HomeActivityPr
     @Override
     protected void onResume() {
         super.onResume();
-        FirebaseProvider.getActivitdad2(1, Util.getClient().getClient_id());
+        FirebaseProvider.getActivitdad2(UIUtils.HOME_ACTIVITY, Util.getClient().getClient_id());
         initViewAddress();
         initViewModalidad();
         validarFeatureFlagsModalidad();

@@ -47,6 +47,7 @@ import pe.selvarex.calvibex.interfaces.ModalidadViewInterface;
 import pe.selvarex.calvibex.provide.FirebaseProvider;
 import pe.selvarex.calvibex.utils.FirebaseEvents;
 import pe.selvarex.calvibex.utils.Static;
+import pe.selvarex.calvibex.utils.UIUtils;
 import pe.calvibex.backend.applications.MainApplication;
 import pe.calvibex.backend.entity.Establishment;
 import pe.calvibex.backend.entity.Typebusiness;
@@ -162,7 +163,7 @@ public class BusinessActivity extends BaseActivity<BusinessActivityIView, Busine
         // client 15 and type 3 give "15_3". onPause and onDestroy remove the key kept here.
         // Neither global is null-checked here.
         activityKey = Util.getClient().getClient_id()+"_"+ Util.getTypebusinessSeleccionado().getTypebusiness_id();
-        FirebaseProvider.getActivitdad2(2, activityKey);
+        FirebaseProvider.getActivitdad2(UIUtils.BUSINESS_ACTIVITY, activityKey);
     }
 
     @Override
