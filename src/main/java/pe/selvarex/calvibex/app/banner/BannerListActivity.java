@@ -93,7 +93,7 @@ public class BannerListActivity extends BaseActivity<BannerListActivityIView, Ba
         this.showLoader();
         obtenerBanners();
         initView();
-        adapterFormaPagoList();
+        adapterBanners();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class BannerListActivity extends BaseActivity<BannerListActivityIView, Ba
         }
     }
 
-    private void adapterFormaPagoList() {
+    private void adapterBanners() {
         bannerListAdapter=new BannerListAdapter(this);
         linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setStackFromEnd(false);

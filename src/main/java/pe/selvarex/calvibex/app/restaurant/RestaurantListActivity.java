@@ -84,7 +84,7 @@ public class RestaurantListActivity extends BaseActivity<RestaurantListActivityI
         // response delivered before that would find it null.
         initData();
         initView();
-        adapterFormaPagoList();
+        adapterEstablishments();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class RestaurantListActivity extends BaseActivity<RestaurantListActivityI
             dgotv_title.setText(UIUtils.ucFirst(MainApplication.getInstance().getTypebusinessSeleccionado().getTypebusiness_name()));
     }
 
-    private void adapterFormaPagoList() {
+    private void adapterEstablishments() {
         nearYouAdapter = new NearYouAdapter(establishmentList,this);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         rvCategoriaList.setLayoutManager(mLayoutManager);
