@@ -40,7 +40,7 @@ public class SiemailvalidatorActivity extends BaseActivity<SiemailvalidatorActiv
     private FirebaseAnalytics mAnalytics;
     private AppBarConfiguration mAppBarConfiguration;
     private String codigo = "";
-    private MyCountDownGo tiempoRecojo;
+    private MyCountDownGo contador;
 
 
     @BindView(R.id.toolbar)

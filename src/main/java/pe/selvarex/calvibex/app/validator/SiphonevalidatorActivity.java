@@ -116,7 +116,7 @@ public class SiphonevalidatorActivity extends BaseActivity<SiphonevalidatorActiv
         initView();
     }
 
-    private MyCountDownGo tiempoRecojo;
+    private MyCountDownGo contador;
 
     @Override
     protected int getLayoutRes() {
@@ -304,11 +304,11 @@ public class SiphonevalidatorActivity extends BaseActivity<SiphonevalidatorActiv
      */
     public void initContador(){
         ll_contador.setVisibility(View.VISIBLE);
-        if(tiempoRecojo !=null){
-            tiempoRecojo.cancel();
+        if(contador !=null){
+            contador.cancel();
         }
-        tiempoRecojo = new MyCountDownGo(60000, 1000);
-        tiempoRecojo.setCountDownListener(new CountDownListenerGo() {
+        contador = new MyCountDownGo(60000, 1000);
+        contador.setCountDownListener(new CountDownListenerGo() {
             @Override
             public void onTickEvent(final float milis) {
                 // The zero tick and onFinishEvent do the same thing, so the resend link appears
@@ -327,7 +327,7 @@ public class SiphonevalidatorActivity extends BaseActivity<SiphonevalidatorActiv
                 dgotv_reenviarahora.setVisibility(View.VISIBLE);
             }
         });
-        tiempoRecojo.start();
+        contador.start();
     }
 
     @Override
@@ -520,8 +520,8 @@ public class SiphonevalidatorActivity extends BaseActivity<SiphonevalidatorActiv
 
     @Override
     protected void onDestroy() {
-        if(tiempoRecojo !=null){
-            tiempoRecojo.cancel();
+        if(contador !=null){
+            contador.cancel();
         }
         super.onDestroy();
     }

@@ -80,7 +80,7 @@ public class SuphonevalidatorActivity extends BaseActivity<SuphonevalidatorActiv
      * Only one countdown may run at a time; initContador() cancels the old one before starting
      * another.
      */
-    private MyCountDownGo tiempoRecojo;
+    private MyCountDownGo contador;
 
     /**
      * Holds the last code built from the four fields. The analytics calls in the result callbacks
@@ -276,12 +276,12 @@ public class SuphonevalidatorActivity extends BaseActivity<SuphonevalidatorActiv
      */
     public void initContador(){
         ll_contador.setVisibility(View.VISIBLE);
-        if (tiempoRecojo != null) {
-            tiempoRecojo.cancel();
+        if (contador != null) {
+            contador.cancel();
         }
 
-        tiempoRecojo = new MyCountDownGo(60000L, 1000);
-        tiempoRecojo.setCountDownListener(new CountDownListenerGo() {
+        contador = new MyCountDownGo(60000L, 1000);
+        contador.setCountDownListener(new CountDownListenerGo() {
             @Override
             public void onTickEvent(float t) {
                 if (t > 0) {
@@ -298,7 +298,7 @@ public class SuphonevalidatorActivity extends BaseActivity<SuphonevalidatorActiv
                 dgotv_reenviarahora.setVisibility(View.VISIBLE);
             }
         });
-        tiempoRecojo.start();
+        contador.start();
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -493,8 +493,8 @@ public class SuphonevalidatorActivity extends BaseActivity<SuphonevalidatorActiv
 
     @Override
     protected void onDestroy() {
-        if (tiempoRecojo != null) {
-            tiempoRecojo.cancel();
+        if (contador != null) {
+            contador.cancel();
         }
         super.onDestroy();
     }
