@@ -305,16 +305,16 @@ public class SearchActivity extends BaseActivity<SearchActivityIView, SearchActi
     public void initHistorial(int type){
         historialbusquedalist.clear();
         // Becomes true once at least one entry matches.
-        boolean porcorregir=false;
+        boolean encontrado=false;
         if(Util.getHistorialbusquedaList()!=null) {
             for (Historialbusqueda hist : Util.getHistorialbusquedaList()) {
                 if(hist.getHistorial_type()==type) {
                     historialbusquedalist.add(hist);
-                    porcorregir=true;
+                    encontrado=true;
                 }
             }
         }
-        if(porcorregir){
+        if(encontrado){
             historialAdapter.notifyDataSetChanged();
             ll_history_empty.setVisibility(View.GONE);
             dgotv_limpiarhistorial.setVisibility(View.VISIBLE);
@@ -339,7 +339,7 @@ public class SearchActivity extends BaseActivity<SearchActivityIView, SearchActi
                     if (resultado != null) {
                         FirebaseEvents.select_item_search(dgoedt_name.getText().toString(), mFirebaseAnalytics);
                         presenter.getEstablishment(resultado.getEstablishment_id());
-                        boolean porcorregir = false;
+                        boolean encontrado = false;
                         // A null shared history is reset before it is iterated and appended to.
                         if(Util.getHistorialbusquedaList()==null){
                             Util.limpiarHistorialBusqueda();
@@ -350,10 +350,10 @@ public class SearchActivity extends BaseActivity<SearchActivityIView, SearchActi
                             // results give "12 resultados".
                             if(hist.getHistorial_type()==search_type_selected && hist.getHistorial_texto().equals(resultado.getTitle())) {
                                 hist.setHistorial_cantresultados(productoEstablishmentList.size()+" resultados");
-                                porcorregir=true;
+                                encontrado=true;
                             }
                         }
-                        if(!porcorregir){
+                        if(!encontrado){
                             Historialbusqueda historial = new Historialbusqueda(resultado.getTitle(),search_type_selected,resultado.getSubtitle(),productoEstablishmentList.size()+" resultados",resultado.getEstablishment_id());
                             // New entries go to the front, so the latest selection is listed
                             // first.
