@@ -119,8 +119,7 @@ public class BannerListActivity extends BaseActivity<BannerListActivityIView, Ba
     }
 
     public void obtenerBanners(){
-        // Needs a selected address. typebusiness_id goes in as the first argument, which the
-        // presenter calls is_business.
+        // Needs a selected address.
         presenter.obtenerBanners(typebusiness_id,Util.getAddressSelected().getAddress_id(),currentPage);
     }
 

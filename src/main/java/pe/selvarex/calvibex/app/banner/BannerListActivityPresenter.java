@@ -12,12 +12,11 @@ import pe.calvibex.backend.util.Util;
 
 public class BannerListActivityPresenter extends MvpBasePresenter<BannerListActivityIView> {
     /**
-     * Fetches one page. The first parameter receives the type-of-business id. Responses arriving
-     * after the view detaches are dropped. A non-SUCCESS response and an empty list both end in
-     * showEmptyBanners.
+     * Fetches one page. Responses arriving after the view detaches are dropped. A non-SUCCESS
+     * response and an empty list both end in showEmptyBanners.
      */
-    public void obtenerBanners(String is_business,String address_id,int page){
-        CommonIterator.obtenerBannersAlt(is_business, address_id, page, new CommonViewInterface.OnResponse() {
+    public void obtenerBanners(String typebusiness_id,String address_id,int page){
+        CommonIterator.obtenerBannersAlt(typebusiness_id, address_id, page, new CommonViewInterface.OnResponse() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 if (!isViewAttached()) {
