@@ -231,11 +231,11 @@ public void validarVersion(){
     }
 
     /**
-     * The id and type are passed through unchanged. The view receives the Establishment as
+     * The id and address id are passed through unchanged. The view receives the Establishment as
      * returned, even if it is null.
      */
-    public void getEstablishment(String id, String type) {
-        EstablishmentIterator.getEstablishment(id,type,new EstablishmentViewInterface.OnResponse() {
+    public void getEstablishment(String id, String addressId) {
+        EstablishmentIterator.getEstablishment(id,addressId,new EstablishmentViewInterface.OnResponse() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 if (isViewAttached()) {
