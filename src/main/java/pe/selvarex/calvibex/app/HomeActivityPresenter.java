@@ -45,9 +45,9 @@ public class HomeActivityPresenter extends MvpBasePresenter<HomeActivityIView> {
         // The address and delivery modality are read from Util when the request starts. A selected
         // address must exist, because its id is read without a null check.
         String addressId = Util.getAddressSelected().getAddress_id();
-        String locality_id = Util.getModalidad_delivery();
+        String modalidadDelivery = Util.getModalidad_delivery();
 
-        CommonIterator.getDataHome(addressId,locality_id,new CommonViewInterface.OnResponse() {
+        CommonIterator.getDataHome(addressId,modalidadDelivery,new CommonViewInterface.OnResponse() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 if (isViewAttached()) {
