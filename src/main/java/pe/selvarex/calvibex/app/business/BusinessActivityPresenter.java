@@ -49,8 +49,8 @@ public class BusinessActivityPresenter extends MvpBasePresenter<BusinessActivity
      * Any non-success tipo is reported as a first-load error. A successful but empty list shows
      * the empty state.
      */
-    public void getDataBusinessCategoryAlt(String uid, String typeModality) {
-        CommonIterator.getDataBusinessCategoryAlt(uid, typeModality, new CommonViewInterface.OnResponse() {
+    public void getDataBusinessCategoryAlt(String typebusinessId, String typeModality) {
+        CommonIterator.getDataBusinessCategoryAlt(typebusinessId, typeModality, new CommonViewInterface.OnResponse() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 if (isViewAttached()) {
