@@ -80,9 +80,9 @@ public class LauncherActivityPresenter extends MvpBasePresenter<LauncherActivity
         });
     }
 
-    public void sendCode(String mobile, String token){
+    public void sendCode(String clientId, String codeType){
 
-        ClientIterator.sendCode(mobile,  token,new ClientViewInterface.OnResponse() {
+        ClientIterator.sendCode(clientId,  codeType,new ClientViewInterface.OnResponse() {
             @Override
             public void onResponse(Respuesta respuesta) {
 

@@ -42,8 +42,8 @@ public class PhoneSignInActivityPresenter extends MvpBasePresenter<PhoneSignInAc
      * Starts sending the code and ignores the outcome, so a failure here is not reported to the
      * view.
      */
-    public void sendCode(String clientId, String remember) {
-        ClientIterator.sendCode(clientId, remember, new ClientViewInterface.OnResponse() {
+    public void sendCode(String clientId, String codeType) {
+        ClientIterator.sendCode(clientId, codeType, new ClientViewInterface.OnResponse() {
             @Override
             public void onResponse(Respuesta respuesta) {
 
