@@ -205,7 +205,7 @@ public class ProfileActivity extends BaseActivity<ProfileActivityIView, ProfileA
         btn_guardar.setEnabled(true);
         if (getApplicationContext() != null) {
             DGoBottomSheetState.newInstance()
-                    .setAlertType(1)
+                    .setAlertType(DGoBottomSheetState.ERROR_TYPE)
                     .setTitleText(message)
                     .setConfirmText(getResources().getString(R.string.dgo_continuar))
                     .show(

@@ -156,7 +156,7 @@ public class RedeemableCheckoutActivity extends BaseActivity<RedeemableCheckoutA
     }
     public void showMessage(String msg) {
         DGoBottomSheetState.newInstance()
-                .setAlertType(1)
+                .setAlertType(DGoBottomSheetState.ERROR_TYPE)
                 .setTitleText(msg)
                 .show(getSupportFragmentManager(), "DGoBottomSheetState");
     }
@@ -201,7 +201,7 @@ public class RedeemableCheckoutActivity extends BaseActivity<RedeemableCheckoutA
         MainApplication.getInstance().getCanjeableList().clear();
         //Pedir confirmacion
         DGoBottomSheetState.newInstance()
-                .setAlertType(2)
+                .setAlertType(DGoBottomSheetState.SUCCESS_TYPE)
                 .setTitleText("Canje Exitoso").setSubTitleText(mensaje)
                 .setConfirmText(getResources().getString(R.string.dgo_continuar))
                 .setConfirmClickListener(new DGoBottomSheetState.OnSweetClickListener() {

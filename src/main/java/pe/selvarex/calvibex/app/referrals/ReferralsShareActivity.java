@@ -173,7 +173,7 @@ public class ReferralsShareActivity extends BaseActivity<ReferralsShareActivityI
                 if (getApplicationContext() != null) {
                     DGoBottomSheetState dgoBottomSheetState =
                             DGoBottomSheetState.newInstance()
-                                    .setAlertType(2)
+                                    .setAlertType(DGoBottomSheetState.SUCCESS_TYPE)
                                     .setTitleText("Código copiado, ¡Empieza a \ncompartirlo! \uD83D\uDE03")
                                     .setConfirmText(getResources().getString(R.string.dgo_ok))
                                     .setConfirmClickListener(new DGoBottomSheetState.OnSweetClickListener() {

@@ -253,7 +253,7 @@ public class PedidoIncompletoActivity extends BaseActivity<PedidoIncompletoActiv
 
 
         DGoBottomSheetState.newInstance()
-                .setAlertType(1)
+                .setAlertType(DGoBottomSheetState.ERROR_TYPE)
                 .setTitleText(mensaje)
                 .setConfirmText(getResources().getString(R.string.dgo_continuar))
                 .show(getSupportFragmentManager(), "DGoBottomSheetState");
@@ -265,7 +265,7 @@ public class PedidoIncompletoActivity extends BaseActivity<PedidoIncompletoActiv
         // Confirming the success sheet closes the screen. The listener type is Parcelable, hence
         // the stubs below; nothing is written to the parcel.
         DGoBottomSheetState.newInstance()
-                .setAlertType(2)
+                .setAlertType(DGoBottomSheetState.SUCCESS_TYPE)
                 .setTitleText(msg)
                 .setConfirmText(getResources().getString(R.string.dgo_continuar))
                 .setConfirmClickListener(new DGoBottomSheetState.OnSweetClickListener() {
@@ -295,7 +295,7 @@ public class PedidoIncompletoActivity extends BaseActivity<PedidoIncompletoActiv
         if (getApplicationContext() != null) {
 
             DGoBottomSheetState.newInstance()
-                    .setAlertType(1)
+                    .setAlertType(DGoBottomSheetState.ERROR_TYPE)
                     .setTitleText(msg)
                     .setConfirmText(getResources().getString(R.string.dgo_continuar))
                     .show(getSupportFragmentManager(), "DGoBottomSheetState");

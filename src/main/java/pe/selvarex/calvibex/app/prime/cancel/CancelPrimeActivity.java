@@ -136,7 +136,7 @@ public class CancelPrimeActivity extends BaseActivity<CancelPrimeActivityIView, 
     public void onDataOpcionesListSuccess(OpcionesUnsubscribe dataOpcionesList, int totalRegistros) {
         // Receives only the first options entry the presenter found.
         DGoBottomSheetStateCustom.newInstance()
-                .setAlertType(4)
+                .setAlertType(DGoBottomSheetStateCustom.CUSTOM_IMAGE_TYPE)
                 .setTitleText(dataOpcionesList.getText())
                 .setSubTitleText(dataOpcionesList.getSubtitle())
                 .setCustomImage(getResources().getDrawable(R.drawable.img_talrarix_prime))
@@ -178,7 +178,7 @@ public class CancelPrimeActivity extends BaseActivity<CancelPrimeActivityIView, 
     @Override
     public void onUnsuscribeSuccess(String mensaje) {
         DGoBottomSheetStateCustom.newInstance()
-                .setAlertType(4)
+                .setAlertType(DGoBottomSheetStateCustom.CUSTOM_IMAGE_TYPE)
                 .setTitleText("Servicio cancelado")
                 .setSubTitleText(mensaje)
                 .setCustomImage(getResources().getDrawable(R.drawable.icon_svg_warning_red))

@@ -114,7 +114,7 @@ public class TrackingFragment extends BaseFragment<TrackingFragmentIView, Tracki
                 // added to a closing activity's fragment manager.
                 if (!getActivity().isFinishing() && getActivity().getApplicationContext() != null && getActivity().getSupportFragmentManager() != null) {
                     DGoBottomSheetState.newInstance()
-                    .setAlertType(3)
+                    .setAlertType(DGoBottomSheetState.WARNING_TYPE)
                     .setTitleText("¿Desea cancelar el delivery?")
                     .setSubTitleText("")
                     .setConfirmText("Si")
@@ -147,17 +147,17 @@ public class TrackingFragment extends BaseFragment<TrackingFragmentIView, Tracki
 
     @Override
     public void onSuccesCancelado(String mensaje) {
-        diaglogTypeSuccess(mensaje, 2);
+        diaglogTypeSuccess(mensaje, DGoBottomSheetState.SUCCESS_TYPE);
     }
 
     @Override
     public void onErrorCancelado(String mensaje) {
-        diaglogTypeSuccess(mensaje, 1);
+        diaglogTypeSuccess(mensaje, DGoBottomSheetState.ERROR_TYPE);
     }
 
     /**
-     * The type is passed straight to setAlertType: 2 from a successful cancellation, 1 from a
-     * failed one.
+     * The type is passed straight to setAlertType: SUCCESS_TYPE from a successful cancellation,
+     * ERROR_TYPE from a failed one.
      */
     private void diaglogTypeSuccess(String message, int type) {
         if (!getActivity().isFinishing() && FacebookSdk.getApplicationContext() != null && getActivity().getSupportFragmentManager() != null) {
@@ -172,7 +172,7 @@ public class TrackingFragment extends BaseFragment<TrackingFragmentIView, Tracki
                             // Only after a successful cancellation does confirming finish the
                             // tracking activity, with result code 120 for the activity that
                             // started it.
-                            if (type == 2 && OrderTrackingActivity.getInstance() != null) {
+                            if (type == DGoBottomSheetState.SUCCESS_TYPE && OrderTrackingActivity.getInstance() != null) {
                                 OrderTrackingActivity.getInstance().setResult(120);
                                 OrderTrackingActivity.getInstance().finish();
 
