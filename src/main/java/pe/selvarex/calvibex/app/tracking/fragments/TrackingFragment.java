@@ -147,19 +147,19 @@ public class TrackingFragment extends BaseFragment<TrackingFragmentIView, Tracki
 
     @Override
     public void onSuccesCancelado(String mensaje) {
-        diaglogTypeSuccess(mensaje, DGoBottomSheetState.SUCCESS_TYPE);
+        diaglogType(mensaje, DGoBottomSheetState.SUCCESS_TYPE);
     }
 
     @Override
     public void onErrorCancelado(String mensaje) {
-        diaglogTypeSuccess(mensaje, DGoBottomSheetState.ERROR_TYPE);
+        diaglogType(mensaje, DGoBottomSheetState.ERROR_TYPE);
     }
 
     /**
      * The type is passed straight to setAlertType: SUCCESS_TYPE from a successful cancellation,
      * ERROR_TYPE from a failed one.
      */
-    private void diaglogTypeSuccess(String message, int type) {
+    private void diaglogType(String message, int type) {
         if (!getActivity().isFinishing() && FacebookSdk.getApplicationContext() != null && getActivity().getSupportFragmentManager() != null) {
             DGoBottomSheetState.newInstance()
                     .setAlertType(type)
