@@ -12,10 +12,10 @@ import pe.calvibex.backend.util.Util;
 public class ChatActivityPresenter extends MvpBasePresenter<ChatActivityIView> {
 
     /**
-     * Sends the client id to DeliveryIterator; the reply arrives later through the callback.
+     * Sends the delivery id to DeliveryIterator; the reply arrives later through the callback.
      */
-    public void cambiarEstadoInicioChat(final String idCliente) {
-        DeliveryIterator.cambiarEstadoInicioChat(idCliente, new DeliveryViewInterface.OnResponse() {
+    public void cambiarEstadoInicioChat(final String idDelivery) {
+        DeliveryIterator.cambiarEstadoInicioChat(idDelivery, new DeliveryViewInterface.OnResponse() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 // The reply can arrive after the view detaches; it is ignored then.
