@@ -97,9 +97,9 @@ public class CancelPrimeActivity extends BaseActivity<CancelPrimeActivityIView, 
             motivo = motivoList.get(pos);
             // Only the tapped reason stays selected
             int cont = 0;
-            for (Motivo mealVars : motivoList) {
+            for (Motivo item : motivoList) {
                 if (cont != pos) {
-                    mealVars.setMotivo_selected(false);
+                    item.setMotivo_selected(false);
                     cancelListAdapter.notifyItemChanged(cont);
                 }
                 cont++;
