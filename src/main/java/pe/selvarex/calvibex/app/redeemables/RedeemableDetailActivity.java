@@ -139,9 +139,9 @@ public class RedeemableDetailActivity extends BaseActivity<RedeemablesDetailActi
 
         // Example: 30 coins already in the cart, 10 per unit, new quantity 2 gives 30 + 20 = 50,
         // allowed only if cantidad_monedas is at least 50.
-        int cantidadProductosCanjeados = Util.getTotalCanjeables();
+        int totalCanjeables = Util.getTotalCanjeables();
         int importeSolicitado = nuevaCantidad * canjeableSelect.getCanjeable_monedasInt();
-        int totalMasImporte = cantidadProductosCanjeados + importeSolicitado;
+        int totalMasImporte = totalCanjeables + importeSolicitado;
 
         if(totalMasImporte<=cantidad_monedas){
             return true;
