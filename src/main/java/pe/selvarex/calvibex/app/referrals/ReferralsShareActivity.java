@@ -269,16 +269,16 @@ public class ReferralsShareActivity extends BaseActivity<ReferralsShareActivityI
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                 {
                     String defaultSmsPackageName = Telephony.Sms.getDefaultSmsPackage(this);
-                    Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
-                    whatsappIntent.setType("text/plain");
-                    whatsappIntent.putExtra(Intent.EXTRA_TEXT, referral.getTextshare()+"\n\n"+ referral.getUrl()+"?af_adset=sms");
+                    Intent smsIntent = new Intent(Intent.ACTION_SEND);
+                    smsIntent.setType("text/plain");
+                    smsIntent.putExtra(Intent.EXTRA_TEXT, referral.getTextshare()+"\n\n"+ referral.getUrl()+"?af_adset=sms");
                     // With no default SMS app, the package is left unset, so any app handling
                     // ACTION_SEND text can receive it.
                     if (defaultSmsPackageName != null)
                     {
-                        whatsappIntent.setPackage(defaultSmsPackageName);
+                        smsIntent.setPackage(defaultSmsPackageName);
                     }
-                    startActivity(whatsappIntent);
+                    startActivity(smsIntent);
                 }
                 else
                 {
