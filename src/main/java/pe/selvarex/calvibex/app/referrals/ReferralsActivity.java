@@ -125,9 +125,9 @@ public class ReferralsActivity extends BaseActivity {
 
                 Bundle arg = new Bundle();
 
-                Fragment fragmentoPoints = new ReferralsPendingListFragment();
+                Fragment fragmento = new ReferralsPendingListFragment();
 
-                changeFragment(arg, fragmentoPoints);
+                changeFragment(arg, fragmento);
                 break;
         }
     }
