@@ -141,9 +141,9 @@ public class ReferralsActivity extends BaseActivity {
 
                 Bundle arg = new Bundle();
 
-                Fragment fragmentoCanjes = new ReferralsRewardListFragment();
+                Fragment fragmento = new ReferralsRewardListFragment();
 
-                changeFragment(arg, fragmentoCanjes);
+                changeFragment(arg, fragmento);
                 break;
 
         }
