@@ -173,7 +173,6 @@ public class ReferralsPendingListFragment extends BaseFragment<ReferralsPendingL
 
 
         if (currentPage <= TOTAL_PAGES){
-            // The page number is passed in the offset parameter.
             presenter.getReferPendingNextList(currentPage, REGISTROS_PER_PAGE);
         } else {
             isLoading = false;

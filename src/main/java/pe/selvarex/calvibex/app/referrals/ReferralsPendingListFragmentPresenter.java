@@ -16,9 +16,9 @@ import pe.calvibex.backend.util.Util;
  */
 public class ReferralsPendingListFragmentPresenter extends MvpBasePresenter<ReferralsPendingListFragmentIView> {
 
-    public void getReferPendingFirstList(int offset, int limit){
+    public void getReferPendingFirstList(int page, int limit){
 
-        ClientIterator.getReferPending(offset, limit, new ClientViewInterface.OnResponse() {
+        ClientIterator.getReferPending(page, limit, new ClientViewInterface.OnResponse() {
             @Override
             public void onResponse(Respuesta respuesta) {
 
@@ -52,9 +52,9 @@ public class ReferralsPendingListFragmentPresenter extends MvpBasePresenter<Refe
      * Same flow as getReferPendingFirstList, but it reports to the next-page callbacks. An empty
      * page still goes to OnGetReferPendingEmpty.
      */
-    public void getReferPendingNextList(int offset, int limit){
+    public void getReferPendingNextList(int page, int limit){
 
-        ClientIterator.getReferPending(offset, limit, new ClientViewInterface.OnResponse() {
+        ClientIterator.getReferPending(page, limit, new ClientViewInterface.OnResponse() {
 
             @Override
             public void onResponse(Respuesta respuesta) {
