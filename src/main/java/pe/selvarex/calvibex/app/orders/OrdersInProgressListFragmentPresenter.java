@@ -14,11 +14,8 @@ public class OrdersInProgressListFragmentPresenter
         extends MvpBasePresenter<OrdersInProgressListFragmentIView>
 {
 
-    /**
-     * total_rows carries the page size, not a record total.
-     */
-    public void getDeliveryInProgressFirstList(int page, int total_rows){
-        DeliveryIterator.getDeliverysInProgressList(page, total_rows, new DeliveryViewInterface.OnResponse() {
+    public void getDeliveryInProgressFirstList(int page, int size){
+        DeliveryIterator.getDeliverysInProgressList(page, size, new DeliveryViewInterface.OnResponse() {
             @Override public void onResponse(Respuesta respuesta) {
                 // Responses that arrive after the view detaches are dropped.
                 if (isViewAttached()){
@@ -43,8 +40,8 @@ public class OrdersInProgressListFragmentPresenter
      * Same request as the first page. An empty result here also calls
      * OnGetDeliveryInProgressEmpty, which hides the list.
      */
-    public void getDeliveryInProgressNextList(int page, int total_rows){
-        DeliveryIterator.getDeliverysInProgressList(page, total_rows, new DeliveryViewInterface.OnResponse() {
+    public void getDeliveryInProgressNextList(int page, int size){
+        DeliveryIterator.getDeliverysInProgressList(page, size, new DeliveryViewInterface.OnResponse() {
             @Override public void onResponse(Respuesta respuesta) {
                 if (isViewAttached()){
                     if (respuesta.getTipo().equals(Util.SUCCESS)){
