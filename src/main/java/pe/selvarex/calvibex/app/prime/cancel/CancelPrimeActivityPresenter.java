@@ -72,11 +72,8 @@ public class CancelPrimeActivityPresenter extends MvpBasePresenter<CancelPrimeAc
         });
     }
 
-    /**
-     * code is the reason description that CancelPrimeActivity passes in.
-     */
-    public void unsubscribeToPlan(String code){
-        SuscrripcionIterator.unsubscribeToPlan(code, new PedidoViewInterface.OnResponse() {
+    public void unsubscribeToPlan(String motivoDesc){
+        SuscrripcionIterator.unsubscribeToPlan(motivoDesc, new PedidoViewInterface.OnResponse() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 if (isViewAttached()) {
