@@ -70,7 +70,7 @@ public class DGoPrimaryButton extends AppCompatButton {
             Drawable top = null;
             // Below API 21 the drawables are inflated with VectorDrawableCompat, so vector
             // resources work. -1 means the attribute is absent, which gives a null drawable.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 left = ta.getDrawable(R.styleable.XButton_drawableLeftCompat);
                 right = ta.getDrawable(R.styleable.XButton_drawableRightCompat);
                 bottom = ta.getDrawable(R.styleable.XButton_drawableBottomCompat);
