@@ -19,6 +19,7 @@ import java.util.List;
 
 import pe.selvarex.calvibex.R;
 import pe.calvibex.backend.entity.Producto;
+import pe.calvibex.backend.util.Definitions;
 import pe.calvibex.backend.util.Util;
 
 /**
@@ -86,7 +87,7 @@ public class PresentationListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }
 
                     //Precios
-                    if (producto.getOferta().getOferta_tipo().equals("3")) {
+                    if (producto.getOferta().getOferta_tipo().equals(Definitions.OFERTA_PORPRECIO)) {
                         myViewHolder.container_previous_price.setVisibility(View.VISIBLE);
                         myViewHolder.dgotv_previous_price.setText(Util.getSimbolo_moneda() + " " + Util.roundTxt(producto.getProducto_precio().doubleValue()));
                         myViewHolder.dgotv_option_price.setText(Util.getSimbolo_moneda() + " " + Util.roundTxt(producto.getOferta_Precio()));
