@@ -219,7 +219,7 @@ public class OrderDoneListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                     // Only state "0" shows the state row, with the red dot and "Cancelado". Every
                     // other state hides it, which also resets recycled rows.
-                    if(deliveryHere.getDelivery_state().equals("0")) {
+                    if(deliveryHere.getDelivery_state().equals(Util.DELIVERY_CANCELADO)) {
                         holder1.ll_container_state.setVisibility(View.VISIBLE);
                         holder1.iv_order_state.setImageDrawable(context.getResources().getDrawable(R.drawable.red_dot));
                         holder1.dgotv_order_state.setTextColor(context.getResources().getColor(R.color.red));

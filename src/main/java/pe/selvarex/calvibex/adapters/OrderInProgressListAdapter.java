@@ -192,25 +192,25 @@ public class OrderInProgressListAdapter extends RecyclerView.Adapter<RecyclerVie
                     // Each state check is a separate string comparison that sets the dot, color
                     // and label. "5" and "1" use yellow, "2" light blue and "3" green. A state
                     // matching none of them keeps what the recycled row showed before.
-                    if(deliveryHere.getDelivery_state().equals("5")) {
+                    if(deliveryHere.getDelivery_state().equals(Util.DELIVERY_PORCONFIRMAR)) {
                         holder1.iv_order_state.setImageDrawable(context.getResources().getDrawable(R.drawable.yellow_dot));
                         holder1.dgotv_order_state.setTextColor(context.getResources().getColor(R.color.yellow_dot));
                         holder1.dgotv_order_state.setText("Por confirmar");
                     }
 
-                    if(deliveryHere.getDelivery_state().equals("1")) {
+                    if(deliveryHere.getDelivery_state().equals(Util.DELIVERY_REALIZADO)) {
                         holder1.iv_order_state.setImageDrawable(context.getResources().getDrawable(R.drawable.yellow_dot));
                         holder1.dgotv_order_state.setTextColor(context.getResources().getColor(R.color.yellow_dot));
                         holder1.dgotv_order_state.setText("Realizado");
                     }
 
-                    if(deliveryHere.getDelivery_state().equals("2")) {
+                    if(deliveryHere.getDelivery_state().equals(Util.DELIVERY_CONFIRMADO)) {
                         holder1.iv_order_state.setImageDrawable(context.getResources().getDrawable(R.drawable.lightblue_dot));
                         holder1.dgotv_order_state.setTextColor(context.getResources().getColor(R.color.lightblue_dot));
                         holder1.dgotv_order_state.setText("Confirmado");
                     }
 
-                    if(deliveryHere.getDelivery_state().equals("3")) {
+                    if(deliveryHere.getDelivery_state().equals(Util.DELIVERY_ENCAMINO)) {
                         holder1.iv_order_state.setImageDrawable(context.getResources().getDrawable(R.drawable.green_dot));
 
                         holder1.dgotv_order_state.setTextColor(context.getResources().getColor(R.color.green));
