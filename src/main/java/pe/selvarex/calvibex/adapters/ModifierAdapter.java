@@ -85,7 +85,7 @@ public class ModifierAdapter extends RecyclerView.Adapter<ModifierAdapter.MyView
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity);
         holder.txt_name_modificador.setText(modificadorseleccionObject.getModificadorseleccion_nombre());
         // tipo "0": single choice (radio), otherwise quantity-based
-        if (modificadorseleccionObject.getModificadorseleccion_tipo().equals("0")) {
+        if (modificadorseleccionObject.getModificadorseleccion_tipo().equals(Util.MODIFICADOR_UNICO)) {
 
             holder.radio_option.setVisibility(View.VISIBLE);
             holder.check_option.setVisibility(View.GONE);
@@ -123,7 +123,7 @@ public class ModifierAdapter extends RecyclerView.Adapter<ModifierAdapter.MyView
 
                     // A single-choice row first clears every other row's selection, so at most one
                     // row in the group stays selected.
-                    if(modificadorseleccionObject.getModificadorseleccion_tipo().equals("0")){
+                    if(modificadorseleccionObject.getModificadorseleccion_tipo().equals(Util.MODIFICADOR_UNICO)){
                         int aux=0;
                         for (Modificadorseleccion object : modificadorseleccionList) {
                             if(aux!=position) {
@@ -163,7 +163,7 @@ public class ModifierAdapter extends RecyclerView.Adapter<ModifierAdapter.MyView
                     modificadorseleccionList.get(position).setSelected(false);
                 } else {
                     FirebaseEvents.minus_modifier(modificadorseleccionList.get(position), mFirebaseAnalytics);
-                    if(modificadorseleccionObject.getModificadorseleccion_tipo().equals("0")){
+                    if(modificadorseleccionObject.getModificadorseleccion_tipo().equals(Util.MODIFICADOR_UNICO)){
                         int aux=0;
                         for (Modificadorseleccion object : modificadorseleccionList) {
                             if(aux!=position) {
@@ -245,7 +245,7 @@ public class ModifierAdapter extends RecyclerView.Adapter<ModifierAdapter.MyView
         if (modificadorseleccionObject.isSelected()) {
             holder.check_option.setChecked(true);
             holder.radio_option.setChecked(true);
-            if (modificadorseleccionObject.getModificadorseleccion_tipo().equals("0")) {
+            if (modificadorseleccionObject.getModificadorseleccion_tipo().equals(Util.MODIFICADOR_UNICO)) {
                 holder.quantity_control.setVisibility(View.GONE);
             } else {
                 holder.dgotv_quantity.setText(Util.roundTxt(modificadorseleccionObject.getModificadorseleccion_cantidadDouble(), 0));
@@ -254,7 +254,7 @@ public class ModifierAdapter extends RecyclerView.Adapter<ModifierAdapter.MyView
         } else {
             holder.check_option.setChecked(false);
             holder.radio_option.setChecked(false);
-            if (modificadorseleccionObject.getModificadorseleccion_tipo().equals("0")) {
+            if (modificadorseleccionObject.getModificadorseleccion_tipo().equals(Util.MODIFICADOR_UNICO)) {
                 holder.quantity_control.setVisibility(View.GONE);
             } else {
                 holder.quantity_control.setVisibility(View.GONE);
