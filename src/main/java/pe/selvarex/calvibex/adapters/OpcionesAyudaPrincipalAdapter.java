@@ -88,7 +88,7 @@ public class OpcionesAyudaPrincipalAdapter extends RecyclerView.Adapter<Recycler
                 @Override
                 public void onClickCategoriayProducto(View caller, Issue issue) {
                     if (opcionesAyudaPrincipalClickListener != null) {
-                        opcionesAyudaPrincipalClickListener.onViewTypefaqItemClick(caller, issue);
+                        opcionesAyudaPrincipalClickListener.onViewIssueItemClick(caller, issue);
                     }
                 }
             });

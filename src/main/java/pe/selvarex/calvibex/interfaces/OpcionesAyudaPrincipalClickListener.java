@@ -5,7 +5,7 @@ import android.view.View;
 import pe.calvibex.backend.entity.extra.Issue;
 
 public interface OpcionesAyudaPrincipalClickListener {
-    void onViewTypefaqItemClick(View view, Issue issue);
+    void onViewIssueItemClick(View view, Issue issue);
 
     void onClickAyuda(int position);
 }

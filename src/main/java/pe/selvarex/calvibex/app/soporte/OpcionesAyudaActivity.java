@@ -116,7 +116,7 @@ public class OpcionesAyudaActivity extends BaseActivity<OpcionesAyudaActivityIVi
     }
 
     @Override
-    public void onViewTypefaqItemClick(View caller, Issue item) {
+    public void onViewIssueItemClick(View caller, Issue item) {
         // The chosen issue is handed over through Static, not the intent, so it is set before the
         // activity starts.
         Static.setIssueObject(item);
