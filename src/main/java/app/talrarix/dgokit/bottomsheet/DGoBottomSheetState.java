@@ -431,8 +431,8 @@ public class DGoBottomSheetState extends BottomSheetDialogFragment implements Vi
         dismissWithAnimation(false);
     }
 
-    private void dismissWithAnimation(boolean fromOutsideDrawable) {
-        mCloseFromCancel = fromOutsideDrawable;
+    private void dismissWithAnimation(boolean fromCancel) {
+        mCloseFromCancel = fromCancel;
     }
 
     @Override
