@@ -283,7 +283,7 @@ public class ModifierAdapter extends RecyclerView.Adapter<ModifierAdapter.MyView
      * the cap.
      */
     public boolean validarCantidadMaxima() {
-        Boolean limiteDestino = true;
+        Boolean dentroDelLimite = true;
         double accum = 0.0;
         if (modificadorCantidadMaxima > 0) {
             if (modificadorseleccionList != null && modificadorseleccionList.size() > 0) {
@@ -296,13 +296,13 @@ public class ModifierAdapter extends RecyclerView.Adapter<ModifierAdapter.MyView
                 if (accum < modificadorCantidadMaxima) {
                     //no se supera el limite
                 } else {
-                    limiteDestino = false;
+                    dentroDelLimite = false;
                     //se supera el limite
                 }
             }
         }
 
-        return limiteDestino;
+        return dentroDelLimite;
     }
 
     @Override
