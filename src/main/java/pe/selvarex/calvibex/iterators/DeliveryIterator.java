@@ -68,8 +68,8 @@ public class DeliveryIterator {
         });
     }
 
-    public static void agregarDeliveryPorIntegracion(String file, Delivery delivery, DeliveryViewInterface.OnResponse mOnResponse) {
-        DeliveryRouter.agregarDeliveryPorIntegracion(file, delivery, new NetworkManager.OnNetworkManagerListener() {
+    public static void agregarDeliveryPorIntegracion(String establishmentId, Delivery delivery, DeliveryViewInterface.OnResponse mOnResponse) {
+        DeliveryRouter.agregarDeliveryPorIntegracion(establishmentId, delivery, new NetworkManager.OnNetworkManagerListener() {
             @Override public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
             }
