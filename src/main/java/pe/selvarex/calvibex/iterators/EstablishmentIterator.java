@@ -149,8 +149,8 @@ public class EstablishmentIterator {
         });
     }
 
-    public static void localesTypekitchenDentroDeMiCobertura(int establecimiento, int estadoId, EstablishmentViewInterface.OnResponse mOnResponse){
-        EstablishmentRouter.localesTypekitchenDentroDeMiCobertura(establecimiento,estadoId,new NetworkManager.OnNetworkManagerListener() {
+    public static void localesTypekitchenDentroDeMiCobertura(int page, int size, EstablishmentViewInterface.OnResponse mOnResponse){
+        EstablishmentRouter.localesTypekitchenDentroDeMiCobertura(page,size,new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
