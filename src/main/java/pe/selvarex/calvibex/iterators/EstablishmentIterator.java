@@ -134,15 +134,15 @@ public class EstablishmentIterator {
      * Util.SUCCESS. If the type is null or anything else, the listener is never called and the
      * caller gets no signal.
      */
-    public static void getTransferTypeList(String id_delivery_mehtod, CardViewInterface.OnGetCardList mOnGetModificadorListListener) {
-        EstablishmentRouter.getTransferTypeList(id_delivery_mehtod, new NetworkManager.OnNetworkManagerListener() {
+    public static void getTransferTypeList(String establishment_id, CardViewInterface.OnGetCardList mOnResponse) {
+        EstablishmentRouter.getTransferTypeList(establishment_id, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 // The null check must come first, since calling equals on a null type would throw
                 // NullPointerException inside the network callback.
                 if (respuesta.getTipo() != null) {
                     if (respuesta.getTipo().equals(Util.SUCCESS)) {
-                        mOnGetModificadorListListener.onGetCardList(respuesta);
+                        mOnResponse.onGetCardList(respuesta);
                     }
                 }
             }
