@@ -132,18 +132,18 @@ public class RewardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Guards against positions that no longer exist in the list.
             if (position >= rewardList.size() || position < 0) return;
             Reward MyRewards = rewardList.get(position);
-            MyViewHolder movieVH = (MyViewHolder) holder;
-            movieVH.dgotv_name_reward.setText(MyRewards.getReward_title());
-            movieVH.dgotv_vencimiennto_reward.setText(MyRewards.getReward_subtitle());
+            MyViewHolder rewardVH = (MyViewHolder) holder;
+            rewardVH.dgotv_name_reward.setText(MyRewards.getReward_title());
+            rewardVH.dgotv_vencimiennto_reward.setText(MyRewards.getReward_subtitle());
 
             // A reward type of "1" shows the coupon icon. Any other value shows the promotion
             // icon.
             if (MyRewards.getReward_type().equals("1")) {
-                movieVH.iv_tipo_reward_promocion.setVisibility(View.GONE);
-                movieVH.iv_tipo_reward_coupon.setVisibility(View.VISIBLE);
+                rewardVH.iv_tipo_reward_promocion.setVisibility(View.GONE);
+                rewardVH.iv_tipo_reward_coupon.setVisibility(View.VISIBLE);
             } else {
-                movieVH.iv_tipo_reward_promocion.setVisibility(View.VISIBLE);
-                movieVH.iv_tipo_reward_coupon.setVisibility(View.GONE);
+                rewardVH.iv_tipo_reward_promocion.setVisibility(View.VISIBLE);
+                rewardVH.iv_tipo_reward_coupon.setVisibility(View.GONE);
             }
         } else if (holder instanceof LoadingViewHolder) {
             LoadingViewHolder loadingVH = (LoadingViewHolder) holder;
