@@ -67,8 +67,8 @@ public class RewardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Each insert notifies one position, so addAll of 3 items on a list of 5 sends inserts at 5, 6
      * and 7.
      */
-    public void add(Reward restaurant) {
-        rewardList.add(restaurant);
+    public void add(Reward reward) {
+        rewardList.add(reward);
         notifyItemInserted(rewardList.size() - 1);
     }
 
