@@ -106,11 +106,11 @@ public class HistorialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (holder instanceof MyViewHolder) {
             // Out-of-range positions bind nothing.
             if (position < historialbusquedaList.size() && position >=0 && historialbusquedaList.get(position) != null) {
-                final MyViewHolder contactHolder = (MyViewHolder) holder;
+                final MyViewHolder historialHolder = (MyViewHolder) holder;
                 final Historialbusqueda historialbusqueda = historialbusquedaList.get(position);
-                contactHolder.dgotv_texto.setText(historialbusqueda.getHistorial_texto());
-                contactHolder.dgotv_resultados.setText(historialbusqueda.getHistorial_subtitle());
-                contactHolder.container.setOnClickListener(new View.OnClickListener() {
+                historialHolder.dgotv_texto.setText(historialbusqueda.getHistorial_texto());
+                historialHolder.dgotv_resultados.setText(historialbusqueda.getHistorial_subtitle());
+                historialHolder.container.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (mListener != null) {
