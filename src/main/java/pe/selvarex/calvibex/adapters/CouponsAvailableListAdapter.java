@@ -92,8 +92,8 @@ public class CouponsAvailableListAdapter extends RecyclerView.Adapter<RecyclerVi
      * Results are appended after any placeholder, so the footer should be removed first. Otherwise
      * the last result is typed as loading.
      */
-    public void addAll(List<Cupondescuento> moveResults) {
-        for (Cupondescuento result : moveResults) {
+    public void addAll(List<Cupondescuento> results) {
+        for (Cupondescuento result : results) {
             add(result);
         }
     }

@@ -98,9 +98,9 @@ public class OrderDoneListAdapter extends RecyclerView.Adapter<RecyclerView.View
         notifyItemInserted(deliveryList.size() - 1);
     }
 
-    public void addAll(List<Delivery> moveResults) {
+    public void addAll(List<Delivery> results) {
 
-            for (Delivery result : moveResults) {
+            for (Delivery result : results) {
                 add(result);
             }
     }

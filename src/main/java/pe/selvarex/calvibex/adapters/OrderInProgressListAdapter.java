@@ -96,9 +96,9 @@ public class OrderInProgressListAdapter extends RecyclerView.Adapter<RecyclerVie
         notifyItemInserted(deliveryList.size() - 1);
     }
 
-    public void addAll(List<Delivery> moveResults) {
+    public void addAll(List<Delivery> results) {
 
-        for (Delivery result : moveResults) {
+        for (Delivery result : results) {
             add(result);
         }
     }
