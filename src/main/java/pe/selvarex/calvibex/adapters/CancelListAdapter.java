@@ -22,8 +22,8 @@ public class CancelListAdapter extends RecyclerView.Adapter<CancelListAdapter.Vi
     public ViewHolder.IMyViewHolderClicks mListener;
     Activity activity;
 
-    public CancelListAdapter(List<Motivo> cards, Activity activity) {
-        this.motivoList = cards;
+    public CancelListAdapter(List<Motivo> motivos, Activity activity) {
+        this.motivoList = motivos;
         this.activity = activity;
     }
 
