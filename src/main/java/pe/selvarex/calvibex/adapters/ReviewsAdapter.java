@@ -87,8 +87,8 @@ public class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Notifies one insertion per item, in order. Adding 2 surveys to 4 existing rows notifies
      * position 4, then 5.
      */
-    public void addAll(List<Encuestadelivery> clientList) {
-        for (Encuestadelivery encuestadelivery : clientList) {
+    public void addAll(List<Encuestadelivery> encuestas) {
+        for (Encuestadelivery encuestadelivery : encuestas) {
             add(encuestadelivery);
         }
     }
