@@ -69,9 +69,9 @@ public class ReferPendingListAdapter extends RecyclerView.Adapter<RecyclerView.V
         isLoadingAdded = false;
 
         int position = clientList.size() - 1;
-        Client utsorcomentariospedido = getItem(position);
+        Client client = getItem(position);
 
-        if (utsorcomentariospedido != null) {
+        if (client != null) {
             clientList.remove(position);
             notifyItemRemoved(position);
         }

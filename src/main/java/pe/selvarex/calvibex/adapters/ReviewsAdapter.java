@@ -70,9 +70,9 @@ public class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         isLoadingAdded = false;
 
         int position = encuestadeliveryList.size() - 1;
-        Encuestadelivery utsorcomentariospedido = getItem(position);
+        Encuestadelivery encuestadelivery = getItem(position);
 
-        if (utsorcomentariospedido != null) {
+        if (encuestadelivery != null) {
             encuestadeliveryList.remove(position);
             notifyItemRemoved(position);
         }
