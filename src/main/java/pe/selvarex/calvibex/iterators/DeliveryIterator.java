@@ -92,8 +92,8 @@ public class DeliveryIterator {
         });
     }
 
-    public static void cambiarEstadoInicioChat(String chat_id, final DeliveryViewInterface.OnResponse mOnResponse) {
-        DeliveryRouter.cambiarEstadoInicioChat(chat_id, new NetworkManager.OnNetworkManagerListener() {
+    public static void cambiarEstadoInicioChat(String deliveryId, final DeliveryViewInterface.OnResponse mOnResponse) {
+        DeliveryRouter.cambiarEstadoInicioChat(deliveryId, new NetworkManager.OnNetworkManagerListener() {
             @Override public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
             }
