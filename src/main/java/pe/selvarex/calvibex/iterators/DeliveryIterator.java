@@ -101,12 +101,8 @@ public class DeliveryIterator {
     }
 
 
-    /**
-     * Takes totalItems before nPag, the reverse of getDeliveryDoneList. Both are ints, so swapped
-     * arguments still compile.
-     */
-    public static void getDeliverysInProgressList(int totalItems, int nPag, final DeliveryViewInterface.OnResponse mOnResponse) {
-        DeliveryRouter.getDeliverysInProgressList(totalItems, nPag, new NetworkManager.OnNetworkManagerListener() {
+    public static void getDeliverysInProgressList(int page, int size, final DeliveryViewInterface.OnResponse mOnResponse) {
+        DeliveryRouter.getDeliverysInProgressList(page, size, new NetworkManager.OnNetworkManagerListener() {
             @Override public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
             }
@@ -114,11 +110,8 @@ public class DeliveryIterator {
     }
 
 
-    /**
-     * Same totalItems-then-nPag order as getDeliverysInProgressList.
-     */
-    public static void getDeliverysDoneList(int totalItems, int nPag, DeliveryViewInterface.OnResponse mOnResponse) {
-        DeliveryRouter.getDeliverysDoneList(totalItems, nPag, new NetworkManager.OnNetworkManagerListener() {
+    public static void getDeliverysDoneList(int page, int size, DeliveryViewInterface.OnResponse mOnResponse) {
+        DeliveryRouter.getDeliverysDoneList(page, size, new NetworkManager.OnNetworkManagerListener() {
             @Override public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
             }
