@@ -46,7 +46,7 @@ public class SuscrripcionIterator {
         SuscripcionRouter.prevToUnsubscribe(mOnResponse::onResponse);
     }
 
-    public static void unsubscribeToPlan(String id_reason_cancel, PedidoViewInterface.OnResponse mOnResponse) {
-        SuscripcionRouter.unsubscribeToPlan(id_reason_cancel,mOnResponse::onResponse);
+    public static void unsubscribeToPlan(String motivo_desc, PedidoViewInterface.OnResponse mOnResponse) {
+        SuscripcionRouter.unsubscribeToPlan(motivo_desc,mOnResponse::onResponse);
     }
 }
