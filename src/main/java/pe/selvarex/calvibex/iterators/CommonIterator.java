@@ -42,8 +42,8 @@ public class CommonIterator {
      * overload below: businessSection 8, networkSection 3, webSection 2, suggestedSection 3,
      * bannerSection 4.
      */
-    public static void getDataHome(String address_id, String language, final CommonViewInterface.OnResponse mOnResponse) {
-        CommonRouter.getDataHome(address_id, language, 8, 3, 2, 3, 4, new NetworkManager.OnNetworkManagerListener() {
+    public static void getDataHome(String address_id, String modalidad_delivery, final CommonViewInterface.OnResponse mOnResponse) {
+        CommonRouter.getDataHome(address_id, modalidad_delivery, 8, 3, 2, 3, 4, new NetworkManager.OnNetworkManagerListener() {
             @Override public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
             }
@@ -53,8 +53,8 @@ public class CommonIterator {
      * Same request with caller-chosen section sizes. They are passed through in the order
      * CommonRouter.getDataHome takes them.
      */
-    public static void getDataHome(String address_id, String language, int businessSection, int networkSection, int webSection, int suggestedSection, int bannerSection, final CommonViewInterface.OnResponse mOnResponse) {
-        CommonRouter.getDataHome(address_id, language, businessSection, networkSection, webSection, suggestedSection, bannerSection, new NetworkManager.OnNetworkManagerListener() {
+    public static void getDataHome(String address_id, String modalidad_delivery, int businessSection, int networkSection, int webSection, int suggestedSection, int bannerSection, final CommonViewInterface.OnResponse mOnResponse) {
+        CommonRouter.getDataHome(address_id, modalidad_delivery, businessSection, networkSection, webSection, suggestedSection, bannerSection, new NetworkManager.OnNetworkManagerListener() {
             @Override public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
             }
@@ -62,8 +62,8 @@ public class CommonIterator {
     }
 
 
-    public static void obtenerBannersAlt(String address_id, String language, int isSplash, final CommonViewInterface.OnResponse mOnResponse) {
-        CommonRouter.obtenerBannersAlt(address_id, language, isSplash, new NetworkManager.OnNetworkManagerListener() {
+    public static void obtenerBannersAlt(String typebusiness_id, String address_id, int page, final CommonViewInterface.OnResponse mOnResponse) {
+        CommonRouter.obtenerBannersAlt(typebusiness_id, address_id, page, new NetworkManager.OnNetworkManagerListener() {
             @Override public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
             }
@@ -140,8 +140,8 @@ public class CommonIterator {
         });
     }
 
-    public static void search(String s, String address_id, String businessType_id, final CommonViewInterface.OnResponse mOnResponse) {
-        CommonRouter.search(s, address_id, businessType_id, new NetworkManager.OnNetworkManagerListener() {
+    public static void search(String address_id, String query, String type, final CommonViewInterface.OnResponse mOnResponse) {
+        CommonRouter.search(address_id, query, type, new NetworkManager.OnNetworkManagerListener() {
             @Override public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
             }
@@ -232,8 +232,8 @@ public class CommonIterator {
      * Reads Util.getAddressSelected() at call time like the methods above, so an address must be
      * selected first.
      */
-    public static void getDataBusinessCategoryAlt(String address_id, String businessType_id, final CommonViewInterface.OnResponse mOnResponse) {
-        CommonRouter.getDataBusinessCategoryAlt(address_id, Util.getAddressSelected().getAddress_id(), businessType_id, new NetworkManager.OnNetworkManagerListener() {
+    public static void getDataBusinessCategoryAlt(String typebusiness_id, String modalidad_delivery, final CommonViewInterface.OnResponse mOnResponse) {
+        CommonRouter.getDataBusinessCategoryAlt(typebusiness_id, Util.getAddressSelected().getAddress_id(), modalidad_delivery, new NetworkManager.OnNetworkManagerListener() {
             @Override public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
             }
