@@ -43,12 +43,8 @@ public class ClientIterator {
         });
     }
 
-    /**
-     * phone and digitoPais go to the router as separate arguments; nothing here joins or formats
-     * them.
-     */
-    public static void sendCode(String phone, String digitoPais, ClientViewInterface.OnResponse mOnResponse) {
-        ClientRouter.sendCode(phone, digitoPais, new NetworkManager.OnNetworkManagerListener() {
+    public static void sendCode(String clientId, String codeType, ClientViewInterface.OnResponse mOnResponse) {
+        ClientRouter.sendCode(clientId, codeType, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
