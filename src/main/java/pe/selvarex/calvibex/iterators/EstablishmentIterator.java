@@ -176,8 +176,8 @@ public class EstablishmentIterator {
         });
     }
 
-    public static void getEstablishment(String establishment_id, String product_id,EstablishmentViewInterface.OnResponse mOnResponse) {
-        EstablishmentRouter.getEstablishment(establishment_id,product_id, new NetworkManager.OnNetworkManagerListener() {
+    public static void getEstablishment(String establishment_id, String address_id,EstablishmentViewInterface.OnResponse mOnResponse) {
+        EstablishmentRouter.getEstablishment(establishment_id,address_id, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
@@ -186,7 +186,7 @@ public class EstablishmentIterator {
     }
 
     /**
-     * Same as the three-argument overload with a null product_id.
+     * Same as the three-argument overload with a null address_id.
      */
     public static void getEstablishment(String establishment_id,EstablishmentViewInterface.OnResponse mOnResponse) {
         EstablishmentRouter.getEstablishment(establishment_id,null, new NetworkManager.OnNetworkManagerListener() {
