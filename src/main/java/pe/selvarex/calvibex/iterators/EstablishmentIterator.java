@@ -20,9 +20,9 @@ public class EstablishmentIterator {
      * Lists establishments for the selected address. Util.getAddressSelected() must return an
      * address, because calling getAddress_id() on null throws before any request is sent.
      */
-    public static void getEstablishmentList(String filters, String sort, int page, int size, EstablishmentViewInterface.OnResponse mOnResponse) {
+    public static void getEstablishmentList(String typebusiness_id, String modalidad_delivery, int page, int size, EstablishmentViewInterface.OnResponse mOnResponse) {
         Address Direccion = Util.getAddressSelected();
-        EstablishmentRouter.getEstablishmentList(Direccion.getAddress_id(), filters, sort, page, size, new NetworkManager.OnNetworkManagerListener() {
+        EstablishmentRouter.getEstablishmentList(Direccion.getAddress_id(), typebusiness_id, modalidad_delivery, page, size, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
@@ -31,12 +31,12 @@ public class EstablishmentIterator {
     }
 
     /**
-     * Same address precondition as the filters overload. The router takes query before modalidad,
-     * the reverse of this method's parameter order, so keep the two swapped when editing.
+     * Same address precondition as the overload above. The router takes typebusiness_id before
+     * typekitchen_id, the reverse of this method's parameter order, so keep the two swapped when editing.
      */
-    public static void getEstablishmentList(String modalidad,String query, String sort, int page, int size, EstablishmentViewInterface.OnResponse mOnResponse) {
+    public static void getEstablishmentList(String typekitchen_id,String typebusiness_id, String modalidad_delivery, int page, int size, EstablishmentViewInterface.OnResponse mOnResponse) {
         Address Direccion = Util.getAddressSelected();
-        EstablishmentRouter.getEstablishmentList(Direccion.getAddress_id(),query,modalidad, sort, page, size, new NetworkManager.OnNetworkManagerListener() {
+        EstablishmentRouter.getEstablishmentList(Direccion.getAddress_id(),typebusiness_id,typekitchen_id, modalidad_delivery, page, size, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
