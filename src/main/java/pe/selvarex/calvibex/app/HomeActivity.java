@@ -914,7 +914,7 @@ public class HomeActivity extends BaseActivity<HomeActivityIView, HomeActivityPr
                 bottomSheet.setCancelable(false);
             else
                 bottomSheet.setCancelable(true);
-            bottomSheet.setTipoPagoViewInterfaceListener(new ModalidadViewInterface() {
+            bottomSheet.setModalidadViewInterfaceListener(new ModalidadViewInterface() {
                 @Override
                 public void handleDoSomething() {
                     initViewModalidad();

@@ -72,7 +72,7 @@ public class ModalidadDialogFragment extends BottomSheetDialogFragment<Modalidad
     @BindView(R.id.view_line_modalidad_programado)
     View view_line_modalidad_programado;
 
-    ModalidadViewInterface tipoPagoViewInterfaceListener;
+    ModalidadViewInterface modalidadViewInterfaceListener;
 
 
     @Override
@@ -257,17 +257,17 @@ public class ModalidadDialogFragment extends BottomSheetDialogFragment<Modalidad
     /**
      * Optional listener; when it is null, closing only dismisses the sheet.
      */
-    public void setTipoPagoViewInterfaceListener(ModalidadViewInterface tipoPagoViewInterfaceListener) {
-        this.tipoPagoViewInterfaceListener = tipoPagoViewInterfaceListener;
+    public void setModalidadViewInterfaceListener(ModalidadViewInterface modalidadViewInterfaceListener) {
+        this.modalidadViewInterfaceListener = modalidadViewInterfaceListener;
     }
 
     public void guardaryCerrar(){
         // Dismisses first, then notifies. handleDoSomething tells the listener that a new modality
         // was saved.
         super.dismiss();
-        if(tipoPagoViewInterfaceListener!=null){
+        if(modalidadViewInterfaceListener!=null){
 
-            tipoPagoViewInterfaceListener.handleDoSomething();
+            modalidadViewInterfaceListener.handleDoSomething();
         }
 
 
@@ -276,9 +276,9 @@ public class ModalidadDialogFragment extends BottomSheetDialogFragment<Modalidad
         // Same dismissal as guardaryCerrar, but reports handleClose, which both accept and the
         // close button use.
         super.dismiss();
-        if(tipoPagoViewInterfaceListener!=null){
+        if(modalidadViewInterfaceListener!=null){
 
-            tipoPagoViewInterfaceListener.handleClose();
+            modalidadViewInterfaceListener.handleClose();
         }
 
 

@@ -277,7 +277,7 @@ public class BusinessActivity extends BaseActivity<BusinessActivityIView, Busine
         }else{
             bottomSheet.setCancelable(true);
         }
-        bottomSheet.setTipoPagoViewInterfaceListener(new ModalidadViewInterface() {
+        bottomSheet.setModalidadViewInterfaceListener(new ModalidadViewInterface() {
             @Override
             public void handleDoSomething() {
                 // After a mode is chosen, the header is refreshed and the first page is reloaded
