@@ -45,10 +45,10 @@ public class CheckoutActivityPresenter extends MvpBasePresenter<CheckoutActivity
         });
     }
 
-    public void agregarDeliveryPorIntegracion(String credenciales,Delivery delivery) {
+    public void agregarDeliveryPorIntegracion(String establishmentId,Delivery delivery) {
         if (isViewAttached())
             getView().showLoader();
-        DeliveryIterator.agregarDeliveryPorIntegracion(credenciales,delivery, new DeliveryViewInterface.OnResponse() {
+        DeliveryIterator.agregarDeliveryPorIntegracion(establishmentId,delivery, new DeliveryViewInterface.OnResponse() {
             @Override
             public void onResponse(Respuesta response) {
                 if (isViewAttached()) {
