@@ -348,7 +348,7 @@ public class HomeActivity extends BaseActivity<HomeActivityIView, HomeActivityPr
     @Override
     protected void onPause() {
         super.onPause();
-        FirebaseProvider.getActivitdadRemove(String.valueOf(1), Util.getClient().getClient_id());
+        FirebaseProvider.getActivitdadRemove(String.valueOf(UIUtils.HOME_ACTIVITY), Util.getClient().getClient_id());
         if (this.bottomSheet != null && !bottomSheet.isHidden()) {
             bottomSheet.dismiss();
             this.bottomSheet = null;
@@ -373,7 +373,7 @@ public class HomeActivity extends BaseActivity<HomeActivityIView, HomeActivityPr
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        FirebaseProvider.getActivitdadRemove(String.valueOf(1), Util.getClient().getClient_id());
+        FirebaseProvider.getActivitdadRemove(String.valueOf(UIUtils.HOME_ACTIVITY), Util.getClient().getClient_id());
     }
 
     @Override
@@ -727,7 +727,7 @@ public class HomeActivity extends BaseActivity<HomeActivityIView, HomeActivityPr
 
     @Override
     public void onSuccessCerrarSesion() {
-        FirebaseProvider.getActivitdadRemove(String.valueOf(1), Util.getClient().getClient_id());
+        FirebaseProvider.getActivitdadRemove(String.valueOf(UIUtils.HOME_ACTIVITY), Util.getClient().getClient_id());
         Intent intent1 = new Intent(this, LauncherActivity.class);
         intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent1);

@@ -169,7 +169,7 @@ public class BusinessActivity extends BaseActivity<BusinessActivityIView, Busine
     @Override
     protected void onPause() {
         super.onPause();
-        FirebaseProvider.getActivitdadRemove(String.valueOf(2), activityKey);
+        FirebaseProvider.getActivitdadRemove(String.valueOf(UIUtils.BUSINESS_ACTIVITY), activityKey);
         // A sheet left open would otherwise outlive the pause.
         if (bottomSheet != null && !bottomSheet.isHidden()) {
             bottomSheet.dismiss();
@@ -809,7 +809,7 @@ public class BusinessActivity extends BaseActivity<BusinessActivityIView, Busine
         super.onDestroy();
         // Later presenter callbacks cannot reach a destroyed screen through this field.
         presenter = null;
-        FirebaseProvider.getActivitdadRemove(String.valueOf(2), activityKey);
+        FirebaseProvider.getActivitdadRemove(String.valueOf(UIUtils.BUSINESS_ACTIVITY), activityKey);
     }
 
     @OnClick(R.id.ll_busqueda)
