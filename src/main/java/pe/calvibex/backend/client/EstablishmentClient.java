@@ -129,9 +129,9 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // metodo is the connection error code. It is passed on to the listener as tipo and
-                // also selects the user-facing message.
-                String metodo = Util.getCodeExceptionForConecction(t);
+                // The connection error code is passed on to the listener as tipo and also selects
+                // the user-facing message.
+                String codigo = Util.getCodeExceptionForConecction(t);
                 // Plain I/O failures are not sent to Util.capture. These include timeouts, unknown
                 // hosts and dropped connections, since they are IOException subclasses. Only other
                 // throwables are captured.
@@ -141,11 +141,11 @@ public class EstablishmentClient {
                 }
                 // The message shown to the user depends only on the error code, not on the
                 // throwable's own text.
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -215,18 +215,18 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 // Only non-I/O throwables are captured. Network-level failures are reported to the
                 // listener without being captured.
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -291,17 +291,17 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 // Only non-I/O throwables are captured.
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -388,17 +388,17 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 // Only non-I/O throwables are captured.
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -470,17 +470,17 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 // Only non-I/O throwables are captured.
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -566,17 +566,17 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 // Only non-I/O throwables are captured.
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -668,17 +668,17 @@ public class EstablishmentClient {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("Retrofit", call.request().url().toString());
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 // Only non-I/O throwables are captured.
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -757,17 +757,17 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 // Only non-I/O throwables are captured.
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -843,17 +843,17 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 // Only non-I/O throwables are captured.
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30518";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -925,16 +925,16 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30518";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -1002,16 +1002,16 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30518";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo,null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo,null, mensajes));
             }
         });
     }
@@ -1078,16 +1078,16 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -1164,16 +1164,16 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -1230,16 +1230,16 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -1296,16 +1296,16 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -1369,16 +1369,16 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -1450,16 +1450,16 @@ public class EstablishmentClient {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -1520,16 +1520,16 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -1587,16 +1587,16 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -1657,16 +1657,16 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -1728,16 +1728,16 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -1811,16 +1811,16 @@ public class EstablishmentClient {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("Retrofit", call.request().url().toString());
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -1905,16 +1905,16 @@ public class EstablishmentClient {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("Retrofit", call.request().url().toString());
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -1980,16 +1980,16 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo,null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo,null, mensajes));
             }
         });
     }
@@ -2048,16 +2048,16 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -2116,16 +2116,16 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -2183,16 +2183,16 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -2289,16 +2289,16 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30518";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -2367,16 +2367,16 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30518";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -2448,16 +2448,16 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -2538,16 +2538,16 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -2637,16 +2637,16 @@ public class EstablishmentClient {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String metodo = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if (!(t instanceof IOException)) {
                     String mensaje_error_internal = "Error #30503";
                     Util.capture(t, mensaje_error_internal);
                 }
-                String mensaje_user_exception = Util.getMessageByStatusCodeException(metodo);
+                String mensaje_user_exception = Util.getMessageByStatusCodeException(codigo);
                 mensajes.add(mensaje_user_exception);
                 String milisegundos_fin = Util.getCurrentDateTimeMiliseconds();
-                RSAnalytics.exception_http(t, metodo, init_transaccion, milisegundos_fin, call);
-                mOnResponseListener.onResponse(new Respuesta(metodo, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, milisegundos_fin, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
