@@ -77,7 +77,7 @@ public class ClientClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
                 String body = null;
-                String evento = null;
+                String codigo = null;
                 int totalregistros = 0;
                 // Taken first, so RSAnalytics gets the time the response arrived rather than the
                 // time parsing finished.
@@ -87,14 +87,14 @@ public class ClientClient {
                     // isSuccessful is true only for codes 200 to 299. Anything else is reported
                     // with the code as tipo, and the body is not read.
                     if (!response.isSuccessful()) {
-                        evento = String.valueOf(response.code());
+                        codigo = String.valueOf(response.code());
                         //MANEJAR LOS ERRORES
-                        RSAnalytics.error_http(response, evento, init_transaccion, end_transaccion, call);
+                        RSAnalytics.error_http(response, codigo, init_transaccion, end_transaccion, call);
 
                         // The same ERROR_JSON_406 message is added whatever the status code. The
                         // code itself reaches the listener only as tipo.
                         mensajes.add(Definitions.ERROR_JSON_406);
-                        mOnResponseListener.onResponse(new Respuesta(evento, mensajes));
+                        mOnResponseListener.onResponse(new Respuesta(codigo, mensajes));
                     } else {
                         // string() consumes the body, which can be read only once; the variable is
                         // then reused to hold the "data" value.
@@ -136,18 +136,18 @@ public class ClientClient {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // The derived code becomes tipo of the Respuesta, the same slot that holds the
                 // HTTP status on a non-2xx response, and body is null.
-                String evento = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 // IOExceptions are ordinary connectivity problems such as timeouts and dropped
                 // connections, and they are not sent to Util.capture. Any other throwable is
                 // captured.
                 if(!(t instanceof IOException))
                     Util.capture(t, "Error #30503");
 
-                mensajes.add(Util.getMessageByStatusCodeException(evento));
+                mensajes.add(Util.getMessageByStatusCodeException(codigo));
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
-                RSAnalytics.exception_http(t, evento, init_transaccion, end_transaccion, call);
-                mOnResponseListener.onResponse(new Respuesta(evento, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, end_transaccion, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -183,7 +183,7 @@ public class ClientClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
                 String body = null;
-                String evento = null;
+                String codigo = null;
                 int totalregistros = 0;
                 // This is the default when "data" is absent or null, so on the parsed path the
                 // listener receives a Client, possibly empty, and never null.
@@ -191,12 +191,12 @@ public class ClientClient {
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
                 try {
                     if (!response.isSuccessful()) {
-                        evento = String.valueOf(response.code());
+                        codigo = String.valueOf(response.code());
                         //MANEJAR LOS ERRORES
-                        RSAnalytics.error_http(response, evento, init_transaccion, end_transaccion, call);
+                        RSAnalytics.error_http(response, codigo, init_transaccion, end_transaccion, call);
 
                         mensajes.add(Definitions.ERROR_JSON_406);
-                        mOnResponseListener.onResponse(new Respuesta(evento, mensajes));
+                        mOnResponseListener.onResponse(new Respuesta(codigo, mensajes));
                     } else {
                         body = response.body().string();
                         JSONObject json = new JSONObject(body);
@@ -226,15 +226,15 @@ public class ClientClient {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String evento = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if(!(t instanceof IOException))
                     Util.capture(t, "Error #30503");
 
-                mensajes.add(Util.getMessageByStatusCodeException(evento));
+                mensajes.add(Util.getMessageByStatusCodeException(codigo));
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
-                RSAnalytics.exception_http(t, evento, init_transaccion, end_transaccion, call);
-                mOnResponseListener.onResponse(new Respuesta(evento, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, end_transaccion, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -252,7 +252,7 @@ public class ClientClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
                 String body = null;
-                String evento = null;
+                String codigo = null;
                 int totalregistros = 0;
                 // Same default as in login: an absent "data" yields an empty Client rather than
                 // null.
@@ -261,12 +261,12 @@ public class ClientClient {
 
                 try {
                     if (!response.isSuccessful()) {
-                        evento = String.valueOf(response.code());
+                        codigo = String.valueOf(response.code());
                         //MANEJAR LOS ERRORES
-                        RSAnalytics.error_http(response, evento, init_transaccion, end_transaccion, call);
+                        RSAnalytics.error_http(response, codigo, init_transaccion, end_transaccion, call);
 
                         mensajes.add(Definitions.ERROR_JSON_406);
-                        mOnResponseListener.onResponse(new Respuesta(evento, mensajes));
+                        mOnResponseListener.onResponse(new Respuesta(codigo, mensajes));
                     } else {
                         body = response.body().string();
                         JSONObject json = new JSONObject(body);
@@ -294,15 +294,15 @@ public class ClientClient {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String evento = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if(!(t instanceof IOException))
                     Util.capture(t, "Error #30503");
 
-                mensajes.add(Util.getMessageByStatusCodeException(evento));
+                mensajes.add(Util.getMessageByStatusCodeException(codigo));
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
-                RSAnalytics.exception_http(t, evento, init_transaccion, end_transaccion, call);
-                mOnResponseListener.onResponse(new Respuesta(evento, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, end_transaccion, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -338,7 +338,7 @@ public class ClientClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
                 String body = null;
-                String evento = null;
+                String codigo = null;
                 // Unlike getProfile, this stays null when the response carries no "data", so the
                 // listener can get a null object together with a success tipo.
                 Client object = null;
@@ -346,12 +346,12 @@ public class ClientClient {
 
                 try {
                     if (!response.isSuccessful()) {
-                        evento = String.valueOf(response.code());
+                        codigo = String.valueOf(response.code());
                         //MANEJAR LOS ERRORES
-                        RSAnalytics.error_http(response, evento, init_transaccion, end_transaccion, call);
+                        RSAnalytics.error_http(response, codigo, init_transaccion, end_transaccion, call);
 
                         mensajes.add(Definitions.ERROR_JSON_406);
-                        mOnResponseListener.onResponse(new Respuesta(evento, mensajes));
+                        mOnResponseListener.onResponse(new Respuesta(codigo, mensajes));
                     } else {
                         body = response.body().string();
                         JSONObject json = new JSONObject(body);
@@ -385,15 +385,15 @@ public class ClientClient {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String evento = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if(!(t instanceof IOException))
                     Util.capture(t, "Error #30503");
 
-                mensajes.add(Util.getMessageByStatusCodeException(evento));
+                mensajes.add(Util.getMessageByStatusCodeException(codigo));
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
-                RSAnalytics.exception_http(t, evento, init_transaccion, end_transaccion, call);
-                mOnResponseListener.onResponse(new Respuesta(evento, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, end_transaccion, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -482,18 +482,18 @@ public class ClientClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
                 String body = null;
-                String evento = null;
+                String codigo = null;
                 int totalregistros = 0;
                 Client object = new Client();
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
                 try {
                     if (!response.isSuccessful()) {
-                        evento = String.valueOf(response.code());
+                        codigo = String.valueOf(response.code());
                         //MANEJAR LOS ERRORES
-                        RSAnalytics.error_http(response, evento, init_transaccion, end_transaccion, call);
+                        RSAnalytics.error_http(response, codigo, init_transaccion, end_transaccion, call);
 
                         mensajes.add(Definitions.ERROR_JSON_406);
-                        mOnResponseListener.onResponse(new Respuesta(evento, mensajes));
+                        mOnResponseListener.onResponse(new Respuesta(codigo, mensajes));
                     } else {
                         body = response.body().string();
                         JSONObject json = new JSONObject(body);
@@ -529,15 +529,15 @@ public class ClientClient {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String evento = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if(!(t instanceof IOException))
                     Util.capture(t, "Error #30503");
 
-                mensajes.add(Util.getMessageByStatusCodeException(evento));
+                mensajes.add(Util.getMessageByStatusCodeException(codigo));
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
-                RSAnalytics.exception_http(t, evento, init_transaccion, end_transaccion, call);
-                mOnResponseListener.onResponse(new Respuesta(evento, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, end_transaccion, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -555,18 +555,18 @@ public class ClientClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
                 String body = null;
-                String evento = null;
+                String codigo = null;
                 int totalregistros = 0;
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
                 try {
                     if (!response.isSuccessful()) {
-                        evento = String.valueOf(response.code());
+                        codigo = String.valueOf(response.code());
                         //MANEJAR LOS ERRORES
-                        RSAnalytics.error_http(response, evento, init_transaccion, end_transaccion, call);
+                        RSAnalytics.error_http(response, codigo, init_transaccion, end_transaccion, call);
 
                         mensajes.add(Definitions.ERROR_JSON_406);
-                        mOnResponseListener.onResponse(new Respuesta(evento, mensajes));
+                        mOnResponseListener.onResponse(new Respuesta(codigo, mensajes));
                     } else {
                         body = response.body().string();
                         JSONObject json = new JSONObject(body);
@@ -598,15 +598,15 @@ public class ClientClient {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String evento = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if(!(t instanceof IOException))
                     Util.capture(t, "Error #30503");
 
-                mensajes.add(Util.getMessageByStatusCodeException(evento));
+                mensajes.add(Util.getMessageByStatusCodeException(codigo));
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
-                RSAnalytics.exception_http(t, evento, init_transaccion, end_transaccion, call);
-                mOnResponseListener.onResponse(new Respuesta(evento, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, end_transaccion, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -623,18 +623,18 @@ public class ClientClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
                 String body = null;
-                String evento = null;
+                String codigo = null;
                 int totalregistros = 0;
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
                 try {
                     if (!response.isSuccessful()) {
-                        evento = String.valueOf(response.code());
+                        codigo = String.valueOf(response.code());
                         //MANEJAR LOS ERRORES
-                        RSAnalytics.error_http(response, evento, init_transaccion, end_transaccion, call);
+                        RSAnalytics.error_http(response, codigo, init_transaccion, end_transaccion, call);
 
                         mensajes.add(Definitions.ERROR_JSON_406);
-                        mOnResponseListener.onResponse(new Respuesta(evento, mensajes));
+                        mOnResponseListener.onResponse(new Respuesta(codigo, mensajes));
                     } else {
                         body = response.body().string();
                         JSONObject json = new JSONObject(body);
@@ -669,15 +669,15 @@ public class ClientClient {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String evento = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if(!(t instanceof IOException))
                     Util.capture(t, "Error #30503");
 
-                mensajes.add(Util.getMessageByStatusCodeException(evento));
+                mensajes.add(Util.getMessageByStatusCodeException(codigo));
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
-                RSAnalytics.exception_http(t, evento, init_transaccion, end_transaccion, call);
-                mOnResponseListener.onResponse(new Respuesta(evento, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, end_transaccion, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -695,18 +695,18 @@ public class ClientClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
                 String body = null;
-                String evento = null;
+                String codigo = null;
                 int totalregistros = 0;
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
                 try {
                     if (!response.isSuccessful()) {
-                        evento = String.valueOf(response.code());
+                        codigo = String.valueOf(response.code());
                         //MANEJAR LOS ERRORES
-                        RSAnalytics.error_http(response, evento, init_transaccion, end_transaccion, call);
+                        RSAnalytics.error_http(response, codigo, init_transaccion, end_transaccion, call);
 
                         mensajes.add(Definitions.ERROR_JSON_406);
-                        mOnResponseListener.onResponse(new Respuesta(evento, mensajes));
+                        mOnResponseListener.onResponse(new Respuesta(codigo, mensajes));
                     } else {
                         body = response.body().string();
                         JSONObject json = new JSONObject(body);
@@ -730,15 +730,15 @@ public class ClientClient {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String evento = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if(!(t instanceof IOException))
                     Util.capture(t, "Error #30503");
 
-                mensajes.add(Util.getMessageByStatusCodeException(evento));
+                mensajes.add(Util.getMessageByStatusCodeException(codigo));
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
-                RSAnalytics.exception_http(t, evento, init_transaccion, end_transaccion, call);
-                mOnResponseListener.onResponse(new Respuesta(evento, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, end_transaccion, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -756,18 +756,18 @@ public class ClientClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
                 String body = null;
-                String evento = null;
+                String codigo = null;
                 Referral object = new Referral();
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
                 try {
                     if (!response.isSuccessful()) {
-                        evento = String.valueOf(response.code());
+                        codigo = String.valueOf(response.code());
                         //MANEJAR LOS ERRORES
-                        RSAnalytics.error_http(response, evento, init_transaccion, end_transaccion, call);
+                        RSAnalytics.error_http(response, codigo, init_transaccion, end_transaccion, call);
 
                         mensajes.add(Definitions.ERROR_JSON_406);
-                        mOnResponseListener.onResponse(new Respuesta(evento, mensajes));
+                        mOnResponseListener.onResponse(new Respuesta(codigo, mensajes));
                     } else {
                         body = response.body().string();
                         JSONObject json = new JSONObject(body);
@@ -792,15 +792,15 @@ public class ClientClient {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String evento = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if(!(t instanceof IOException))
                     Util.capture(t, "Error #30503");
 
-                mensajes.add(Util.getMessageByStatusCodeException(evento));
+                mensajes.add(Util.getMessageByStatusCodeException(codigo));
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
-                RSAnalytics.exception_http(t, evento, init_transaccion, end_transaccion, call);
-                mOnResponseListener.onResponse(new Respuesta(evento, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, end_transaccion, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -817,19 +817,19 @@ public class ClientClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
                 String body = null;
-                String evento = null;
+                String codigo = null;
                 int totalregistros = 0;
                 List<Cupondescuento> objects = new ArrayList<>();
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
                 try {
                     if (!response.isSuccessful()) {
-                        evento = String.valueOf(response.code());
+                        codigo = String.valueOf(response.code());
                         //MANEJAR LOS ERRORES
-                        RSAnalytics.error_http(response, evento, init_transaccion, end_transaccion, call);
+                        RSAnalytics.error_http(response, codigo, init_transaccion, end_transaccion, call);
 
                         mensajes.add(Definitions.ERROR_JSON_406);
-                        mOnResponseListener.onResponse(new Respuesta(evento, mensajes));
+                        mOnResponseListener.onResponse(new Respuesta(codigo, mensajes));
                     } else {
                         body = response.body().string();
                         JSONObject json = new JSONObject(body);
@@ -860,15 +860,15 @@ public class ClientClient {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String evento = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if(!(t instanceof IOException))
                     Util.capture(t, "Error #30503");
 
-                mensajes.add(Util.getMessageByStatusCodeException(evento));
+                mensajes.add(Util.getMessageByStatusCodeException(codigo));
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
-                RSAnalytics.exception_http(t, evento, init_transaccion, end_transaccion, call);
-                mOnResponseListener.onResponse(new Respuesta(evento, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, end_transaccion, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -886,19 +886,19 @@ public class ClientClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
                 String body = null;
-                String evento = null;
+                String codigo = null;
                 int totalregistros = 0;
                 List<Cupondescuento> objects = new ArrayList<>();
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
                 try {
                     if (!response.isSuccessful()) {
-                        evento = String.valueOf(response.code());
+                        codigo = String.valueOf(response.code());
                         //MANEJAR LOS ERRORES
-                        RSAnalytics.error_http(response, evento, init_transaccion, end_transaccion, call);
+                        RSAnalytics.error_http(response, codigo, init_transaccion, end_transaccion, call);
 
                         mensajes.add(Definitions.ERROR_JSON_406);
-                        mOnResponseListener.onResponse(new Respuesta(evento, mensajes));
+                        mOnResponseListener.onResponse(new Respuesta(codigo, mensajes));
                     } else {
                         body = response.body().string();
                         JSONObject json = new JSONObject(body);
@@ -926,15 +926,15 @@ public class ClientClient {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String evento = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if(!(t instanceof IOException))
                     Util.capture(t, "Error #30503");
 
-                mensajes.add(Util.getMessageByStatusCodeException(evento));
+                mensajes.add(Util.getMessageByStatusCodeException(codigo));
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
-                RSAnalytics.exception_http(t, evento, init_transaccion, end_transaccion, call);
-                mOnResponseListener.onResponse(new Respuesta(evento, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, end_transaccion, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -952,19 +952,19 @@ public class ClientClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
                 String body = null;
-                String evento = null;
+                String codigo = null;
                 int totalregistros = 0;
                 List<Client> objects = new ArrayList<>();
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
                 try {
                     if (!response.isSuccessful()) {
-                        evento = String.valueOf(response.code());
+                        codigo = String.valueOf(response.code());
                         //MANEJAR LOS ERRORES
-                        RSAnalytics.error_http(response, evento, init_transaccion, end_transaccion, call);
+                        RSAnalytics.error_http(response, codigo, init_transaccion, end_transaccion, call);
 
                         mensajes.add(Definitions.ERROR_JSON_406);
-                        mOnResponseListener.onResponse(new Respuesta(evento, mensajes));
+                        mOnResponseListener.onResponse(new Respuesta(codigo, mensajes));
                     } else {
                         body = response.body().string();
                         JSONObject json = new JSONObject(body);
@@ -994,15 +994,15 @@ public class ClientClient {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String evento = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if(!(t instanceof IOException))
                     Util.capture(t, "Error #30503");
 
-                mensajes.add(Util.getMessageByStatusCodeException(evento));
+                mensajes.add(Util.getMessageByStatusCodeException(codigo));
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
-                RSAnalytics.exception_http(t, evento, init_transaccion, end_transaccion, call);
-                mOnResponseListener.onResponse(new Respuesta(evento, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, end_transaccion, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -1021,19 +1021,19 @@ public class ClientClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
                 String body = null;
-                String evento = null;
+                String codigo = null;
                 int totalregistros = 0;
                 List<Reward> objects = new ArrayList<>();
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
                 try {
                     if (!response.isSuccessful()) {
-                        evento = String.valueOf(response.code());
+                        codigo = String.valueOf(response.code());
                         //MANEJAR LOS ERRORES
-                        RSAnalytics.error_http(response, evento, init_transaccion, end_transaccion, call);
+                        RSAnalytics.error_http(response, codigo, init_transaccion, end_transaccion, call);
 
                         mensajes.add(Definitions.ERROR_JSON_406);
-                        mOnResponseListener.onResponse(new Respuesta(evento, mensajes));
+                        mOnResponseListener.onResponse(new Respuesta(codigo, mensajes));
                     } else {
                         body = response.body().string();
                         JSONObject json = new JSONObject(body);
@@ -1063,15 +1063,15 @@ public class ClientClient {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String evento = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if(!(t instanceof IOException))
                     Util.capture(t, "Error #30503");
 
-                mensajes.add(Util.getMessageByStatusCodeException(evento));
+                mensajes.add(Util.getMessageByStatusCodeException(codigo));
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
-                RSAnalytics.exception_http(t, evento, init_transaccion, end_transaccion, call);
-                mOnResponseListener.onResponse(new Respuesta(evento, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, end_transaccion, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -1088,18 +1088,18 @@ public class ClientClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
                 String body = null;
-                String evento = null;
+                String codigo = null;
                 CouponData object = new CouponData();
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
                 try {
                     if (!response.isSuccessful()) {
-                        evento = String.valueOf(response.code());
+                        codigo = String.valueOf(response.code());
                         //MANEJAR LOS ERRORES
-                        RSAnalytics.error_http(response, evento, init_transaccion, end_transaccion, call);
+                        RSAnalytics.error_http(response, codigo, init_transaccion, end_transaccion, call);
 
                         mensajes.add(Definitions.ERROR_JSON_406);
-                        mOnResponseListener.onResponse(new Respuesta(evento, mensajes));
+                        mOnResponseListener.onResponse(new Respuesta(codigo, mensajes));
                     } else {
                         body = response.body().string();
                         JSONObject json = new JSONObject(body);
@@ -1129,15 +1129,15 @@ public class ClientClient {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String evento = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if(!(t instanceof IOException))
                     Util.capture(t, "Error #30503");
 
-                mensajes.add(Util.getMessageByStatusCodeException(evento));
+                mensajes.add(Util.getMessageByStatusCodeException(codigo));
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
-                RSAnalytics.exception_http(t, evento, init_transaccion, end_transaccion, call);
-                mOnResponseListener.onResponse(new Respuesta(evento, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, end_transaccion, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -1155,18 +1155,18 @@ public class ClientClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
                 String body = null;
-                String evento = null;
+                String codigo = null;
                 CouponData object = new CouponData();
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
                 try {
                     if (!response.isSuccessful()) {
-                        evento = String.valueOf(response.code());
+                        codigo = String.valueOf(response.code());
                         //MANEJAR LOS ERRORES
-                        RSAnalytics.error_http(response, evento, init_transaccion, end_transaccion, call);
+                        RSAnalytics.error_http(response, codigo, init_transaccion, end_transaccion, call);
 
                         mensajes.add(Definitions.ERROR_JSON_406);
-                        mOnResponseListener.onResponse(new Respuesta(evento, mensajes));
+                        mOnResponseListener.onResponse(new Respuesta(codigo, mensajes));
                     } else {
                         body = response.body().string();
                         JSONObject json = new JSONObject(body);
@@ -1190,15 +1190,15 @@ public class ClientClient {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String evento = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if(!(t instanceof IOException))
                     Util.capture(t, "Error #30503");
 
-                mensajes.add(Util.getMessageByStatusCodeException(evento));
+                mensajes.add(Util.getMessageByStatusCodeException(codigo));
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
-                RSAnalytics.exception_http(t, evento, init_transaccion, end_transaccion, call);
-                mOnResponseListener.onResponse(new Respuesta(evento, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, end_transaccion, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -1215,17 +1215,17 @@ public class ClientClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
                 String body = null;
-                String evento = null;
+                String codigo = null;
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
                 try {
                     if (!response.isSuccessful()) {
-                        evento = String.valueOf(response.code());
+                        codigo = String.valueOf(response.code());
                         //MANEJAR LOS ERRORES
-                        RSAnalytics.error_http(response, evento, init_transaccion, end_transaccion, call);
+                        RSAnalytics.error_http(response, codigo, init_transaccion, end_transaccion, call);
 
                         mensajes.add(Definitions.ERROR_JSON_406);
-                        mOnResponseListener.onResponse(new Respuesta(evento, mensajes));
+                        mOnResponseListener.onResponse(new Respuesta(codigo, mensajes));
                     } else {
                         body = response.body().string();
                         JSONObject json = new JSONObject(body);
@@ -1250,15 +1250,15 @@ public class ClientClient {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String evento = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if(!(t instanceof IOException))
                     Util.capture(t, "Error #30503");
 
-                mensajes.add(Util.getMessageByStatusCodeException(evento));
+                mensajes.add(Util.getMessageByStatusCodeException(codigo));
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
-                RSAnalytics.exception_http(t, evento, init_transaccion, end_transaccion, call);
-                mOnResponseListener.onResponse(new Respuesta(evento, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, end_transaccion, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -1354,17 +1354,17 @@ public class ClientClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
                 String body = null;
-                String evento = null;
+                String codigo = null;
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
                 try {
                     if (!response.isSuccessful()) {
-                        evento = String.valueOf(response.code());
+                        codigo = String.valueOf(response.code());
                         //MANEJAR LOS ERRORES
-                        RSAnalytics.error_http(response, evento, init_transaccion, end_transaccion, call);
+                        RSAnalytics.error_http(response, codigo, init_transaccion, end_transaccion, call);
 
                         mensajes.add(Definitions.ERROR_JSON_406);
-                        mOnResponseListener.onResponse(new Respuesta(evento, mensajes));
+                        mOnResponseListener.onResponse(new Respuesta(codigo, mensajes));
                     } else {
                         body = response.body().string();
                         JSONObject json = new JSONObject(body);
@@ -1389,15 +1389,15 @@ public class ClientClient {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String evento = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if(!(t instanceof IOException))
                     Util.capture(t, "Error #30503");
 
-                mensajes.add(Util.getMessageByStatusCodeException(evento));
+                mensajes.add(Util.getMessageByStatusCodeException(codigo));
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
-                RSAnalytics.exception_http(t, evento, init_transaccion, end_transaccion, call);
-                mOnResponseListener.onResponse(new Respuesta(evento, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, end_transaccion, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -1421,18 +1421,18 @@ public class ClientClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
                 String body = null;
-                String evento = null;
+                String codigo = null;
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
                 Client object = new Client();
 
                 try {
                     if (!response.isSuccessful()) {
-                        evento = String.valueOf(response.code());
+                        codigo = String.valueOf(response.code());
                         //MANEJAR LOS ERRORES
-                        RSAnalytics.error_http(response, evento, init_transaccion, end_transaccion, call);
+                        RSAnalytics.error_http(response, codigo, init_transaccion, end_transaccion, call);
 
                         mensajes.add(Definitions.ERROR_JSON_406);
-                        mOnResponseListener.onResponse(new Respuesta(evento, mensajes));
+                        mOnResponseListener.onResponse(new Respuesta(codigo, mensajes));
                     } else {
                         body = response.body().string();
                         JSONObject json = new JSONObject(body);
@@ -1466,15 +1466,15 @@ public class ClientClient {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String evento = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if(!(t instanceof IOException))
                     Util.capture(t, "Error #30503");
 
-                mensajes.add(Util.getMessageByStatusCodeException(evento));
+                mensajes.add(Util.getMessageByStatusCodeException(codigo));
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
-                RSAnalytics.exception_http(t, evento, init_transaccion, end_transaccion, call);
-                mOnResponseListener.onResponse(new Respuesta(evento, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, end_transaccion, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
@@ -1492,18 +1492,18 @@ public class ClientClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
                 String body = null;
-                String evento = null;
+                String codigo = null;
                 Ranking object = new Ranking();
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
                 try {
                     if (!response.isSuccessful()) {
-                        evento = String.valueOf(response.code());
+                        codigo = String.valueOf(response.code());
                         //MANEJAR LOS ERRORES
-                        RSAnalytics.error_http(response, evento, init_transaccion, end_transaccion, call);
+                        RSAnalytics.error_http(response, codigo, init_transaccion, end_transaccion, call);
 
                         mensajes.add(Definitions.ERROR_JSON_406);
-                        mOnResponseListener.onResponse(new Respuesta(evento, mensajes));
+                        mOnResponseListener.onResponse(new Respuesta(codigo, mensajes));
                     } else {
                         body = response.body().string();
                         JSONObject json = new JSONObject(body);
@@ -1530,15 +1530,15 @@ public class ClientClient {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                String evento = Util.getCodeExceptionForConecction(t);
+                String codigo = Util.getCodeExceptionForConecction(t);
                 if(!(t instanceof IOException))
                     Util.capture(t, "Error #30503");
 
-                mensajes.add(Util.getMessageByStatusCodeException(evento));
+                mensajes.add(Util.getMessageByStatusCodeException(codigo));
                 String end_transaccion = Util.getCurrentDateTimeMiliseconds();
 
-                RSAnalytics.exception_http(t, evento, init_transaccion, end_transaccion, call);
-                mOnResponseListener.onResponse(new Respuesta(evento, null, mensajes));
+                RSAnalytics.exception_http(t, codigo, init_transaccion, end_transaccion, call);
+                mOnResponseListener.onResponse(new Respuesta(codigo, null, mensajes));
             }
         });
     }
