@@ -42,16 +42,14 @@ import retrofit2.Response;
  */
 public class DeliveryClient {
 
-    public static void elProductoEstaDisponible (String codLocal, String strProductId, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void elProductoEstaDisponible (String strProductId, String codLocal, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         // The start time is taken before the request is built, so the measured time includes
         // creating the service.
         final String init_transaccion   = Util.getCurrentDateTimeMiliseconds();
 
         DeliveryService deliveryService = RetrofitInstance.getRetrofitApiInstance().create(DeliveryService.class);
 
-        // The service takes the product id first and codLocal second, the reverse of this method's
-        // parameters.
-        Call<ResponseBody> responseCall = deliveryService.elProductoEstaDisponible(strProductId, codLocal, Security.getToken());
+        Call<ResponseBody> responseCall = deliveryService.elProductoEstaDisponible(codLocal, strProductId, Security.getToken());
         final List<String> mensajes     = new ArrayList<>();
 
         responseCall.enqueue(new Callback<ResponseBody>() {
