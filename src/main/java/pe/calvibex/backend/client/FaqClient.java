@@ -31,17 +31,17 @@ public class FaqClient{
 
     /**
      * Método que va a hacer el llamado al API para obtener las faq
-     * @param idioma Codigo del idioma a pedir
+     * @param typefaq_id Id del tipo de faq a pedir
      * @param mOnResponseListener Interface
      */
-    public static void getFaq(final String idioma,
+    public static void getFaq(final String typefaq_id,
                               final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         String err = Util.SUCCESS;
         final List<String> mensajes = new ArrayList<>();
         final String init_transaccion = Util.getCurrentDateTimeMiliseconds();
         Retrofit retrofitApiInstance = RetrofitInstance.getRetrofitApiInstance();
         final FaqService service = retrofitApiInstance.create(FaqService.class);
-        final Call<ResponseBody> call = service.getFaqs(idioma,Security.getToken());
+        final Call<ResponseBody> call = service.getFaqs(typefaq_id,Security.getToken());
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
