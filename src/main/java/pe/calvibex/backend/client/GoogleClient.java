@@ -35,7 +35,7 @@ import retrofit2.Response;
  */
 public class GoogleClient {
     /**
-     * Sends the establishment as origin and the address as destination with no API key, and
+     * Sends the establishment as origin and the address as destination with no mode, and
      * delivers a GoogleAux to the listener on a successful reply.
      */
     public static void getDistanceByLatLng(final Establishment establishment, final Address address, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
@@ -123,10 +123,10 @@ public class GoogleClient {
 
 
     /**
-     * Same flow as the keyless overload, but api_key is passed to the service call along with the
-     * body.
+     * Same flow as the overload without mode, but mode is passed to the service call along with
+     * the body.
      */
-    public static void getDistanceByLatLng(final Establishment establishment, final Address address, final String api_key, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void getDistanceByLatLng(final Establishment establishment, final Address address, final String mode, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         String CodEstado = Util.SUCCESS;
         List<String> mensajes = new ArrayList<>();
         String requestTime = Util.getCurrentDateTimeMiliseconds();
@@ -147,7 +147,7 @@ public class GoogleClient {
 
         Call<ResponseBody> call =
                 RetrofitInstance.getRetrofitGoogleInstance().create(GoogleService.class).getDistanceByLatLng(
-                        RequestBody.create(MediaType.parse("application/json; charset=utf-8"), datos.toString()), api_key);
+                        RequestBody.create(MediaType.parse("application/json; charset=utf-8"), datos.toString()), mode);
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override
@@ -157,7 +157,7 @@ public class GoogleClient {
                 GoogleAux data = new GoogleAux();
                 try {
                     if (response.isSuccessful()) {
-                        // As in the keyless overload, the body is consumed here and only its
+                        // As in the overload without mode, the body is consumed here and only its
                         // parsed JSON is used after this point.
                         String responseData = response.body().string();
                         JSONObject jsonResponse = new JSONObject(responseData);
@@ -197,7 +197,7 @@ public class GoogleClient {
      * Requests the distance alone. On success the listener receives the numeric data, or null when
      * the server sends none.
      */
-    public static void getDistanceByLatLngOnlyMtrs(final Establishment establishment, final Address address, final String api_key, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void getDistanceByLatLngOnlyMtrs(final Establishment establishment, final Address address, final String mode, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         String CodEstado = Util.SUCCESS;
         List<String> mensajes = new ArrayList<>();
         String requestTime = Util.getCurrentDateTimeMiliseconds();
@@ -218,7 +218,7 @@ public class GoogleClient {
 
         Call<ResponseBody> call =
                 RetrofitInstance.getRetrofitGoogleInstance().create(GoogleService.class).getDistanceByLatLngOnlyMtrs(
-                        RequestBody.create(MediaType.parse("application/json; charset=utf-8"), datos.toString()), api_key);
+                        RequestBody.create(MediaType.parse("application/json; charset=utf-8"), datos.toString()), mode);
         // Logs the outgoing JSON under the Retrofit tag before the call is queued.
         Log.e("Retrofit", datos.toString());
         call.enqueue(new Callback<ResponseBody>() {
@@ -278,7 +278,7 @@ public class GoogleClient {
      * Requests the duration alone, using the same distance_ keys as the distance methods. The -1
      * rule below decides what the listener sees when no number comes back.
      */
-    public static void getDistanceByLatLngOnlySeconds(final Establishment establishment, final Address address, final String api_key, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void getDistanceByLatLngOnlySeconds(final Establishment establishment, final Address address, final String mode, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         String CodEstado = Util.SUCCESS;
         List<String> mensajes = new ArrayList<>();
         String requestTime = Util.getCurrentDateTimeMiliseconds();
@@ -299,7 +299,7 @@ public class GoogleClient {
 
         Call<ResponseBody> call =
                 RetrofitInstance.getRetrofitGoogleInstance().create(GoogleService.class).getDistanceByLatLngOnlySeconds(
-                        RequestBody.create(MediaType.parse("application/json; charset=utf-8"), datos.toString()), api_key);
+                        RequestBody.create(MediaType.parse("application/json; charset=utf-8"), datos.toString()), mode);
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override
@@ -349,7 +349,7 @@ public class GoogleClient {
 
     /**
      * Same flow as getDistanceByLatLng, but the keys carry the directions_ prefix and the
-     * direction endpoint is called with no API key.
+     * direction endpoint is called with no mode.
      */
     public static void getDirectionByLatLng(final Establishment establishment, final Address address, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         String CodEstado = Util.SUCCESS;
@@ -419,10 +419,10 @@ public class GoogleClient {
     }
 
     /**
-     * Keyed overload of getDirectionByLatLng. It builds the same body and adds api_key to the
-     * service call.
+     * Mode overload of getDirectionByLatLng. It builds the same body and adds mode to the service
+     * call.
      */
-    public static void getDirectionByLatLng(final Establishment establishment, final Address address, final String api_key, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void getDirectionByLatLng(final Establishment establishment, final Address address, final String mode, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         String CodEstado = Util.SUCCESS;
         List<String> mensajes = new ArrayList<>();
         String requestTime = Util.getCurrentDateTimeMiliseconds();
@@ -443,7 +443,7 @@ public class GoogleClient {
 
         Call<ResponseBody> call =
                 RetrofitInstance.getRetrofitGoogleInstance().create(GoogleService.class).getDirectionByLatLng(
-                        RequestBody.create(MediaType.parse("application/json; charset=utf-8"), datos.toString()), api_key);
+                        RequestBody.create(MediaType.parse("application/json; charset=utf-8"), datos.toString()), mode);
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override
@@ -491,7 +491,7 @@ public class GoogleClient {
      * Requests distance and time together and delivers a DistanceTime. The listener gets null data
      * when the reply has no data object.
      */
-    public static void getDistanceAndTimeByLatLng(final Establishment establishment, final Address address, final String api_key, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void getDistanceAndTimeByLatLng(final Establishment establishment, final Address address, final String mode, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         String CodEstado = Util.SUCCESS;
         List<String> mensajes = new ArrayList<>();
         String requestTime = Util.getCurrentDateTimeMiliseconds();
@@ -512,7 +512,7 @@ public class GoogleClient {
 
         Call<ResponseBody> call =
                 RetrofitInstance.getRetrofitGoogleInstance().create(GoogleService.class).getDistanceAndTimeByLatLng(
-                        RequestBody.create(MediaType.parse("application/json; charset=utf-8"), datos.toString()), api_key);
+                        RequestBody.create(MediaType.parse("application/json; charset=utf-8"), datos.toString()), mode);
         Log.e("Retrofit", datos.toString());
         call.enqueue(new Callback<ResponseBody>() {
             @Override
