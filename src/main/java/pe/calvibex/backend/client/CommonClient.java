@@ -329,16 +329,16 @@ public class CommonClient {
     }
 
     /**
-     * Loads banners for a position through the authenticated API. The listener gets a list of
-     * Banner, empty when the reply has no data.
+     * Loads banners for a business type and address through the authenticated API. The listener
+     * gets a list of Banner, empty when the reply has no data.
      */
-    public static void obtenerBanners(String latitud, String longitud, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void obtenerBanners(String typebusiness_id, String address_id, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String sResult = Util.SUCCESS;
         final List<String> mensajes = new ArrayList<>();
         final String init_transaccion = Util.getCurrentDateTimeMiliseconds();
 
         CommonService service = RetrofitInstance.getRetrofitApiInstance().create(CommonService.class);
-        Call<ResponseBody> call = service.obtenerBanners(latitud, longitud,
+        Call<ResponseBody> call = service.obtenerBanners(typebusiness_id, address_id,
                 Security.getToken()
         );
         call.enqueue(new Callback<ResponseBody>() {
@@ -402,10 +402,10 @@ public class CommonClient {
     }
 
     /**
-     * Banner variant that also serves callers without a session. usuario_id and the two fixed
+     * Banner variant that also serves callers without a session. pagina and the two fixed
      * arguments are sent as given.
      */
-    public static void obtenerBannersAlt(String latitud, String longitud, int usuario_id, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void obtenerBannersAlt(String typebusiness_id, String address_id, int pagina, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String sResult = Util.SUCCESS;
         final List<String> mensajes = new ArrayList<>();
         final String init_transaccion = Util.getCurrentDateTimeMiliseconds();
@@ -420,8 +420,8 @@ public class CommonClient {
                     token = Security.getToken();
                 }
 
-                Call<ResponseBody> call = service.obtenerBannersAlt(latitud, longitud,
-                        "-1", usuario_id, 6, token
+                Call<ResponseBody> call = service.obtenerBannersAlt(typebusiness_id, address_id,
+                        "-1", pagina, 6, token
                 );
                 call.enqueue(new Callback<ResponseBody>() {
                     @Override
@@ -1828,9 +1828,9 @@ public class CommonClient {
     }
 
     /**
-     * Loads banners for a position and service type through the authenticated API.
+     * Loads banners for a business type, address and service type through the authenticated API.
      */
-    public static void getBannersList(String latitud, String longitud, String serviceType,
+    public static void getBannersList(String typebusiness_id, String address_id, String serviceType,
                                       final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String sResult = Util.SUCCESS;
         final List<String> mensajes = new ArrayList<>();
@@ -1838,8 +1838,8 @@ public class CommonClient {
 
         CommonService service = RetrofitInstance.getRetrofitApiInstance().create(CommonService.class);
         Call<ResponseBody> call = service.getBannersList(
-                latitud,
-                longitud,
+                typebusiness_id,
+                address_id,
                 serviceType,
                 Security.getToken()
         );

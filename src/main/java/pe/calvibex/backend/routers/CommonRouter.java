@@ -51,8 +51,8 @@ public class CommonRouter {
         });
     }
 
-    public static void obtenerBanners(String pIdCategoria, String pGroup, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        CommonClient.obtenerBanners(pIdCategoria, pGroup, new NetworkManager.OnNetworkManagerListener() {
+    public static void obtenerBanners(String pIdCategoria, String pAddressId, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        CommonClient.obtenerBanners(pIdCategoria, pAddressId, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta pRespuesta) {
                 mOnResponseListener.onResponse(pRespuesta);
@@ -60,8 +60,8 @@ public class CommonRouter {
         });
     }
 
-    public static void obtenerBannersAlt(String pGroup, String pTipoEntrega, int pTipoBanner, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        CommonClient.obtenerBannersAlt(pGroup, pTipoEntrega, pTipoBanner, new NetworkManager.OnNetworkManagerListener() {
+    public static void obtenerBannersAlt(String pIdCategoria, String pAddressId, int pPagina, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        CommonClient.obtenerBannersAlt(pIdCategoria, pAddressId, pPagina, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta pRespuesta) {
                 mOnResponseListener.onResponse(pRespuesta);
@@ -203,8 +203,8 @@ public class CommonRouter {
         });
     }
 
-    public static void getBannersList(String lat, String lng, String postalCode, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        CommonClient.getBannersList(lat, lng, postalCode, new NetworkManager.OnNetworkManagerListener() {
+    public static void getBannersList(String typebusiness_id, String address_id, String serviceType, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        CommonClient.getBannersList(typebusiness_id, address_id, serviceType, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta pRespuesta) {
                 mOnResponseListener.onResponse(pRespuesta);
