@@ -868,10 +868,10 @@ public class CommonClient {
     }
 
     /**
-     * Loads suggestions for the client at a position and saved address through the authenticated
-     * API.
+     * Loads suggestions for the client, business type, establishment and saved address through
+     * the authenticated API.
      */
-    public static void obtenerSugerencias(String latitud, String longitud, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void obtenerSugerencias(String typebusiness_id, String establishment_id, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String sResult = Util.SUCCESS;
         final List<String> mensajes = new ArrayList<>();
         final String init_transaccion = Util.getCurrentDateTimeMiliseconds();
@@ -879,8 +879,8 @@ public class CommonClient {
         CommonService service = RetrofitInstance.getRetrofitApiInstance().create(CommonService.class);
         Call<ResponseBody> call = service.obtenerSugerencias(
                 Security.getClient_id(),
-                latitud,
-                longitud,
+                typebusiness_id,
+                establishment_id,
                 Security.getSession().getAddress_id(),
                 Security.getToken()
         );
@@ -945,7 +945,7 @@ public class CommonClient {
     /**
      * Suggestions variant that also sends the delivery modality.
      */
-    public static void obtenerSugerenciasAlt(String latitud, String longitud, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void obtenerSugerenciasAlt(String typebusiness_id, String establishment_id, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String sResult = Util.SUCCESS;
         final List<String> mensajes = new ArrayList<>();
         final String init_transaccion = Util.getCurrentDateTimeMiliseconds();
@@ -955,8 +955,8 @@ public class CommonClient {
         CommonService service = RetrofitInstance.getRetrofitPublicApiInstance().create(CommonService.class);
         Call<ResponseBody> call = service.obtenerSugerencias(
                 Security.getClient_id(),
-                latitud,
-                longitud,
+                typebusiness_id,
+                establishment_id,
                 Security.getSession().getAddress_id(),
                 Util.getModalidad_delivery(),
                 Security.getToken()
@@ -1020,10 +1020,9 @@ public class CommonClient {
     }
 
     /**
-     * Updates a suggestion's state for an establishment and delivery modality. Only tipo and
-     * mensajes carry a result.
+     * Sets the state of a suggestion. Only tipo and mensajes carry a result.
      */
-    public static void actualizarEstadoSugerencia(String establishment_id, String delivery_modalidad,
+    public static void actualizarEstadoSugerencia(String sugerencia_id, String estado,
                                                   final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String sResult = Util.SUCCESS;
         final List<String> mensajes = new ArrayList<>();
@@ -1031,8 +1030,8 @@ public class CommonClient {
 
         CommonService service = RetrofitInstance.getRetrofitApiInstance().create(CommonService.class);
         Call<ResponseBody> call = service.actualizarEstadoSugerencia(
-                establishment_id,
-                delivery_modalidad,
+                sugerencia_id,
+                estado,
                 Security.getToken()
         );
         call.enqueue(new Callback<ResponseBody>() {

@@ -118,8 +118,8 @@ public class CommonRouter {
         });
     }
 
-    public static void obtenerSugerencias(String pLatitud, String pLongitud, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        CommonClient.obtenerSugerencias(pLatitud, pLongitud, new NetworkManager.OnNetworkManagerListener() {
+    public static void obtenerSugerencias(String pIdCategoria, String pIdEstablecimiento, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        CommonClient.obtenerSugerencias(pIdCategoria, pIdEstablecimiento, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta pRespuesta) {
                 mOnResponseListener.onResponse(pRespuesta);
@@ -127,8 +127,8 @@ public class CommonRouter {
         });
     }
 
-    public static void obtenerSugerenciasAlt(String pTipoEntrega, String pDni, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        CommonClient.obtenerSugerenciasAlt(pTipoEntrega, pDni, new NetworkManager.OnNetworkManagerListener() {
+    public static void obtenerSugerenciasAlt(String pIdCategoria, String pIdEstablecimiento, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        CommonClient.obtenerSugerenciasAlt(pIdCategoria, pIdEstablecimiento, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta pRespuesta) {
                 mOnResponseListener.onResponse(pRespuesta);
@@ -136,8 +136,8 @@ public class CommonRouter {
         });
     }
 
-    public static void actualizarEstadoSugerencia(String pCodigo, String pTipoEntrega, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        CommonClient.actualizarEstadoSugerencia(pCodigo, pTipoEntrega, new NetworkManager.OnNetworkManagerListener() {
+    public static void actualizarEstadoSugerencia(String pCodigo, String pEstado, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        CommonClient.actualizarEstadoSugerencia(pCodigo, pEstado, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta pRespuesta) {
                 mOnResponseListener.onResponse(pRespuesta);
