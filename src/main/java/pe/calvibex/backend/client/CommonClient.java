@@ -1510,9 +1510,9 @@ public class CommonClient {
     }
 
     /**
-     * Loads the home screen sections for a position as a list of Homedata.
+     * Loads the home screen sections for an address and service type as a list of Homedata.
      */
-    public static void getDataHome(String latitud, String longitud, int cantidadCategorias, int page, int per_page, int per_page_offer, int per_page_banners,
+    public static void getDataHome(String address_id, String serviceType, int cantidadCategorias, int page, int per_page, int per_page_offer, int per_page_banners,
                                    final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String sResult = Util.SUCCESS;
         final List<String> mensajes = new ArrayList<>();
@@ -1520,8 +1520,8 @@ public class CommonClient {
 
         JSONObject requestBody = new JSONObject();
         try {
-            // The body carries only cant_categorias. Latitude, longitude and the token go as
-            // separate call arguments.
+            // The body carries only cant_categorias. The address, the service type and the token
+            // go as separate call arguments.
             requestBody.put("cant_categorias", cantidadCategorias);
         } catch (Exception ex) {
         }
@@ -1537,8 +1537,8 @@ public class CommonClient {
 
         Call<ResponseBody> call = service.getDataHome(
                 RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestBody.toString()),
-                latitud,
-                longitud,
+                address_id,
+                serviceType,
                 token
         );
         call.enqueue(new Callback<ResponseBody>() {
@@ -1600,9 +1600,10 @@ public class CommonClient {
     }
 
     /**
-     * Loads business types for a position and service type, always through the authenticated API.
+     * Loads business types for a typebusiness_id, address and service type, always through the
+     * authenticated API.
      */
-    public static void businessTypeList(String latitud, String longitud, String serviceType,
+    public static void businessTypeList(String typebusiness_id, String address_id, String serviceType,
                                         final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String sResult = Util.SUCCESS;
         final List<String> mensajes = new ArrayList<>();
@@ -1610,8 +1611,8 @@ public class CommonClient {
 
         CommonService service = RetrofitInstance.getRetrofitApiInstance().create(CommonService.class);
         Call<ResponseBody> call = service.businessTypeList(
-                latitud,
-                longitud,
+                typebusiness_id,
+                address_id,
                 serviceType,
                 Security.getToken()
         );
@@ -1676,7 +1677,7 @@ public class CommonClient {
     /**
      * Loads business category sections as Homedata, using the public API when there is no session.
      */
-    public static void getDataBusinessCategory(String latitud, String longitud, String serviceType,
+    public static void getDataBusinessCategory(String typebusiness_id, String address_id, String serviceType,
                                                final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String sResult = Util.SUCCESS;
         final List<String> mensajes = new ArrayList<>();
@@ -1690,8 +1691,8 @@ public class CommonClient {
             token = Security.getToken();
         }
         Call<ResponseBody> call = service.getDataBusinessCategory(
-                latitud,
-                longitud,
+                typebusiness_id,
+                address_id,
                 serviceType,
                 token
         );
@@ -1754,9 +1755,9 @@ public class CommonClient {
     }
 
     /**
-     * Loads kitchen types for a position through the authenticated API.
+     * Loads kitchen types for an address and service type through the authenticated API.
      */
-    public static void kitchenTypeList(String latitud, String longitud,
+    public static void kitchenTypeList(String address_id, String serviceType,
                                        final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String sResult = Util.SUCCESS;
         final List<String> mensajes = new ArrayList<>();
@@ -1764,8 +1765,8 @@ public class CommonClient {
 
         CommonService service = RetrofitInstance.getRetrofitApiInstance().create(CommonService.class);
         Call<ResponseBody> call = service.kitchenTypeList(
-                latitud,
-                longitud,
+                address_id,
+                serviceType,
                 Security.getToken()
         );
         call.enqueue(new Callback<ResponseBody>() {
@@ -2177,7 +2178,7 @@ public class CommonClient {
      * Alternate category endpoint with the same public-or-authenticated choice and Homedata
      * parsing.
      */
-    public static void getDataBusinessCategoryAlt(String latitud, String longitud, String serviceType,
+    public static void getDataBusinessCategoryAlt(String typebusiness_id, String address_id, String serviceType,
                                                   final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String sResult = Util.SUCCESS;
         final List<String> mensajes = new ArrayList<>();
@@ -2191,8 +2192,8 @@ public class CommonClient {
             token = Security.getToken();
         }
         Call<ResponseBody> call = service.getDataBusinessCategoryAlt(
-                latitud,
-                longitud,
+                typebusiness_id,
+                address_id,
                 serviceType,
                 token
         );

@@ -167,8 +167,8 @@ public class CommonRouter {
      * Five int arguments follow one another (option, pagina, registros, filtro1, filtro2). The
      * compiler will not catch a swap, so the order must stay matched to CommonClient.getDataHome.
      */
-    public static void getDataHome(String lat, String lng, int option, int pagina, int registros, int filtro1, int filtro2, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        CommonClient.getDataHome(lat, lng, option, pagina, registros, filtro1, filtro2, new NetworkManager.OnNetworkManagerListener() {
+    public static void getDataHome(String address_id, String serviceType, int option, int pagina, int registros, int filtro1, int filtro2, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        CommonClient.getDataHome(address_id, serviceType, option, pagina, registros, filtro1, filtro2, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta pRespuesta) {
                 mOnResponseListener.onResponse(pRespuesta);
@@ -176,8 +176,8 @@ public class CommonRouter {
         });
     }
 
-    public static void businessTypeList(String lat, String lng, String codeEstablishment, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        CommonClient.businessTypeList(lat, lng, codeEstablishment, new NetworkManager.OnNetworkManagerListener() {
+    public static void businessTypeList(String typebusiness_id, String address_id, String serviceType, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        CommonClient.businessTypeList(typebusiness_id, address_id, serviceType, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta pRespuesta) {
                 mOnResponseListener.onResponse(pRespuesta);
@@ -185,8 +185,8 @@ public class CommonRouter {
         });
     }
 
-    public static void getDataBusinessCategory(String idEstablecimiento, String idCategoria, String tipo, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        CommonClient.getDataBusinessCategory(idEstablecimiento, idCategoria, tipo, new NetworkManager.OnNetworkManagerListener() {
+    public static void getDataBusinessCategory(String typebusiness_id, String address_id, String serviceType, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        CommonClient.getDataBusinessCategory(typebusiness_id, address_id, serviceType, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta pRespuesta) {
                 mOnResponseListener.onResponse(pRespuesta);
@@ -194,8 +194,8 @@ public class CommonRouter {
         });
     }
 
-    public static void kitchenTypeList(String lat, String lng, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        CommonClient.kitchenTypeList(lat, lng, new NetworkManager.OnNetworkManagerListener() {
+    public static void kitchenTypeList(String address_id, String serviceType, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        CommonClient.kitchenTypeList(address_id, serviceType, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta pRespuesta) {
                 mOnResponseListener.onResponse(pRespuesta);
@@ -293,8 +293,8 @@ public class CommonRouter {
         });
     }
 
-    public static void getDataBusinessCategoryAlt(String idEstablecimiento, String idCategoria, String tipo, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        CommonClient.getDataBusinessCategoryAlt(idEstablecimiento, idCategoria, tipo, new NetworkManager.OnNetworkManagerListener() {
+    public static void getDataBusinessCategoryAlt(String typebusiness_id, String address_id, String serviceType, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        CommonClient.getDataBusinessCategoryAlt(typebusiness_id, address_id, serviceType, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta pRespuesta) {
                 mOnResponseListener.onResponse(pRespuesta);
