@@ -2106,10 +2106,10 @@ public class CommonClient {
     }
 
     /**
-     * Asks the backend to apply its default coupon for an establishment. Only tipo and mensajes
-     * are passed back.
+     * Asks the backend to apply the client's coupon cupondescuentocliente_id by default. Only tipo
+     * and mensajes are passed back.
      */
-    public static void aplicarCuponByDefault(String establishment_id,
+    public static void aplicarCuponByDefault(String cupondescuentocliente_id,
                                              final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String sResult = Util.SUCCESS;
         final List<String> mensajes = new ArrayList<>();
@@ -2117,7 +2117,7 @@ public class CommonClient {
 
         CommonService service = RetrofitInstance.getRetrofitApiInstance().create(CommonService.class);
         Call<ResponseBody> call = service.aplicarCuponByDefault(
-                establishment_id,
+                cupondescuentocliente_id,
                 Security.getToken()
         );
         call.enqueue(new Callback<ResponseBody>() {

@@ -42,8 +42,8 @@ public class CommonRouter {
      * pMontoPedido is forwarded as a double with no rounding or range check. Any validation of the
      * amount happens in CommonClient or beyond.
      */
-    public static void validarCuponDescuento(String pCupon, double pMontoPedido, String pTipoEntrega, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        CommonClient.validarCuponDescuento(pCupon, pMontoPedido, pTipoEntrega, new NetworkManager.OnNetworkManagerListener() {
+    public static void validarCuponDescuento(String pCupon, double pMontoPedido, String pTipoPago, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        CommonClient.validarCuponDescuento(pCupon, pMontoPedido, pTipoPago, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta pRespuesta) {
                 mOnResponseListener.onResponse(pRespuesta);
@@ -272,11 +272,11 @@ public class CommonRouter {
     }
 
     /**
-     * pUrl is forwarded untouched, as in aplicarCuponByDefault. How it combines with pCodigo and
-     * pMontoPedido is decided in CommonClient.
+     * pTipoPago is forwarded untouched. How it combines with pCodigo and pMontoPedido is decided in
+     * CommonClient.
      */
-    public static void agregarCuponDescuento(String pCodigo, double pMontoPedido, String pUrl, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        CommonClient.agregarCuponDescuento(pCodigo, pMontoPedido, pUrl, new NetworkManager.OnNetworkManagerListener() {
+    public static void agregarCuponDescuento(String pCodigo, double pMontoPedido, String pTipoPago, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        CommonClient.agregarCuponDescuento(pCodigo, pMontoPedido, pTipoPago, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta pRespuesta) {
                 mOnResponseListener.onResponse(pRespuesta);
@@ -284,8 +284,8 @@ public class CommonRouter {
         });
     }
 
-    public static void aplicarCuponByDefault(String pUrl, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        CommonClient.aplicarCuponByDefault(pUrl, new NetworkManager.OnNetworkManagerListener() {
+    public static void aplicarCuponByDefault(String pCodigo, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        CommonClient.aplicarCuponByDefault(pCodigo, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta pRespuesta) {
                 mOnResponseListener.onResponse(pRespuesta);
