@@ -262,8 +262,8 @@ public class CommonRouter {
         });
     }
 
-    public static void search(String lat, String lng, String busqueda, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        CommonClient.search(lat, lng, busqueda, new NetworkManager.OnNetworkManagerListener() {
+    public static void search(String address_id, String query, String type, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        CommonClient.search(address_id, query, type, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta pRespuesta) {
                 mOnResponseListener.onResponse(pRespuesta);
