@@ -82,8 +82,8 @@ public class CommonRouter {
      * There are two calificarEncuesta overloads: this one sends the fields separately, the next
      * sends an Encuesta. Each forwards to the CommonClient overload with the same parameters.
      */
-    public static void calificarEncuesta(String pCodigo, String pTipoEncuesta, String pCalificacion, int pValorCalificacion, String pTipoEntrega, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        CommonClient.calificarEncuesta(pCodigo, pTipoEncuesta, pCalificacion, pValorCalificacion, pTipoEntrega, new NetworkManager.OnNetworkManagerListener() {
+    public static void calificarEncuesta(String pCodigo, String pCodigoDelivery, String pCalificacion, int pValorCalificacion, String pComentario, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        CommonClient.calificarEncuesta(pCodigo, pCodigoDelivery, pCalificacion, pValorCalificacion, pComentario, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta pRespuesta) {
                 mOnResponseListener.onResponse(pRespuesta);
@@ -154,8 +154,8 @@ public class CommonRouter {
         });
     }
 
-    public static void calificarEncuestaDemografica(String pCodigo, String pCodigoUsuario, String pCodigoRespuesta, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        CommonClient.calificarEncuestaDemografica(pCodigo, pCodigoUsuario, pCodigoRespuesta, new NetworkManager.OnNetworkManagerListener() {
+    public static void calificarEncuestaDemografica(String pCodigo, String pSexo, String pEdad, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        CommonClient.calificarEncuestaDemografica(pCodigo, pSexo, pEdad, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta pRespuesta) {
                 mOnResponseListener.onResponse(pRespuesta);
