@@ -1039,7 +1039,7 @@ public class CommonClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // This list is never filled because the reply's data is not read. Only tipo and
                 // mensajes carry information back.
-                ArrayList<String> score = new ArrayList<>();
+                ArrayList<String> listData = new ArrayList<>();
 
                 String fin_transaccion = Util.getCurrentDateTimeMiliseconds();
                 try {
@@ -1060,7 +1060,7 @@ public class CommonClient {
                         }
 
                         RSAnalytics.success_http(new Respuesta(data), init_transaccion, fin_transaccion, call);
-                        Respuesta respuesta = new Respuesta(result, score, mensajes);
+                        Respuesta respuesta = new Respuesta(result, listData, mensajes);
                         mOnResponseListener.onResponse(respuesta);
                     }
                 } catch (Exception error) {
