@@ -36,15 +36,15 @@ import retrofit2.Response;
 public class CanjeClient {
 
     /**
-     * Lists the redeemable categories for a local and client. Both "tipo" and "mensajes" must be
-     * present. If either is missing, the JSON getter throws and the caller receives WARNING.
+     * Lists the redeemable categories for an address and search text. Both "tipo" and "mensajes"
+     * must be present. If either is missing, the JSON getter throws and the caller receives WARNING.
      */
-    public static void obtenerListaDeCanjeablesDisponibles(String id_local, String client_id, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void obtenerListaDeCanjeablesDisponibles(String address_id, String busqueda, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String tipo = Util.SUCCESS;
         final String init_transaccion = Util.getCurrentDateTimeMiliseconds();
         final List<String> mensajes = new ArrayList<>();
         // The token is read here, when the call is built, not when the reply arrives.
-        RetrofitInstance.getRetrofitApiInstance().create(CanjeService.class).obtenerListaDeCanjeablesDisponibles(id_local, client_id, Security.getToken()).enqueue(new Callback<ResponseBody>() {
+        RetrofitInstance.getRetrofitApiInstance().create(CanjeService.class).obtenerListaDeCanjeablesDisponibles(address_id, busqueda, Security.getToken()).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;
@@ -304,12 +304,12 @@ public class CanjeClient {
      * Only tipo and mensajes reach the caller; "data" is never read. The outcome of the check can
      * therefore only be told from the type and the messages.
      */
-    public static void verificarSiHayCanjeablesDisponibles(String id_local, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void verificarSiHayCanjeablesDisponibles(String address_id, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String tipo = Util.SUCCESS;
         final List<String> mensajes = new ArrayList<>();
         final String init_transaccion = Util.getCurrentDateTimeMiliseconds();
         String client_id = Util.getClient() != null ? Util.getClient().getClient_id() : "-1";
-        RetrofitInstance.getRetrofitApiInstance().create(CanjeService.class).verificarSiHayCanjeablesDisponibles(id_local, Security.getToken()).enqueue(new Callback<ResponseBody>() {
+        RetrofitInstance.getRetrofitApiInstance().create(CanjeService.class).verificarSiHayCanjeablesDisponibles(address_id, Security.getToken()).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String tipo = Util.SUCCESS;

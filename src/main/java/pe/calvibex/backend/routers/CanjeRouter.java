@@ -62,8 +62,8 @@ public class CanjeRouter {
         });
     }
 
-    public static void verificarSiHayCanjeablesDisponibles(String id_local, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        CanjeClient.verificarSiHayCanjeablesDisponibles(id_local, new NetworkManager.OnNetworkManagerListener() {
+    public static void verificarSiHayCanjeablesDisponibles(String address_id, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        CanjeClient.verificarSiHayCanjeablesDisponibles(address_id, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 mOnResponseListener.onResponse(respuesta);
