@@ -543,13 +543,13 @@ public class ClientClient {
     }
 
     /**
-     * Validates an activation code through the public API. channel and product are passed to
-     * ClientService as given. The listener gets "data" as a String or null.
+     * Validates an activation code through the public API. client_id and activation_code are
+     * passed to ClientService as given. The listener gets "data" as a String or null.
      */
-    public static void verifyActivationCode(String channel, String product, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void verifyActivationCode(String client_id, String activation_code, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         List<String> mensajes = new ArrayList<>();
         String init_transaccion = Util.getCurrentDateTimeMiliseconds();
-        Call<ResponseBody> verifyActivationCodesCall = RetrofitInstance.getRetrofitPublicApiInstance().create(ClientService.class).validateActivationCode(channel, product);
+        Call<ResponseBody> verifyActivationCodesCall = RetrofitInstance.getRetrofitPublicApiInstance().create(ClientService.class).validateActivationCode(client_id, activation_code);
         verifyActivationCodesCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -612,12 +612,12 @@ public class ClientClient {
     }
 
     /**
-     * Resends a code for project_id through the public API, with no token.
+     * Resends a code for client_id through the public API, with no token.
      */
-    public static void reenviarCodigo(String project_id, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void reenviarCodigo(String client_id, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         List<String> mensajes = new ArrayList<>();
         String init_transaccion = Util.getCurrentDateTimeMiliseconds();
-        Call<ResponseBody> reenviarCodigoCall = RetrofitInstance.getRetrofitPublicApiInstance().create(ClientService.class).reenviarCodigo(project_id);
+        Call<ResponseBody> reenviarCodigoCall = RetrofitInstance.getRetrofitPublicApiInstance().create(ClientService.class).reenviarCodigo(client_id);
         reenviarCodigoCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -683,13 +683,13 @@ public class ClientClient {
     }
 
     /**
-     * Sends a code to phone for project_id through the public API. The listener gets only tipo and
-     * messages; any "data" is ignored.
+     * Sends a code of kind type_send for client_id through the public API. The listener gets only
+     * tipo and messages; any "data" is ignored.
      */
-    public static void sendCode(String phone, String project_id, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void sendCode(String client_id, String type_send, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         List<String> mensajes = new ArrayList<>();
         String init_transaccion = Util.getCurrentDateTimeMiliseconds();
-        Call<ResponseBody> sendCodeCall = RetrofitInstance.getRetrofitPublicApiInstance().create(ClientService.class).sendCode(phone, project_id);
+        Call<ResponseBody> sendCodeCall = RetrofitInstance.getRetrofitPublicApiInstance().create(ClientService.class).sendCode(client_id, type_send);
         sendCodeCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

@@ -146,12 +146,11 @@ public class ClientRouter {
 
 
     /**
-     * verificationCode comes before phone here, while sendCode takes phoneCode before phone. All
-     * of these are Strings, so swapping two arguments still compiles; keep the order matching the
-     * ClientClient methods.
+     * clientId comes first here, as in sendCode. All of these are Strings, so swapping two
+     * arguments still compiles; keep the order matching the ClientClient methods.
      */
-    public static void verifyActivationCode(String verificationCode, String phone, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        ClientClient.verifyActivationCode(verificationCode, phone, new NetworkManager.OnNetworkManagerListener() {
+    public static void verifyActivationCode(String clientId, String activationCode, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        ClientClient.verifyActivationCode(clientId, activationCode, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta pRespuesta) {
                 mOnResponseListener.onResponse(pRespuesta);
@@ -160,8 +159,8 @@ public class ClientRouter {
     }
 
     // Reenviar código
-    public static void reenviarCodigo(String pEmail, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        ClientClient.reenviarCodigo(pEmail, new NetworkManager.OnNetworkManagerListener() {
+    public static void reenviarCodigo(String clientId, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        ClientClient.reenviarCodigo(clientId, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta pRespuesta) {
                 mOnResponseListener.onResponse(pRespuesta);
@@ -169,8 +168,8 @@ public class ClientRouter {
         });
     }
 
-    public static void sendCode(String phoneCode, String phone, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        ClientClient.sendCode(phoneCode, phone, new NetworkManager.OnNetworkManagerListener() {
+    public static void sendCode(String clientId, String typeSend, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        ClientClient.sendCode(clientId, typeSend, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta pRespuesta) {
                 mOnResponseListener.onResponse(pRespuesta);
