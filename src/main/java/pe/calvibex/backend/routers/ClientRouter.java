@@ -253,8 +253,8 @@ public class ClientRouter {
         });
     }
 
-    public static void addActionNotice(String pCodigoStory, String pAct, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        ClientClient.addActionNotice(pCodigoStory, pAct, new NetworkManager.OnNetworkManagerListener() {
+    public static void addActionNotice(String pCodigoNoti, String pAct, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        ClientClient.addActionNotice(pCodigoNoti, pAct, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta pRespuesta) {
                 mOnResponseListener.onResponse(pRespuesta);
