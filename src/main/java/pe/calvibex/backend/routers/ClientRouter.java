@@ -84,8 +84,8 @@ public class ClientRouter {
         });
     }
 
-    public static void actualizarClave(String pEmail, String pClave, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        ClienteController.actualizarClave(pEmail, pClave, new NetworkManager.OnNetworkManagerListener() {
+    public static void actualizarClave(String pClienteId, String pClave, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        ClienteController.actualizarClave(pClienteId, pClave, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta pRespuesta) {
                 mOnResponseListener.onResponse(pRespuesta);
