@@ -163,13 +163,13 @@ public class CourierClient {
 
     /**
      * Obtiene las direcciones y las recientes.
-     * @param query
+     * @param type
      * @param mOnResponseListener
      */
-    public static void getAddressesAndRecently(String query, final NetworkManager.OnNetworkManagerListener mOnResponseListener){
+    public static void getAddressesAndRecently(String type, final NetworkManager.OnNetworkManagerListener mOnResponseListener){
         CourierService mService = RetrofitInstance.getRetrofitCourierInstance().create(CourierService.class);
         final List<String> mensajes = new ArrayList<>();
-        Call<ResponseBody> mCall = mService.getAddressesAndRecently(query, Security.getToken());
+        Call<ResponseBody> mCall = mService.getAddressesAndRecently(type, Security.getToken());
         mCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -186,7 +186,7 @@ public class CourierClient {
                         if(mJSONObject.has("data") && !mJSONObject.isNull("data")){
                             JSONArray jsonArray = mJSONObject.getJSONArray("data");
                             for(int i = 0; i < jsonArray.length(); i++){
-                                // Each element of data becomes a CourierData. The query is passed
+                                // Each element of data becomes a CourierData. The type is passed
                                 // through exactly as given.
                                 data.add(new CourierData(jsonArray.getJSONObject(i)));
                             }
@@ -217,13 +217,13 @@ public class CourierClient {
 
     /**
      * Obtiene las direcciones recientes y las mas utilizadas.
-     * @param query
+     * @param type
      * @param mOnResponseListener
      */
-    public static void getRecentlyAndTop(String query, final NetworkManager.OnNetworkManagerListener mOnResponseListener){
+    public static void getRecentlyAndTop(String type, final NetworkManager.OnNetworkManagerListener mOnResponseListener){
         CourierService mService = RetrofitInstance.getRetrofitCourierInstance().create(CourierService.class);
         final List<String> mensajes = new ArrayList<>();
-        Call<ResponseBody> mCall = mService.getRecentlyAndTop(query, Security.getToken());
+        Call<ResponseBody> mCall = mService.getRecentlyAndTop(type, Security.getToken());
         mCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -601,14 +601,14 @@ public class CourierClient {
 
     /**
      * Obtiene el servicio courier en curso.
-     * @param query
+     * @param courier_id
      * @param mOnResponseListener
      */
-    public static void getCourierInProgress(String query, final NetworkManager.OnNetworkManagerListener mOnResponseListener){
-        // Same envelope handling as the other calls. The query is passed through unchanged.
+    public static void getCourierInProgress(String courier_id, final NetworkManager.OnNetworkManagerListener mOnResponseListener){
+        // Same envelope handling as the other calls. The courier_id is passed through unchanged.
         final List<String> mensajes = new ArrayList<>();
         CourierService mService = RetrofitInstance.getRetrofitCourierInstance().create(CourierService.class);
-        Call<ResponseBody> mCall = mService.getCourierInProgress(query, Security.getToken());
+        Call<ResponseBody> mCall = mService.getCourierInProgress(courier_id, Security.getToken());
         mCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

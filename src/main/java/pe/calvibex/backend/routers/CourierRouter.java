@@ -24,12 +24,12 @@ public class CourierRouter {
         CourierClient.getMyAddresses(listener::onResponse);
     }
 
-    public static void getAddressesAndRecently(final String texto, final NetworkManager.OnNetworkManagerListener listener) {
-        CourierClient.getAddressesAndRecently(texto, listener::onResponse);
+    public static void getAddressesAndRecently(final String type, final NetworkManager.OnNetworkManagerListener listener) {
+        CourierClient.getAddressesAndRecently(type, listener::onResponse);
     }
 
-    public static void getRecentlyAndTop(final String texto, final NetworkManager.OnNetworkManagerListener listener) {
-        CourierClient.getRecentlyAndTop(texto, listener::onResponse);
+    public static void getRecentlyAndTop(final String type, final NetworkManager.OnNetworkManagerListener listener) {
+        CourierClient.getRecentlyAndTop(type, listener::onResponse);
     }
 
     public static void getTopBusiness(final NetworkManager.OnNetworkManagerListener listener) {
@@ -40,8 +40,8 @@ public class CourierRouter {
      * lat and lng are boxed Doubles passed on as they are. A null value reaches CourierClient
      * without being unboxed here.
      */
-    public static void search(final String search, final String idCiudad, final Double lat, final Double lng, final NetworkManager.OnNetworkManagerListener listener) {
-        CourierClient.search(search, idCiudad, lat, lng, listener::onResponse);
+    public static void search(final String search, final String type, final Double lat, final Double lng, final NetworkManager.OnNetworkManagerListener listener) {
+        CourierClient.search(search, type, lat, lng, listener::onResponse);
     }
 
     public static void getResumenCourier(final Courier pCourier, final NetworkManager.OnNetworkManagerListener listener) {
@@ -52,15 +52,15 @@ public class CourierRouter {
         CourierClient.addServiceCourier(pCourier, listener::onResponse);
     }
 
-    public static void addRecently(final Establishment pEstablecimiento, final String pBusco, final NetworkManager.OnNetworkManagerListener listener) {
-        CourierClient.addRecently(pEstablecimiento, pBusco, listener::onResponse);
+    public static void addRecently(final Establishment pEstablecimiento, final String pTipo, final NetworkManager.OnNetworkManagerListener listener) {
+        CourierClient.addRecently(pEstablecimiento, pTipo, listener::onResponse);
     }
 
     public static void validarCobertura(final Double latitud, final Double longitud, final NetworkManager.OnNetworkManagerListener listener) {
         CourierClient.validarCobertura(latitud, longitud, listener::onResponse);
     }
 
-    public static void getCourierInProgress(final String pUrlCourier, final NetworkManager.OnNetworkManagerListener listener) {
-        CourierClient.getCourierInProgress(pUrlCourier, listener::onResponse);
+    public static void getCourierInProgress(final String pCourierId, final NetworkManager.OnNetworkManagerListener listener) {
+        CourierClient.getCourierInProgress(pCourierId, listener::onResponse);
     }
 }
