@@ -1363,16 +1363,16 @@ public class DeliveryClient {
             }
         });
     }
-    public static void getPickerLocation (String idTransportista, String idDelivery, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void getPickerLocation (String urlTracker, String idTransportista, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String init_transaccion   = Util.getCurrentDateTimeMiliseconds();
 
-        // The Retrofit instance is chosen by idTransportista, and no token is sent for this
-        // request.
-        DeliveryService deliveryService = RetrofitInstance.getRetrofitApiTransportistaInstance(idTransportista).create(DeliveryService.class);
+        // The Retrofit instance is built for the tracker under the current base URL, and no token
+        // is sent for this request.
+        DeliveryService deliveryService = RetrofitInstance.getRetrofitApiTransportistaInstance(urlTracker).create(DeliveryService.class);
         final List<String> mensajes     = new ArrayList<>();
 
-        // Only idDelivery is sent, and the path is built by DeliveryService.
-        Call<ResponseBody> responseCall = deliveryService.getPickerLocation(idDelivery);
+        // Only idTransportista is sent, and the path is built by DeliveryService.
+        Call<ResponseBody> responseCall = deliveryService.getPickerLocation(idTransportista);
 
         responseCall.enqueue(new Callback<ResponseBody>() {
             @Override

@@ -145,8 +145,8 @@ public class DeliveryRouter {
         });
     }
 
-    public static void getPickerLocation(String deliveryId, String carrierId, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        DeliveryClient.getPickerLocation(deliveryId, carrierId, new NetworkManager.OnNetworkManagerListener() {
+    public static void getPickerLocation(String urlTracker, String carrierId, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        DeliveryClient.getPickerLocation(urlTracker, carrierId, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta serverResponse) {
                 mOnResponseListener.onResponse(serverResponse);

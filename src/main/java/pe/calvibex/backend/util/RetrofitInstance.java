@@ -123,7 +123,7 @@ public class RetrofitInstance {
     /**
      * Built per call: the carrier tracker under the current base URL.
      */
-    public static Retrofit getRetrofitApiTransportistaInstance(String idTransportista) {
+    public static Retrofit getRetrofitApiTransportistaInstance(String urlTracker) {
         return build(Util.getUrlPublicTracker(Util.getUrlBase()), cliente(TIMEOUT_SEGUNDOS).build());
     }
 
