@@ -864,7 +864,7 @@ public class DeliveryClient {
 
     }
 
-    public static void verificarProductosListosParaDelivery(List<String> arrayIds, String idDelivery, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void verificarProductosListosParaDelivery(List<String> arrayIds, String idLocal, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String init_transaccion = Util.getCurrentDateTimeMiliseconds();
 
         DeliveryService deliveryService = RetrofitInstance.getRetrofitApiInstance().create(DeliveryService.class);
@@ -890,8 +890,8 @@ public class DeliveryClient {
             mensajes.add(Definitions.ERROR_JSON_406);
         }
 
-        // idDelivery goes in its own argument, and the ids go in the body.
-        Call<ResponseBody> responseCall = deliveryService.verificarProductosListosParaDelivery(idDelivery ,
+        // idLocal goes in its own argument, and the ids go in the body.
+        Call<ResponseBody> responseCall = deliveryService.verificarProductosListosParaDelivery(idLocal ,
                 RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody.toString()),
                 Security.getToken());
 
