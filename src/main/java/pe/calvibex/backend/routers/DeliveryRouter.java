@@ -172,8 +172,8 @@ public class DeliveryRouter {
         });
     }
 
-    public static void validarDelivery(String type, Delivery delivery, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        DeliveryClient.validarDelivery(type, delivery, new NetworkManager.OnNetworkManagerListener() {
+    public static void validarDelivery(String establishmentId, Delivery delivery, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        DeliveryClient.validarDelivery(establishmentId, delivery, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta serverResponse) {
                 mOnResponseListener.onResponse(serverResponse);
