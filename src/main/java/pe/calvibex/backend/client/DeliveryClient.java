@@ -1699,7 +1699,7 @@ public class DeliveryClient {
         });
 
     }
-    public static void setStatus(String idLocal, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void setStatus(String idDelivery, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String init_transaccion = Util.getCurrentDateTimeMiliseconds();
 
         DeliveryService deliveryService = RetrofitInstance.getRetrofitPublicNoTiemoutApiInstance().create(DeliveryService.class);
@@ -1715,7 +1715,7 @@ public class DeliveryClient {
             mensajes.add(Definitions.ERROR_JSON_406);
         }
 
-        Call<ResponseBody> responseCall = deliveryService.setStatus(idLocal,
+        Call<ResponseBody> responseCall = deliveryService.setStatus(idDelivery,
                 "0",
                 RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody.toString()),
                 Security.getToken());

@@ -181,8 +181,8 @@ public class DeliveryRouter {
         });
     }
 
-    public static void setStatus(String status, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        DeliveryClient.setStatus(status, new NetworkManager.OnNetworkManagerListener() {
+    public static void setStatus(String deliveryId, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        DeliveryClient.setStatus(deliveryId, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta serverResponse) {
                 mOnResponseListener.onResponse(serverResponse);
