@@ -163,8 +163,8 @@ public class DeliveryRouter {
         });
     }
 
-    public static void obtenerDataTransportista(String carrier_id, String delivery_id, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        DeliveryClient.obtenerDataTransportista(carrier_id, delivery_id, new NetworkManager.OnNetworkManagerListener() {
+    public static void obtenerDataTransportista(String carrier_id, String urlTracker, NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        DeliveryClient.obtenerDataTransportista(carrier_id, urlTracker, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta serverResponse) {
                 mOnResponseListener.onResponse(serverResponse);
