@@ -151,18 +151,18 @@ public class EstablishmentClient {
     }
 
     /**
-     * Funcion para obtener las tarjetas de un usuario.
+     * Funcion para obtener las tarjetas de un establecimiento.
      */
-    public static void getCardList(String user_id, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        // Fetches the saved cards for user_id as Card items. data must be an array of card
+    public static void getCardList(String establishment_id, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        // Fetches the cards of establishment_id as Card items. data must be an array of card
         // objects. One bad element aborts the whole list through the catch.
         final String tipo = Util.SUCCESS;
         final List<String> mensajes = new ArrayList<String>();
         final String init_transaccion = Util.getCurrentDateTimeMiliseconds();
         //Inicializar retrofit
         Retrofit retrofit= RetrofitInstance.getRetrofitApiInstance();
-        // Uses the authenticated instance. user_id is sent together with the token.
-        Call<ResponseBody> call = retrofit.create(EstablishmentService.class).getCardList(user_id,Security.getToken());
+        // Uses the authenticated instance. establishment_id is sent together with the token.
+        Call<ResponseBody> call = retrofit.create(EstablishmentService.class).getCardList(establishment_id,Security.getToken());
         //asynchronous call
         call.enqueue(new Callback<ResponseBody>() {
             @Override
