@@ -234,8 +234,8 @@ public class EstablishmentClient {
     /**
      * Funcion para obtener los tipos de transaccion
      */
-    public static void getTransferTypeList(String search, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        // Fetches transfer types filtered by search, parsed as Entidad items. The envelope rules
+    public static void getTransferTypeList(String establishment_id, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        // Fetches the transfer types of establishment_id, parsed as Entidad items. The envelope rules
         // are the same as in getCardList: tipo and mensajes are required, data is optional, and
         // totalregistros is 0 when absent.
         final String tipo = Util.SUCCESS;
@@ -243,7 +243,7 @@ public class EstablishmentClient {
         final String init_transaccion = Util.getCurrentDateTimeMiliseconds();
         //Inicializar retrofit
         Retrofit retrofit= RetrofitInstance.getRetrofitApiInstance();
-        Call<ResponseBody> call = retrofit.create(EstablishmentService.class).getTransferTypeList(search,Security.getToken());
+        Call<ResponseBody> call = retrofit.create(EstablishmentService.class).getTransferTypeList(establishment_id,Security.getToken());
         //asynchronous call
         call.enqueue(new Callback<ResponseBody>() {
             @Override
