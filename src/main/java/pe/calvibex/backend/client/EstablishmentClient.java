@@ -405,18 +405,18 @@ public class EstablishmentClient {
 
     /**
      * @param establishment_id
-     * @param month_year
+     * @param modalidad
      * @param mOnResponseListener
      */
-    public static void obtenerEstadoBotonesProgramacion(String establishment_id, String month_year, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        // Fetches DiaProgramacion entries for month_year. data is an object whose lista_dias array
+    public static void obtenerEstadoBotonesProgramacion(String establishment_id, String modalidad, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        // Fetches DiaProgramacion entries for modalidad. data is an object whose lista_dias array
         // is parsed item by item. No totalregistros is read.
         final String tipo = Util.SUCCESS;
         final List<String> mensajes = new ArrayList<String>();
         final String init_transaccion = Util.getCurrentDateTimeMiliseconds();
         //Inicializar retrofit
         Retrofit retrofit= RetrofitInstance.getRetrofitApiInstance();
-        Call<ResponseBody> call = retrofit.create(EstablishmentService.class).obtenerEstadoBotonesProgramacion(establishment_id,month_year,Security.getToken());
+        Call<ResponseBody> call = retrofit.create(EstablishmentService.class).obtenerEstadoBotonesProgramacion(establishment_id,modalidad,Security.getToken());
         //asynchronous call
         call.enqueue(new Callback<ResponseBody>() {
             @Override
