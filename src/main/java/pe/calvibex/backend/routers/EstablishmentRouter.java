@@ -161,8 +161,8 @@ public class EstablishmentRouter {
     }
 
 
-    public static void busquedaPrincipalAvanzada(String s, String tipoMenu, final NetworkManager.OnNetworkManagerListener mOnResponseListener){
-        EstablishmentClient.busquedaPrincipalAvanzada(s, tipoMenu, new NetworkManager.OnNetworkManagerListener() {
+    public static void busquedaPrincipalAvanzada(String s, String busqueda, final NetworkManager.OnNetworkManagerListener mOnResponseListener){
+        EstablishmentClient.busquedaPrincipalAvanzada(s, busqueda, new NetworkManager.OnNetworkManagerListener() {
                     @Override
                     public void onResponse(Respuesta respuesta) {
                     mOnResponseListener.onResponse(respuesta);
