@@ -257,9 +257,9 @@ public class EstablishmentRouter {
 
     /**
      * Same three-way choice as above. The web request carries both Util.getTotalCart() and the
-     * totalcart argument as separate values.
+     * distance argument as separate values.
      */
-    public static void obtenerCostoEnvioAlt(double totalcart, final NetworkManager.OnNetworkManagerListener mOnResponseListener){
+    public static void obtenerCostoEnvioAlt(double distance, final NetworkManager.OnNetworkManagerListener mOnResponseListener){
 
         if(Util.getModalidad_delivery() != null && Util.getModalidad_delivery().equals(Definitions.DELIVERY_MODALIDAD_PORRECOGER)) {
             Costoenvio costoenvio;
@@ -267,9 +267,8 @@ public class EstablishmentRouter {
             costoenvio.setCosto(0.00);
             mOnResponseListener.onResponse(new Respuesta(Util.SUCCESS, costoenvio));
         } else if(MainApplication.getInstance().isWebAPI()){
-            // Both totals are sent. For example, with a stored cart of 50.0 and totalcart 45.0,
-            // the request carries 50.0 and 45.0.
-            EstablishmentClient.getCostoEnvioSegunZonaRepartoByAddressAndModalidadAlt(MainApplication.getInstance().getLocalSeleccionado().getEstablishment_id(), MainApplication.getInstance().getAddressSelected().getAddress_id(), Util.getModalidad_delivery(), Util.getTotalCart(), totalcart,
+            // The cart total and the distance are both sent.
+            EstablishmentClient.getCostoEnvioSegunZonaRepartoByAddressAndModalidadAlt(MainApplication.getInstance().getLocalSeleccionado().getEstablishment_id(), MainApplication.getInstance().getAddressSelected().getAddress_id(), Util.getModalidad_delivery(), Util.getTotalCart(), distance,
                     new NetworkManager.OnNetworkManagerListener(){
                         @Override
                         public void onResponse(Respuesta respuesta){
@@ -278,7 +277,7 @@ public class EstablishmentRouter {
                     }
             );
         }else{
-            // The local path does not use totalcart.
+            // The local path does not use distance.
             AsyncTaskTools.execute(new AsyncTask<Respuesta, Respuesta, Respuesta>(){
                 @Override
                 protected Respuesta doInBackground(Respuesta... params) {
@@ -472,18 +471,18 @@ public class EstablishmentRouter {
     }
 
     /**
-     * Combines the explicit address of obtenerCostoEnvioByAddressId with the extra totalcart of
-     * the Alt overload. The local path still ignores both.
+     * Combines the explicit address of obtenerCostoEnvioByAddressId with the extra distance of the
+     * Alt overload. The local path still ignores both.
      */
-    public static void obtenerCostoEnvioAlt(String address_id, double totalcart, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void obtenerCostoEnvioAlt(String address_id, double distance, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         if(Util.getModalidad_delivery() != null && Util.getModalidad_delivery().equals(Definitions.DELIVERY_MODALIDAD_PORRECOGER)) {
             Costoenvio costoenvio;
             costoenvio = new Costoenvio();
             costoenvio.setCosto(0.00);
             mOnResponseListener.onResponse(new Respuesta(Util.SUCCESS, costoenvio));
         } else if(MainApplication.getInstance().isWebAPI()){
-            // Util.getTotalCart() and totalcart are both sent, as in the other Alt overload.
-            EstablishmentClient.getCostoEnvioSegunZonaRepartoByAddressAndModalidadAlt(MainApplication.getInstance().getLocalSeleccionado().getEstablishment_id(), address_id, Util.getModalidad_delivery(), Util.getTotalCart(), totalcart,
+            // Util.getTotalCart() and distance are both sent, as in the other Alt overload.
+            EstablishmentClient.getCostoEnvioSegunZonaRepartoByAddressAndModalidadAlt(MainApplication.getInstance().getLocalSeleccionado().getEstablishment_id(), address_id, Util.getModalidad_delivery(), Util.getTotalCart(), distance,
                     new NetworkManager.OnNetworkManagerListener(){
                         @Override
                         public void onResponse(Respuesta respuesta){
