@@ -773,16 +773,16 @@ public class EstablishmentClient {
     }
 
     /**
-     * @param search
+     * @param address_id
      * @param typebusiness_id
-     * @param tag_id
+     * @param modalidad
      * @param offset
      * @param limit
      * @param mOnResponseListener
      */
-    public static void getEstablishmentList(String search, String typebusiness_id, String tag_id, int offset, int limit, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        // Paged establishment search by text, business type and tag. It works for guests and for
-        // logged-in users.
+    public static void getEstablishmentList(String address_id, String typebusiness_id, String modalidad, int offset, int limit, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        // Paged establishment list by address, business type and modality. It works for guests and
+        // for logged-in users.
         final String tipo = Util.SUCCESS;
         final List<String> mensajes = new ArrayList<String>();
         final String init_transaccion = Util.getCurrentDateTimeMiliseconds();
@@ -795,7 +795,7 @@ public class EstablishmentClient {
             retrofit= RetrofitInstance.getRetrofitApiInstance();
             token = Security.getToken();
         }
-        Call<ResponseBody> call = retrofit.create(EstablishmentService.class).getEstablishmentList(search,typebusiness_id,tag_id,offset,limit,token);
+        Call<ResponseBody> call = retrofit.create(EstablishmentService.class).getEstablishmentList(address_id,typebusiness_id,modalidad,offset,limit,token);
 
         //asynchronous call
         call.enqueue(new Callback<ResponseBody>() {
@@ -859,14 +859,14 @@ public class EstablishmentClient {
     }
 
     /**
-     * @param search
+     * @param address_id
      * @param typebusiness_id
-     * @param tag_id
+     * @param typekitchen_id
      * @param offset
      * @param limit
      * @param mOnResponseListener
      */
-    public static void getEstablishmentList(String search, String typebusiness_id, String tag_id, String modalidad,int offset, int limit, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void getEstablishmentList(String address_id, String typebusiness_id, String typekitchen_id, String modalidad,int offset, int limit, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         // Same as the overload above, with modalidad also sent to the service. The guest and
         // logged-in handling is the same.
         final String tipo = Util.SUCCESS;
@@ -880,7 +880,7 @@ public class EstablishmentClient {
             retrofit= RetrofitInstance.getRetrofitApiInstance();
             token = Security.getToken();
         }
-        Call<ResponseBody> call = retrofit.create(EstablishmentService.class).getEstablishmentList(search,typebusiness_id,tag_id,modalidad,offset,limit,token);
+        Call<ResponseBody> call = retrofit.create(EstablishmentService.class).getEstablishmentList(address_id,typebusiness_id,typekitchen_id,modalidad,offset,limit,token);
         //asynchronous call
         call.enqueue(new Callback<ResponseBody>() {
             @Override

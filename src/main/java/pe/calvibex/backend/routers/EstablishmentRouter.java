@@ -387,8 +387,8 @@ public class EstablishmentRouter {
         }
     }
 
-    public static void getEstablishmentList(String locales_search_coordinate, String locales_search_text, String locales_local_id_list, int page, int size, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        EstablishmentClient.getEstablishmentList(locales_search_coordinate, locales_search_text, locales_local_id_list, page, size, new NetworkManager.OnNetworkManagerListener() {
+    public static void getEstablishmentList(String address_id, String typebusiness_id, String modalidad, int page, int size, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        EstablishmentClient.getEstablishmentList(address_id, typebusiness_id, modalidad, page, size, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 mOnResponseListener.onResponse(respuesta);
@@ -396,8 +396,8 @@ public class EstablishmentRouter {
         });
     }
 
-    public static void getEstablishmentList(String locales_search_coordinate,String locales_search_text, String locales_local_id_list,String categoryfood_id, int page, int size, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
-        EstablishmentClient.getEstablishmentList(locales_search_coordinate, locales_search_text, locales_local_id_list, categoryfood_id, page, size, new NetworkManager.OnNetworkManagerListener() {
+    public static void getEstablishmentList(String address_id,String typebusiness_id, String typekitchen_id,String modalidad, int page, int size, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+        EstablishmentClient.getEstablishmentList(address_id, typebusiness_id, typekitchen_id, modalidad, page, size, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 mOnResponseListener.onResponse(respuesta);
