@@ -30,9 +30,9 @@ import retrofit2.Response;
 public class ModificadorClient {
 
     /**
-     * Billing variant: POSTs the local id as a JSON body alongside the token.
+     * Billing variant: POSTs the local id as a JSON body alongside the brand id.
      */
-    public static void cargarModificadorList(final String token, String localId,final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void cargarModificadorList(final String marca_id, String localId,final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String status = Util.SUCCESS;
         // Filled inside the callback. Each call gets its own list, so results from separate
         // requests never mix.
@@ -57,7 +57,7 @@ public class ModificadorClient {
 
         RequestBody body = RequestBody.create(JSON, jsonParam.toString());
 
-        Call<ResponseBody> call = service.obtenerModificadoresPorLocalBilling(token,body);
+        Call<ResponseBody> call = service.obtenerModificadoresPorLocalBilling(marca_id,body);
 
         call.enqueue(new Callback<ResponseBody>() {
 
@@ -145,10 +145,10 @@ public class ModificadorClient {
 
 
     /**
-     * Public variant: no local id, only the token, sent through the public API instance with a
-     * different service method.
+     * Public variant: no local id, only the establishment id, sent through the public API instance
+     * with a different service method.
      */
-    public static void cargarModificadorList(final String token,final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void cargarModificadorList(final String establishment_id,final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String status = Util.SUCCESS;
         final List<Modificador> datos = new ArrayList<>();
         final List<String> messages = new ArrayList<>();
@@ -158,7 +158,7 @@ public class ModificadorClient {
         ModificadorService service =
                 RetrofitInstance.getRetrofitPublicApiInstance().create(ModificadorService.class);
 
-        Call<ResponseBody> call = service.cargarModificadorList(token);
+        Call<ResponseBody> call = service.cargarModificadorList(establishment_id);
 
         call.enqueue(new Callback<ResponseBody>() {
 
