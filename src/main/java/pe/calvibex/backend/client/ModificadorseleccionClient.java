@@ -32,9 +32,9 @@ public class ModificadorseleccionClient {
 
   /**
    * This overload posts local_id as a JSON body through the billing Retrofit instance. The
-   * token-only overload below uses the public API instance and sends no body.
+   * establishment-only overload below uses the public API instance and sends no body.
    */
-  public static void cargarModificadorseleccionList(String tokenSecurity, String localId, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+  public static void cargarModificadorseleccionList(String marca_id, String localId, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
     final String tipo = Util.SUCCESS;
     final List<Object> datos = new ArrayList<>();
     final List<String> mensajes = new ArrayList<>();
@@ -48,7 +48,7 @@ public class ModificadorseleccionClient {
     RetrofitInstance.getRetrofitBillingInstance()
             .create(ModificadorSeleccionService.class)
             .cargarModificadorseleccionListBilling(
-                    tokenSecurity,
+                    marca_id,
                     RequestBody.create(
                             MediaType.parse("application/json; charset=utf-8"),
                             jsonRequest.toString()
@@ -118,18 +118,18 @@ public class ModificadorseleccionClient {
             });
   }
   // Listar :
-  public static void cargarModificadorseleccionList(String tokenSecurity, final NetworkManager.OnNetworkManagerListener mOnResponseListener){
+  public static void cargarModificadorseleccionList(String establishment_id, final NetworkManager.OnNetworkManagerListener mOnResponseListener){
     final String tipo = Util.SUCCESS;
     final List<Object> datos = new ArrayList<>();
     final List<String> mensajes = new ArrayList<>();
     final String init_transaccion = Util.getCurrentDateTimeMiliseconds();
 
-    // This uses the public API instance with only the caller's token. It follows the same parsing
+    // This uses the public API instance with only the establishment id. It follows the same parsing
     // rules as the overload above.
     RetrofitInstance.getRetrofitPublicApiInstance()
             .create(ModificadorSeleccionService.class)
             .getModificadorseleccionList(
-                    tokenSecurity
+                    establishment_id
             )
             .enqueue(new Callback<ResponseBody>() {
               @Override
