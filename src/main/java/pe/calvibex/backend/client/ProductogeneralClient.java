@@ -31,11 +31,11 @@ import retrofit2.Response;
 public class ProductogeneralClient {
 
     /**
-     * Loads the product list for a local through the billing API. accessToken is sent only by this
+     * Loads the product list for a local through the billing API. marca_id is sent only by this
      * overload.
      */
     public static void cargarProductogeneralList(
-            final String accessToken ,
+            final String marca_id ,
             final String localId ,
             final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String mensaje = Util.SUCCESS;
@@ -52,7 +52,7 @@ public class ProductogeneralClient {
 
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonbody.toString());
-        Call<ResponseBody> respuesta = RetrofitInstance.getRetrofitBillingInstance().create(ProductoGeneralService.class).obtenerCartaCompletaDeliveryPorLocalBilling(accessToken, body);
+        Call<ResponseBody> respuesta = RetrofitInstance.getRetrofitBillingInstance().create(ProductoGeneralService.class).obtenerCartaCompletaDeliveryPorLocalBilling(marca_id, body);
         // enqueue returns at once. The lists above are captured by the callbacks and filled later,
         // which is why they are final.
         respuesta.enqueue(new Callback<ResponseBody>() {
