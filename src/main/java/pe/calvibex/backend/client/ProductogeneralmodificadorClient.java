@@ -32,10 +32,10 @@ import retrofit2.Response;
 public class ProductogeneralmodificadorClient {
 
     /**
-     * Billing variant. It needs accessToken and sends local_id in a JSON body.
+     * Billing variant. It needs marca_id and sends local_id in a JSON body.
      */
     public static void cargarProductogeneralmodificadorList(
-            final String accessToken,
+            final String marca_id,
             final String localId,
             final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String mensaje = Util.SUCCESS;
@@ -54,7 +54,7 @@ public class ProductogeneralmodificadorClient {
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonbody.toString());
         // Runs asynchronously. datos and mensajes are filled later inside the callbacks.
-        Call<ResponseBody> respuesta = RetrofitInstance.getRetrofitBillingInstance().create(ProductoGeneralModificadorService.class).obtenerProductogeneralmodificadoresPorLocalBilling(accessToken, body);
+        Call<ResponseBody> respuesta = RetrofitInstance.getRetrofitBillingInstance().create(ProductoGeneralModificadorService.class).obtenerProductogeneralmodificadoresPorLocalBilling(marca_id, body);
         respuesta.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -136,7 +136,7 @@ public class ProductogeneralmodificadorClient {
         final List<Productogeneralmodificador> datos = new ArrayList<>();
         final List<String> mensajes = new ArrayList<>();
         final String init_transaccion = Util.getCurrentDateTimeMiliseconds();
-        // Uses the public API instance, so no accessToken is sent.
+        // Uses the public API instance, so no marca_id is sent.
         Call<ResponseBody> respuesta = RetrofitInstance.getRetrofitPublicApiInstance().create(ProductoGeneralModificadorService.class).getProductogeneralmodificadorList(negocio);
         respuesta.enqueue(new Callback<ResponseBody>() {
             @Override
