@@ -29,12 +29,12 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Both requests send the caller's tokenSecurity along with Security.getToken(). Every path ends in
- * one listener call.
+ * Both requests send the caller's establishment_id along with Security.getToken(). Every path ends
+ * in one listener call.
  */
 public class PedidoClient {
 
-  public static void obtenerPedidosMesa (String tokenSecurity, String mesaid, final NetworkManager.OnNetworkManagerListener mOnResponseListener){
+  public static void obtenerPedidosMesa (String establishment_id, String mesaid, final NetworkManager.OnNetworkManagerListener mOnResponseListener){
     final String tipo = Util.SUCCESS;
     final List<String> mensajes = new ArrayList<>();
 
@@ -42,7 +42,7 @@ public class PedidoClient {
 
     RetrofitInstance.getRetrofitApiInstance()
       .create(EstablishmentService.class)
-      .obtenerPedidosMesa(tokenSecurity,
+      .obtenerPedidosMesa(establishment_id,
                    mesaid,
                    Security.getToken())
       .enqueue(new Callback<ResponseBody>() {
@@ -99,7 +99,7 @@ public class PedidoClient {
    * The request body is built from the application's current order list and the table id from
    * Util.getMesa_idqr(). mesaidLocal is sent separately.
    */
-  public static void agregarListaPedidosMesa(String tokenSecurity, String mesaidLocal, final NetworkManager.OnNetworkManagerListener mOnResponseListener){
+  public static void agregarListaPedidosMesa(String establishment_id, String mesaidLocal, final NetworkManager.OnNetworkManagerListener mOnResponseListener){
     final String tipo = Util.SUCCESS;
     final List<String> mensajes = new ArrayList<>();
     final String init_transaccion = Util.getCurrentDateTimeMiliseconds();
@@ -133,7 +133,7 @@ public class PedidoClient {
     }
     RetrofitInstance.getRetrofitApiInstance()
       .create(EstablishmentService.class)
-      .agregarListaPedidos(tokenSecurity,
+      .agregarListaPedidos(establishment_id,
                          mesaidLocal,
                          RequestBody.create(
                            MediaType.parse("application/json; charset=utf-8"),
