@@ -8,7 +8,7 @@ import pe.calvibex.backend.util.Respuesta;
 import pe.calvibex.backend.util.Util;
 
 public class ModificadorController {
-    public static Respuesta getAllByProductogeneralId(String productogeneralId, String idSecundario, boolean onlyEnabledElements) {
+    public static Respuesta getAllByProductogeneralId(String productogeneralId, String estadoModificador, boolean subObjetos) {
         List<String> mensajes = new ArrayList<>();
         String estado = Util.SUCCESS;
 
@@ -18,7 +18,7 @@ public class ModificadorController {
         if (mensajes.isEmpty()) {
             // The first argument is always "-1"; registros mirrors the list size, so an empty
             // result still returns SUCCESS with a count of 0.
-            modificadorList = Modificador.getAllArrayByProductogeneralId("-1", productogeneralId, idSecundario, onlyEnabledElements);
+            modificadorList = Modificador.getAllArrayByProductogeneralId("-1", productogeneralId, estadoModificador, subObjetos);
             registros = modificadorList.size();
             mensajes.add("Se obtuvo una lista de " + registros + " modificador(es)");
         }
