@@ -336,9 +336,9 @@ public class DeliveryClient {
 
 
     /**
-     * intPage and intNumberPages are forwarded without validation.
+     * intPage and intRegistros are forwarded without validation.
      */
-    public static void getDeliveryDoneList (int intPage, int intNumberPages, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void getDeliveryDoneList (int intPage, int intRegistros, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String init_transaccion = Util.getCurrentDateTimeMiliseconds();
 
         DeliveryService deliveryService = RetrofitInstance.getRetrofitApiInstance().create(DeliveryService.class);
@@ -347,7 +347,7 @@ public class DeliveryClient {
 
         // This method calls getDeliveryDoneListAlt, while getDeliverysDoneList below uses
         // getDeliverysDoneList.
-        Call<ResponseBody> responseCall = deliveryService.getDeliveryDoneListAlt(intPage, intNumberPages, Security.getToken());
+        Call<ResponseBody> responseCall = deliveryService.getDeliveryDoneListAlt(intPage, intRegistros, Security.getToken());
 
 
         responseCall.enqueue(new Callback<ResponseBody>() {
@@ -1190,7 +1190,7 @@ public class DeliveryClient {
 
     }
 
-    public static void getDeliverysInProgressList (int intPage, int intNumberPages, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void getDeliverysInProgressList (int intPage, int intRegistros, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String init_transaccion = Util.getCurrentDateTimeMiliseconds();
 
         DeliveryService deliveryService = RetrofitInstance.getRetrofitApiInstance().create(DeliveryService.class);
@@ -1198,7 +1198,7 @@ public class DeliveryClient {
         final List<Delivery> deliveryList  = new ArrayList<>();
 
         // Page values are passed to the service unchanged, with no range checks here.
-        Call<ResponseBody> responseCall = deliveryService.getDeliverysInProgressList(intPage, intNumberPages, Security.getToken());
+        Call<ResponseBody> responseCall = deliveryService.getDeliverysInProgressList(intPage, intRegistros, Security.getToken());
 
 
         responseCall.enqueue(new Callback<ResponseBody>() {
@@ -1278,7 +1278,7 @@ public class DeliveryClient {
             }
         });
     }
-    public static void getDeliverysDoneList (int intPage, int intNumberPages, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void getDeliverysDoneList (int intPage, int intRegistros, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String init_transaccion = Util.getCurrentDateTimeMiliseconds();
 
         DeliveryService deliveryService = RetrofitInstance.getRetrofitApiInstance().create(DeliveryService.class);
@@ -1286,7 +1286,7 @@ public class DeliveryClient {
         final List<Delivery> deliveryList  = new ArrayList<>();
 
         // Page values are passed to the service unchanged.
-        Call<ResponseBody> responseCall = deliveryService.getDeliverysDoneList(intPage, intNumberPages, Security.getToken());
+        Call<ResponseBody> responseCall = deliveryService.getDeliverysDoneList(intPage, intRegistros, Security.getToken());
 
 
         responseCall.enqueue(new Callback<ResponseBody>() {
