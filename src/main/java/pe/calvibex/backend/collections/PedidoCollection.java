@@ -110,18 +110,18 @@ public class PedidoCollection {
         boolean abNoAgregaNuevo = false;
 
         // CONTROL DE PEDIDO ====================
-        for (Pedido pixPedido : MainApplication.getInstance().getPedidoList()) {
-            if (compararOferta(pixPedido, pedido)) {
+        for (Pedido pedidotmp : MainApplication.getInstance().getPedidoList()) {
+            if (compararOferta(pedidotmp, pedido)) {
                 abNoAgregaNuevo = true;
 
                 // SUMAR CANTIDAD
-                pixPedido.setPedido_cantidad(pixPedido.getPedido_cantidad() + pedido.getPedido_cantidad());
-                pixPedido._recalcularMontosPorOferta();
+                pedidotmp.setPedido_cantidad(pedidotmp.getPedido_cantidad() + pedido.getPedido_cantidad());
+                pedidotmp._recalcularMontosPorOferta();
 
                 // Copied back so the caller sees the exceeded flag and maximum held by the merged
                 // line.
-                pedido.setExcedio_cantidadmax_oferta(pixPedido.isExcedio_cantidadmax_oferta());
-                pedido.setCantidadmax_oferta(pixPedido.getCantidadmax_oferta());
+                pedido.setExcedio_cantidadmax_oferta(pedidotmp.isExcedio_cantidadmax_oferta());
+                pedido.setCantidadmax_oferta(pedidotmp.getCantidadmax_oferta());
             }
         }
 
@@ -133,10 +133,10 @@ public class PedidoCollection {
      * True only when both pedidos have a productobusqueda with an oferta and the oferta ids are
      * equal; the first oferta id must not be null.
      */
-    public static boolean compararOferta(Pedido pixPedido, Pedido pedido) {
-        if (pixPedido.getProductobusqueda() != null && pedido.getProductobusqueda() != null)
-            if (pixPedido.getProductobusqueda().getOferta() != null && pedido.getProductobusqueda().getOferta() != null)
-                if (pixPedido.getProductobusqueda().getOferta().getOferta_id().equals(pedido.getProductobusqueda().getOferta().getOferta_id()))
+    public static boolean compararOferta(Pedido pedidotmp, Pedido pedido) {
+        if (pedidotmp.getProductobusqueda() != null && pedido.getProductobusqueda() != null)
+            if (pedidotmp.getProductobusqueda().getOferta() != null && pedido.getProductobusqueda().getOferta() != null)
+                if (pedidotmp.getProductobusqueda().getOferta().getOferta_id().equals(pedido.getProductobusqueda().getOferta().getOferta_id()))
                     return true;
         return false;
     }
