@@ -51,13 +51,13 @@ public class Encuestadelivery extends EncuestadeliveryBase {
    */
   public String getEncuestadelivery_cliente() {
 
-    String rup = "";
+    String nombre = "";
     if (getClient_firstname() != null)
-      rup += getClient_firstname() + " ";
+      nombre += getClient_firstname() + " ";
     if (getClient_lastname() != null)
-      rup += getClient_lastname();
+      nombre += getClient_lastname();
 
-    return rup;
+    return nombre;
   }
 
   public String getClient_firstname() {
