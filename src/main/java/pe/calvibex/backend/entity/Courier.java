@@ -383,12 +383,12 @@ public class Courier implements Serializable {
      * Coordinates, ids and lists are left unchanged. courier_value takes the pick point's
      * estimated amount, not a computed total.
      */
-    public void courierFromPickPoint(PickPoint carrito) {
-        this.setCourier_business_name(carrito.getPickpoint_business_name());
-        this.setCourier_address(carrito.getPickpoint_address());
-        this.setCourier_reference(carrito.getPickpoint_reference());
-        this.setCourier_note(carrito.getPickpoint_note());
-        this.setCourier_value(carrito.getPickpoint_estimatedamount());
+    public void courierFromPickPoint(PickPoint pickPoint) {
+        this.setCourier_business_name(pickPoint.getPickpoint_business_name());
+        this.setCourier_address(pickPoint.getPickpoint_address());
+        this.setCourier_reference(pickPoint.getPickpoint_reference());
+        this.setCourier_note(pickPoint.getPickpoint_note());
+        this.setCourier_value(pickPoint.getPickpoint_estimatedamount());
     }
 
     /**
