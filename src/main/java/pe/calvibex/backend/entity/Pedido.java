@@ -55,8 +55,8 @@ public class Pedido
     }
 
     /*JSON TO POJO*/
-    public Pedido(JSONObject good) {
-        super(good);
+    public Pedido(JSONObject json) {
+        super(json);
         modificadoresList = new ArrayList<Modificador>();
         modificadorseleccionList = new ArrayList<Modificadorseleccion>();
         seaplicooferta = false;
@@ -66,58 +66,58 @@ public class Pedido
         adicionalescombo = new ArrayList<>();
         try {
 
-            if (good.has("pedido_ofertaid") && !good.isNull("pedido_ofertaid")) {
-                pedido_ofertaid = good.optString("pedido_ofertaid");
+            if (json.has("pedido_ofertaid") && !json.isNull("pedido_ofertaid")) {
+                pedido_ofertaid = json.optString("pedido_ofertaid");
             }
 
-            if (good.has("pedido_tienestock") && !good.isNull("pedido_tienestock")) {
-                pedido_tienestock = good.optBoolean("pedido_tienestock", pedido_tienestock);
+            if (json.has("pedido_tienestock") && !json.isNull("pedido_tienestock")) {
+                pedido_tienestock = json.optBoolean("pedido_tienestock", pedido_tienestock);
             }
-            if (good.optJSONObject("oferta") != null) {
-                oferta = new Oferta(good.getJSONObject("oferta"));
+            if (json.optJSONObject("oferta") != null) {
+                oferta = new Oferta(json.getJSONObject("oferta"));
             }
-            if (good.has("pedido_stock") && !good.isNull("pedido_stock")) {
-                pedido_stock = good.optString("pedido_stock");
+            if (json.has("pedido_stock") && !json.isNull("pedido_stock")) {
+                pedido_stock = json.optString("pedido_stock");
             }
-            if (good.has("seaplicooferta") && !good.isNull("seaplicooferta")) {
-                seaplicooferta = good.optBoolean("seaplicooferta", seaplicooferta);
+            if (json.has("seaplicooferta") && !json.isNull("seaplicooferta")) {
+                seaplicooferta = json.optBoolean("seaplicooferta", seaplicooferta);
             }
-            if (good.has("pedido_ordensalida") && !good.isNull("pedido_ordensalida")) {
-                pedido_ordensalida = good.optString("pedido_ordensalida");
+            if (json.has("pedido_ordensalida") && !json.isNull("pedido_ordensalida")) {
+                pedido_ordensalida = json.optString("pedido_ordensalida");
             }
-            if (good.has("pedido_correlativo") && !good.isNull("pedido_correlativo")) {
-                pedido_correlativo = good.optString("pedido_correlativo");
+            if (json.has("pedido_correlativo") && !json.isNull("pedido_correlativo")) {
+                pedido_correlativo = json.optString("pedido_correlativo");
             }
-            if (good.has("pedido_posicionmesa") && !good.isNull("pedido_posicionmesa")) {
-                pedido_posicionmesa = good.optString("pedido_posicionmesa");
+            if (json.has("pedido_posicionmesa") && !json.isNull("pedido_posicionmesa")) {
+                pedido_posicionmesa = json.optString("pedido_posicionmesa");
             }
-            if (good.has("pedido_escambioproductocombo") && !good.isNull("pedido_escambioproductocombo")) {
-                pedido_escambioproductocombo = good.optString("pedido_escambioproductocombo");
+            if (json.has("pedido_escambioproductocombo") && !json.isNull("pedido_escambioproductocombo")) {
+                pedido_escambioproductocombo = json.optString("pedido_escambioproductocombo");
             }
-            if (good.has("pedido_code") && !good.isNull("pedido_code")) {
-                pedido_code = good.optString("pedido_code");
+            if (json.has("pedido_code") && !json.isNull("pedido_code")) {
+                pedido_code = json.optString("pedido_code");
             }
 
-            if (good.has("pedido_direccion") && !good.isNull("pedido_direccion")) {
-                pedido_direccion = good.optString("pedido_direccion");
+            if (json.has("pedido_direccion") && !json.isNull("pedido_direccion")) {
+                pedido_direccion = json.optString("pedido_direccion");
             }
-            if (good.has("pedido_negocio") && !good.isNull("pedido_negocio")) {
-                pedido_negocio = good.optString("pedido_negocio");
+            if (json.has("pedido_negocio") && !json.isNull("pedido_negocio")) {
+                pedido_negocio = json.optString("pedido_negocio");
             }
-            if (good.has("pedido_urlimagen") && !good.isNull("pedido_urlimagen")) {
-                pedido_urlimagen = good.optString("pedido_urlimagen");
+            if (json.has("pedido_urlimagen") && !json.isNull("pedido_urlimagen")) {
+                pedido_urlimagen = json.optString("pedido_urlimagen");
             }
             // The JSON key is "type", not "pedido_type".
-            if (good.has("type") && !good.isNull("type")) {
-                pedido_type = good.optString("type");
+            if (json.has("type") && !json.isNull("type")) {
+                pedido_type = json.optString("type");
             }
 
-            if (good.has("pedido_total") && !good.isNull("pedido_total")) {
-                setPedido_total(good.optString("pedido_total"));
+            if (json.has("pedido_total") && !json.isNull("pedido_total")) {
+                setPedido_total(json.optString("pedido_total"));
             }
 
-            if (good.optJSONArray("pedido_status") != null) {
-                JSONArray array = good.getJSONArray("pedido_status");
+            if (json.optJSONArray("pedido_status") != null) {
+                JSONArray array = json.getJSONArray("pedido_status");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject timestatus = array.getJSONObject(i);
                     TimeStatus timeStatus = new TimeStatus(timestatus);
@@ -125,8 +125,8 @@ public class Pedido
                 }
             }
 
-            if (good.optJSONArray("lista_productocombo") != null) {
-                JSONArray array = good.getJSONArray("lista_productocombo");
+            if (json.optJSONArray("lista_productocombo") != null) {
+                JSONArray array = json.getJSONArray("lista_productocombo");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject productocombo = array.getJSONObject(i);
                     // Nested orders use this same constructor, so a failure inside one is
@@ -135,8 +135,8 @@ public class Pedido
                 }
             }
 
-            if (good.optJSONArray("adicionalescombo") != null) {
-                JSONArray array = good.getJSONArray("adicionalescombo");
+            if (json.optJSONArray("adicionalescombo") != null) {
+                JSONArray array = json.getJSONArray("adicionalescombo");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject adicional = array.getJSONObject(i);
                     Pedido adicionalescombo1 = new Pedido(adicional);
@@ -144,8 +144,8 @@ public class Pedido
                 }
             }
 
-            if (good.optJSONArray("modificadorseleccionList") != null) {
-                JSONArray array = good.getJSONArray("modificadorseleccionList");
+            if (json.optJSONArray("modificadorseleccionList") != null) {
+                JSONArray array = json.getJSONArray("modificadorseleccionList");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject selection = array.getJSONObject(i);
                     Modificadorseleccion selec = new Modificadorseleccion(selection);
@@ -159,97 +159,97 @@ public class Pedido
     /*POJO TO JSON*/
     @Override
     public JSONObject toJSON() {
-        JSONObject good = super.toJSON();
+        JSONObject json = super.toJSON();
         try {
-            if (getProductobusqueda() == null) good.put("productobusqueda", JSONObject.NULL);
-            else good.put("productobusqueda", getProductobusqueda().toJSON());
+            if (getProductobusqueda() == null) json.put("productobusqueda", JSONObject.NULL);
+            else json.put("productobusqueda", getProductobusqueda().toJSON());
 
             if (getAdicionalListAdded() == null)
-                good.put("adicionalListAdded", JSONObject.NULL);
+                json.put("adicionalListAdded", JSONObject.NULL);
             else {
                 JSONArray adicionalList = new JSONArray();
                 for (int i = 0; i < getAdicionalListAdded().size(); i++)
                     adicionalList.put(getAdicionalListAdded().get(i).toJSON());
-                good.put("adicionalListAdded", adicionalList);
+                json.put("adicionalListAdded", adicionalList);
             }
 
             if (getComboPedidoList() == null)
-                good.put("comboPedidoList", JSONObject.NULL);
+                json.put("comboPedidoList", JSONObject.NULL);
             else {
                 JSONArray adicionalList = new JSONArray();
                 for (int i = 0; i < getComboPedidoList().size(); i++)
                     adicionalList.put(getComboPedidoList().get(i).toJSON());
-                good.put("comboPedidoList", adicionalList);
+                json.put("comboPedidoList", adicionalList);
             }
 
             if (getModificadoresList() == null)
-                good.put("modificadoresList", JSONObject.NULL);
+                json.put("modificadoresList", JSONObject.NULL);
             else {
                 JSONArray adicionalList = new JSONArray();
                 for (int i = 0; i < getModificadoresList().size(); i++)
                     adicionalList.put(getModificadoresList().get(i).toJSON());
-                good.put("modificadoresList", adicionalList);
+                json.put("modificadoresList", adicionalList);
             }
 
             if (getModificadorseleccionList() == null)
-                good.put("modificadorseleccionList", JSONObject.NULL);
+                json.put("modificadorseleccionList", JSONObject.NULL);
             else {
                 JSONArray adicionalList = new JSONArray();
                 for (int i = 0; i < getModificadorseleccionList().size(); i++)
                     adicionalList.put(getModificadorseleccionList().get(i).toJSON());
-                good.put("modificadorseleccionList", adicionalList);
+                json.put("modificadorseleccionList", adicionalList);
             }
 
             if (getLista_productocombo() == null)
-                good.put("lista_productocombo", JSONObject.NULL);
+                json.put("lista_productocombo", JSONObject.NULL);
             else {
                 JSONArray adicionalList = new JSONArray();
                 for (int i = 0; i < getLista_productocombo().size(); i++)
                     adicionalList.put(getLista_productocombo().get(i).toJSON2());
-                good.put("lista_productocombo", adicionalList);
+                json.put("lista_productocombo", adicionalList);
             }
-            good.put("seaplicooferta", seaplicooferta);
-            if (getPedido_ofertaid() == null) good.put("pedido_ofertaid", JSONObject.NULL);
-            else good.put("pedido_ofertaid", getPedido_ofertaid());
-            if (getOferta() == null) good.put("oferta", JSONObject.NULL);
-            else good.put("oferta", getOferta().toJson());
-            good.put("pedido_tienestock", isPedido_tienestock());
-            good.put("pedido_stock", seaplicooferta);
-            if (getPedido_stock() == null) good.put("pedido_stock", JSONObject.NULL);
-            else good.put("pedido_stock", getPedido_stock());
+            json.put("seaplicooferta", seaplicooferta);
+            if (getPedido_ofertaid() == null) json.put("pedido_ofertaid", JSONObject.NULL);
+            else json.put("pedido_ofertaid", getPedido_ofertaid());
+            if (getOferta() == null) json.put("oferta", JSONObject.NULL);
+            else json.put("oferta", getOferta().toJson());
+            json.put("pedido_tienestock", isPedido_tienestock());
+            json.put("pedido_stock", seaplicooferta);
+            if (getPedido_stock() == null) json.put("pedido_stock", JSONObject.NULL);
+            else json.put("pedido_stock", getPedido_stock());
             if (getPedido_ordensalida() == null)
-                good.put("pedido_ordensalida", JSONObject.NULL);
-            else good.put("pedido_ordensalida", getPedido_ordensalida());
+                json.put("pedido_ordensalida", JSONObject.NULL);
+            else json.put("pedido_ordensalida", getPedido_ordensalida());
             if (getPedido_correlativo() == null)
-                good.put("pedido_correlativo", JSONObject.NULL);
-            else good.put("pedido_correlativo", getPedido_correlativo());
+                json.put("pedido_correlativo", JSONObject.NULL);
+            else json.put("pedido_correlativo", getPedido_correlativo());
             if (getPedido_mostrarencocina() == null)
-                good.put("pedido_mostrarencocina", JSONObject.NULL);
-            else good.put("pedido_mostrarencocina", getPedido_mostrarencocina());
+                json.put("pedido_mostrarencocina", JSONObject.NULL);
+            else json.put("pedido_mostrarencocina", getPedido_mostrarencocina());
             if (getPedido_posicionmesa() == null)
-                good.put("pedido_posicionmesa", JSONObject.NULL);
-            else good.put("pedido_posicionmesa", getPedido_posicionmesa());
+                json.put("pedido_posicionmesa", JSONObject.NULL);
+            else json.put("pedido_posicionmesa", getPedido_posicionmesa());
             if (getPedido_escambioproductocombo() == null)
-                good.put("pedido_escambioproductocombo", JSONObject.NULL);
+                json.put("pedido_escambioproductocombo", JSONObject.NULL);
             else
-                good.put("pedido_escambioproductocombo", getPedido_escambioproductocombo());
+                json.put("pedido_escambioproductocombo", getPedido_escambioproductocombo());
             if (getPedido_code() == null)
-                good.put("pedido_code", JSONObject.NULL);
+                json.put("pedido_code", JSONObject.NULL);
             else
-                good.put("pedido_code", getPedido_code());
+                json.put("pedido_code", getPedido_code());
 
             if (getAdicionalescombo() == null)
-                good.put("adicionalescombo", JSONObject.NULL);
+                json.put("adicionalescombo", JSONObject.NULL);
             else {
                 JSONArray adicionalList = new JSONArray();
                 for (int i = 0; i < getAdicionalescombo().size(); i++)
                     adicionalList.put(getAdicionalescombo().get(i).toJSON2());
-                good.put("adicionalescombo", adicionalList);
+                json.put("adicionalescombo", adicionalList);
             }
         } catch (Exception ecb) {
         }
 
-        return good;
+        return json;
     }
 
     /**
@@ -257,71 +257,71 @@ public class Pedido
      * used for nested orders so their own combo lists are not written.
      */
     public JSONObject toJSON2() {
-        JSONObject good = super.toJSON();
+        JSONObject json = super.toJSON();
         try {
-            if (getProductobusqueda() == null) good.put("productobusqueda", JSONObject.NULL);
-            else good.put("productobusqueda", getProductobusqueda().toJSON());
+            if (getProductobusqueda() == null) json.put("productobusqueda", JSONObject.NULL);
+            else json.put("productobusqueda", getProductobusqueda().toJSON());
 
             if (getAdicionalListAdded() == null)
-                good.put("adicionalListAdded", JSONObject.NULL);
+                json.put("adicionalListAdded", JSONObject.NULL);
             else {
                 JSONArray adicionalList = new JSONArray();
                 for (int i = 0; i < getAdicionalListAdded().size(); i++)
                     adicionalList.put(getAdicionalListAdded().get(i).toJSON());
-                good.put("adicionalListAdded", adicionalList);
+                json.put("adicionalListAdded", adicionalList);
             }
 
             if (getModificadoresList() == null)
-                good.put("modificadoresList", JSONObject.NULL);
+                json.put("modificadoresList", JSONObject.NULL);
             else {
                 JSONArray adicionalList = new JSONArray();
                 for (int i = 0; i < getModificadoresList().size(); i++)
                     adicionalList.put(getModificadoresList().get(i).toJSON());
-                good.put("modificadoresList", adicionalList);
+                json.put("modificadoresList", adicionalList);
             }
 
             if (getModificadorseleccionList() == null)
-                good.put("modificadorseleccionList", JSONObject.NULL);
+                json.put("modificadorseleccionList", JSONObject.NULL);
             else {
                 JSONArray adicionalList = new JSONArray();
                 for (int i = 0; i < getModificadorseleccionList().size(); i++)
                     adicionalList.put(getModificadorseleccionList().get(i).toJSON());
-                good.put("modificadorseleccionList", adicionalList);
+                json.put("modificadorseleccionList", adicionalList);
             }
 
-            good.put("seaplicooferta", seaplicooferta);
-            if (getPedido_ofertaid() == null) good.put("pedido_ofertaid", JSONObject.NULL);
-            else good.put("pedido_ofertaid", getPedido_ofertaid());
-            if (getOferta() == null) good.put("oferta", JSONObject.NULL);
-            else good.put("oferta", getOferta().toJson());
-            good.put("pedido_tienestock", isPedido_tienestock());
-            good.put("pedido_stock", seaplicooferta);
-            if (getPedido_stock() == null) good.put("pedido_stock", JSONObject.NULL);
-            else good.put("pedido_stock", getPedido_stock());
+            json.put("seaplicooferta", seaplicooferta);
+            if (getPedido_ofertaid() == null) json.put("pedido_ofertaid", JSONObject.NULL);
+            else json.put("pedido_ofertaid", getPedido_ofertaid());
+            if (getOferta() == null) json.put("oferta", JSONObject.NULL);
+            else json.put("oferta", getOferta().toJson());
+            json.put("pedido_tienestock", isPedido_tienestock());
+            json.put("pedido_stock", seaplicooferta);
+            if (getPedido_stock() == null) json.put("pedido_stock", JSONObject.NULL);
+            else json.put("pedido_stock", getPedido_stock());
             if (getPedido_ordensalida() == null)
-                good.put("pedido_ordensalida", JSONObject.NULL);
-            else good.put("pedido_ordensalida", getPedido_ordensalida());
+                json.put("pedido_ordensalida", JSONObject.NULL);
+            else json.put("pedido_ordensalida", getPedido_ordensalida());
             if (getPedido_correlativo() == null)
-                good.put("pedido_correlativo", JSONObject.NULL);
-            else good.put("pedido_correlativo", getPedido_correlativo());
+                json.put("pedido_correlativo", JSONObject.NULL);
+            else json.put("pedido_correlativo", getPedido_correlativo());
             if (getPedido_mostrarencocina() == null)
-                good.put("pedido_mostrarencocina", JSONObject.NULL);
-            else good.put("pedido_mostrarencocina", getPedido_mostrarencocina());
+                json.put("pedido_mostrarencocina", JSONObject.NULL);
+            else json.put("pedido_mostrarencocina", getPedido_mostrarencocina());
             if (getPedido_posicionmesa() == null)
-                good.put("pedido_posicionmesa", JSONObject.NULL);
-            else good.put("pedido_posicionmesa", getPedido_posicionmesa());
+                json.put("pedido_posicionmesa", JSONObject.NULL);
+            else json.put("pedido_posicionmesa", getPedido_posicionmesa());
             if (getPedido_escambioproductocombo() == null)
-                good.put("pedido_escambioproductocombo", JSONObject.NULL);
+                json.put("pedido_escambioproductocombo", JSONObject.NULL);
             else
-                good.put("pedido_escambioproductocombo", getPedido_escambioproductocombo());
+                json.put("pedido_escambioproductocombo", getPedido_escambioproductocombo());
             if (getPedido_code() == null)
-                good.put("pedido_code", JSONObject.NULL);
+                json.put("pedido_code", JSONObject.NULL);
             else
-                good.put("pedido_code", getPedido_code());
+                json.put("pedido_code", getPedido_code());
         } catch (Exception ecb) {
         }
 
-        return good;
+        return json;
     }
 
 
