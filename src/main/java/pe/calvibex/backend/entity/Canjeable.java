@@ -130,8 +130,8 @@ public class Canjeable implements Cloneable{
      * Truncates the double, e.g. "2.75" gives 2. A non-numeric quantity gives 1.
      */
     public int getCanjeable_cantidadInt(){
-        double dproductogeneral_cantidad = this.getCanjeable_cantidadDouble();
-        return (int)dproductogeneral_cantidad;
+        double dcanjeable_cantidad = this.getCanjeable_cantidadDouble();
+        return (int)dcanjeable_cantidad;
     }
 
     public void setCanjeable_cantidad(String value) {
