@@ -444,13 +444,13 @@ public class LogappBase extends SugarRecord {
      * off wherever a statement ends.
      */
     public static String getStatement(JSONArray data) throws JSONException {
-        String varalert = "";
+        String sql = "";
         for (int i = 0; i < data.length(); i++) {
             // Since i starts at 0, only i == 0 meets both conditions. Later headers are added in
             // the i % 400 branch below.
             if (i % 399 == 0) {
                 if (i == 0) {
-                    varalert = varalert + "INSERT OR REPLACE INTO " + "`logapp` (`id`,`logappid`,`logappfecha`,`logappevento`,`logappclienteid`,`logappappid`,`logappplataforma`,`logappjsonbody`,`logappfechaevento`,`logappcountryid`,`logappcityid`,`logappprovinceid`,`logappsync`, `logappidremoto`) VALUES ";
+                    sql = sql + "INSERT OR REPLACE INTO " + "`logapp` (`id`,`logappid`,`logappfecha`,`logappevento`,`logappclienteid`,`logappappid`,`logappplataforma`,`logappjsonbody`,`logappfechaevento`,`logappcountryid`,`logappcityid`,`logappprovinceid`,`logappsync`, `logappidremoto`) VALUES ";
                 }
             }
                 // The values must match the 14 columns of the header in order. id and logappid
@@ -458,7 +458,7 @@ public class LogappBase extends SugarRecord {
                 // logapp_id writes #comilla##comilla# into the first two columns and NULL into the
                 // last. A logapp_fecha that fails Utility.esFechaValida is written as NULL.
                 // logappsync is always 1.
-                varalert = varalert + " ("+
+                sql = sql + " ("+
                         (!data.getJSONObject(i).isNull("logapp_id") ? sqlTexto(data.getJSONObject(i).getString("logapp_id")) : "#comilla##comilla#")
                         + "," + (!data.getJSONObject(i).isNull("logapp_id") ? sqlTexto(data.getJSONObject(i).getString("logapp_id")) : "#comilla##comilla#")
                         + "," + (!data.getJSONObject(i).isNull("logapp_fecha") && Utility.esFechaValida(data.getJSONObject(i).getString("logapp_fecha")) ? sqlTexto(data.getJSONObject(i).getString("logapp_fecha")) : "NULL")
@@ -481,22 +481,22 @@ public class LogappBase extends SugarRecord {
                     // On the last row no new header is opened, even when i is a multiple of 400.
                     // The terminator is added by the block below.
                     if (i != 0 && i < (data.length()-1)){
-                        String sbSubString = varalert.substring(0, varalert.length() - 1);
+                        String sbSubString = sql.substring(0, sql.length() - 1);
                         sbSubString +=  ";-;-; ";
-                        varalert = sbSubString;
-                        varalert +=  "INSERT OR REPLACE INTO " + "`logapp` (`id`,`logappid`,`logappfecha`,`logappevento`,`logappclienteid`,`logappappid`,`logappplataforma`,`logappjsonbody`,`logappfechaevento`,`logappcountryid`,`logappcityid`,`logappprovinceid`,`logappsync`, `logappidremoto`) VALUES ";
+                        sql = sbSubString;
+                        sql +=  "INSERT OR REPLACE INTO " + "`logapp` (`id`,`logappid`,`logappfecha`,`logappevento`,`logappclienteid`,`logappappid`,`logappplataforma`,`logappjsonbody`,`logappfechaevento`,`logappcountryid`,`logappcityid`,`logappprovinceid`,`logappsync`, `logappidremoto`) VALUES ";
                     }
                 }
 
                 // Cuts the trailing comma and ends the final statement. One row gives header +
                 // "(…)" + ";-;-; ".
                 if (i == data.length() - 1) {
-                    String sbSubString = varalert.substring(0, varalert.length() - 1);
+                    String sbSubString = sql.substring(0, sql.length() - 1);
                     sbSubString +=  ";-;-; ";
-                    varalert = sbSubString;
+                    sql = sbSubString;
                 }
         }
-        return varalert;
+        return sql;
     }
 
     /**
