@@ -22,7 +22,7 @@ public class EventNodeJS  {
      * One-shot send: it drops any existing socket, including one opened by conectarSocket. It then
      * opens a new socket, emits once connected and disconnects. A null or empty url does nothing.
      */
-    public static void emit(final String url, final String canal, final Object series) {
+    public static void emit(final String url, final String canal, final Object datos) {
 
         if(url == null || url.isEmpty())
             return;
@@ -55,7 +55,7 @@ public class EventNodeJS  {
                             @Override
                             public void run() {
                                 estaDesconectado = false;
-                                socket.emit(canal, series);
+                                socket.emit(canal, datos);
                                 socket.disconnect();
                                 if (socketMesa == socket)
                                     socketMesa = null;
