@@ -655,14 +655,13 @@ public class Util {
     }
 
     /**
-     * The second argument is the output pattern, and the input must be yyyy-MM-dd HH:mm:ss. Null,
-     * empty or unparsable input gives "".
+     * The input must be yyyy-MM-dd HH:mm:ss. Null, empty or unparsable input gives "".
      */
-    public static String getFechaSegunFormato(String fecha, String lang) {
+    public static String getFechaSegunFormato(String fecha, String fechaFormato) {
         String fechaDestino = "";
         if (fecha != null && !fecha.equals("")) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            SimpleDateFormat sdfDestino = new SimpleDateFormat(lang);
+            SimpleDateFormat sdfDestino = new SimpleDateFormat(fechaFormato);
             try {
                 Date dt = sdf.parse(fecha);
                 fechaDestino = sdfDestino.format(dt);
@@ -865,8 +864,8 @@ public class Util {
         calendar.add(Calendar.MONTH, (nMeses * -1));
         return simpleDateFormat(calendar.getTime(), "yyyy-MM-dd HH:mm:ss");
     }
-    public static String simpleDateFormat(Date date, String lang) {
-        SimpleDateFormat sdfDestino = new SimpleDateFormat(lang);
+    public static String simpleDateFormat(Date date, String fechaFormato) {
+        SimpleDateFormat sdfDestino = new SimpleDateFormat(fechaFormato);
         return sdfDestino.format(date);
     }
     public static String random() {
@@ -1124,8 +1123,8 @@ public class Util {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         return sdf.format(dt);
     }
-    public static String getCurrentDate(java.util.Date dt, String lang) {
-        SimpleDateFormat sdf = new SimpleDateFormat(lang);
+    public static String getCurrentDate(java.util.Date dt, String fechaFormato) {
+        SimpleDateFormat sdf = new SimpleDateFormat(fechaFormato);
         return sdf.format(dt);
     }
     public static String getCurrentDateFormat(java.util.Date dt) {
