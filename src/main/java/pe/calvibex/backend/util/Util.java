@@ -292,12 +292,12 @@ public class Util {
         return versionCode;
     }
     public static String getVersionName() {
-        String versionCode = "";
+        String versionName = "";
         try {
-            versionCode = String.valueOf(MainApplication.getInstance().getPackageManager().getPackageInfo(MainApplication.getInstance().getPackageName(), 0).versionName);
+            versionName = String.valueOf(MainApplication.getInstance().getPackageManager().getPackageInfo(MainApplication.getInstance().getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
         }
-        return versionCode;
+        return versionName;
     }
     /**
      * Reads APPLICATION_ID from manifest meta-data as an int; a missing key gives "0". Returns ""
