@@ -1026,8 +1026,8 @@ public class Util {
         try {
             java.util.Date fechaB = null;
             if (fechaTextoB == null) {
-                String fechaFormatotA = new SimpleDateFormat("yyyy-MM-dd HH:mm:00").format(new Date());
-                fechaB = convertStringToDate(fechaFormatotA, "yyyy-MM-dd HH:mm:ss");
+                String fechaFormatoB = new SimpleDateFormat("yyyy-MM-dd HH:mm:00").format(new Date());
+                fechaB = convertStringToDate(fechaFormatoB, "yyyy-MM-dd HH:mm:ss");
             } else {
                 fechaB = convertStringToDate(fechaTextoB, "yyyy-MM-dd HH:mm:ss");
             }
