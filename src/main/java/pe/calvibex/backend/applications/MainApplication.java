@@ -199,13 +199,13 @@ public class MainApplication extends ConfigApplication
         Lyra.INSTANCE.initialize(this,key, myGateway);
         //endregion LYRA
 
-        Intent muresService = new Intent(getApplicationContext(), SyncService.class);
+        Intent syncServiceIntent = new Intent(getApplicationContext(), SyncService.class);
         // Avoids starting a second SyncService when one is already running. startService can throw
         // when the app is not allowed to start services, so the failure is reported and startup
         // continues.
         if(!SyncService.isInstanceCreated()) {
             try {
-                startService(muresService);
+                startService(syncServiceIntent);
             } catch (Exception e) {
                 Util.capture(e);
             }
