@@ -8,11 +8,11 @@ import pe.calvibex.backend.util.Respuesta;
 public class FaqIterator {
 
     /**
-     * Forwards the modality to FaqRouter and returns its Respuesta unchanged, whether it is a
+     * Forwards the typefaq_id to FaqRouter and returns its Respuesta unchanged, whether it is a
      * success or an error.
      */
-    public static void getFaq(String modality, CommonViewInterface.OnResponse mOnResponse) {
-        FaqRouter.getFaq(modality, new NetworkManager.OnNetworkManagerListener() {
+    public static void getFaq(String typefaq_id, CommonViewInterface.OnResponse mOnResponse) {
+        FaqRouter.getFaq(typefaq_id, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
