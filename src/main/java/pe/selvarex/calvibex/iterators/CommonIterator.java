@@ -71,12 +71,12 @@ public class CommonIterator {
     }
 
     /**
-     * Sends both the caller's address_id and the currently selected address id, and the two may
-     * differ. The selection is read when this method runs, so an address must already be selected.
+     * Sends the caller's typebusiness_id together with the currently selected address id. The
+     * selection is read when this method runs, so an address must already be selected.
      * A null from Util.getAddressSelected() throws before any request is made.
      */
-    public static void businessTypeList(String address_id, String language, final CommonViewInterface.OnResponse mOnResponse) {
-        CommonRouter.businessTypeList(address_id, Util.getAddressSelected().getAddress_id(), language, new NetworkManager.OnNetworkManagerListener() {
+    public static void businessTypeList(String typebusiness_id, String modalidad_delivery, final CommonViewInterface.OnResponse mOnResponse) {
+        CommonRouter.businessTypeList(typebusiness_id, Util.getAddressSelected().getAddress_id(), modalidad_delivery, new NetworkManager.OnNetworkManagerListener() {
             @Override public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
             }
@@ -84,11 +84,10 @@ public class CommonIterator {
     }
 
     /**
-     * Also reads the selected address at call time, so the same precondition applies. The page
-     * number travels as a String.
+     * Also reads the selected address at call time, so the same precondition applies.
      */
-    public static void getDataBusinessCategory(String page, String businessType_id, final CommonViewInterface.OnResponse mOnResponse) {
-        CommonRouter.getDataBusinessCategory(page, Util.getAddressSelected().getAddress_id(), businessType_id, new NetworkManager.OnNetworkManagerListener() {
+    public static void getDataBusinessCategory(String typebusiness_id, String modalidad_delivery, final CommonViewInterface.OnResponse mOnResponse) {
+        CommonRouter.getDataBusinessCategory(typebusiness_id, Util.getAddressSelected().getAddress_id(), modalidad_delivery, new NetworkManager.OnNetworkManagerListener() {
             @Override public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
             }
@@ -99,8 +98,8 @@ public class CommonIterator {
      * Sends only the selected address id, not one from the caller. A null selection throws before
      * the request.
      */
-    public static void kitchenTypeList(String businessType_id, final CommonViewInterface.OnResponse mOnResponse) {
-        CommonRouter.kitchenTypeList(Util.getAddressSelected().getAddress_id(), businessType_id, new NetworkManager.OnNetworkManagerListener() {
+    public static void kitchenTypeList(String modalidad_delivery, final CommonViewInterface.OnResponse mOnResponse) {
+        CommonRouter.kitchenTypeList(Util.getAddressSelected().getAddress_id(), modalidad_delivery, new NetworkManager.OnNetworkManagerListener() {
             @Override public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
             }
@@ -108,10 +107,10 @@ public class CommonIterator {
     }
 
     /**
-     * Sends the caller's address_id alongside the selected address id read at call time.
+     * Sends the caller's typebusiness_id alongside the selected address id read at call time.
      */
-    public static void getBannersList(String address_id, String businessType_id, final CommonViewInterface.OnResponse mOnResponse) {
-        CommonRouter.getBannersList(address_id, Util.getAddressSelected().getAddress_id(), businessType_id, new NetworkManager.OnNetworkManagerListener() {
+    public static void getBannersList(String typebusiness_id, String modalidad_delivery, final CommonViewInterface.OnResponse mOnResponse) {
+        CommonRouter.getBannersList(typebusiness_id, Util.getAddressSelected().getAddress_id(), modalidad_delivery, new NetworkManager.OnNetworkManagerListener() {
             @Override public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
             }
@@ -121,8 +120,8 @@ public class CommonIterator {
     /**
      * Takes the same arguments as agregarCuponDescuento, so keep the two signatures in step.
      */
-    public static void validarCuponDescuento(String coupon, double total_sin_igv, final String deliveryId, final CommonViewInterface.OnResponse mOnResponse) {
-        CommonRouter.validarCuponDescuento(coupon, total_sin_igv, deliveryId, new NetworkManager.OnNetworkManagerListener() {
+    public static void validarCuponDescuento(String coupon, double total_sin_igv, final String tipoPago, final CommonViewInterface.OnResponse mOnResponse) {
+        CommonRouter.validarCuponDescuento(coupon, total_sin_igv, tipoPago, new NetworkManager.OnNetworkManagerListener() {
             @Override public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
             }
@@ -204,8 +203,8 @@ public class CommonIterator {
     /**
      * Same argument list as validarCuponDescuento; a change to one usually needs the other.
      */
-    public static void agregarCuponDescuento(String coupon, double total_sin_igv, final String deliveryId, final CommonViewInterface.OnResponse mOnResponse) {
-        CommonRouter.agregarCuponDescuento(coupon, total_sin_igv, deliveryId, new NetworkManager.OnNetworkManagerListener() {
+    public static void agregarCuponDescuento(String coupon, double total_sin_igv, final String tipoPago, final CommonViewInterface.OnResponse mOnResponse) {
+        CommonRouter.agregarCuponDescuento(coupon, total_sin_igv, tipoPago, new NetworkManager.OnNetworkManagerListener() {
             @Override public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
             }
