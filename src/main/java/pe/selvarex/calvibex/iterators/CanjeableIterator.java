@@ -17,8 +17,8 @@ public class CanjeableIterator {
      * unchanged to a RespuestaViewInterface callback, which is shared rather than specific to one
      * screen.
      */
-    public static void obtenerListaDeCanjeablesDisponibles(String clientID, String cityID, RespuestaViewInterface.OnResponse mOnResponse ){
-        CanjeRouter.obtenerListaDeCanjeablesDisponibles(clientID, cityID, new NetworkManager.OnNetworkManagerListener() {
+    public static void obtenerListaDeCanjeablesDisponibles(String address_id, String busqueda, RespuestaViewInterface.OnResponse mOnResponse ){
+        CanjeRouter.obtenerListaDeCanjeablesDisponibles(address_id, busqueda, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
@@ -70,8 +70,8 @@ public class CanjeableIterator {
         });
     }
 
-    public static void verificarSiHayCanjeablesDisponibles(String cityID, RespuestaViewInterface.OnResponse mOnResponse){
-        CanjeRouter.verificarSiHayCanjeablesDisponibles(cityID, new NetworkManager.OnNetworkManagerListener() {
+    public static void verificarSiHayCanjeablesDisponibles(String address_id, RespuestaViewInterface.OnResponse mOnResponse){
+        CanjeRouter.verificarSiHayCanjeablesDisponibles(address_id, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
