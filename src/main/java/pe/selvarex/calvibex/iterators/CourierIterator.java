@@ -20,12 +20,12 @@ public class CourierIterator {
         CourierRouter.getMyAddresses(listener::onResponse);
     }
 
-    public static void getAddressesAndRecently(String lenguaje, DeliveryViewInterface.OnResponse listener) {
-        CourierRouter.getAddressesAndRecently(lenguaje, listener::onResponse);
+    public static void getAddressesAndRecently(String type, DeliveryViewInterface.OnResponse listener) {
+        CourierRouter.getAddressesAndRecently(type, listener::onResponse);
     }
 
-    public static void getRecentlyAndTop(String lenguaje, DeliveryViewInterface.OnResponse listener) {
-        CourierRouter.getRecentlyAndTop(lenguaje, listener::onResponse);
+    public static void getRecentlyAndTop(String type, DeliveryViewInterface.OnResponse listener) {
+        CourierRouter.getRecentlyAndTop(type, listener::onResponse);
     }
 
     public static void getTopBusiness(DeliveryViewInterface.OnResponse listener) {
@@ -35,8 +35,8 @@ public class CourierIterator {
     /**
      * The coordinates are boxed Doubles passed on unchanged, so a null reaches the router as null.
      */
-    public static void search(String s, String address_id, Double addittional_lat, Double addittional_lng, DeliveryViewInterface.OnResponse listener) {
-        CourierRouter.search(s, address_id, addittional_lat, addittional_lng, listener::onResponse);
+    public static void search(String query, String type, Double addittional_lat, Double addittional_lng, DeliveryViewInterface.OnResponse listener) {
+        CourierRouter.search(query, type, addittional_lat, addittional_lng, listener::onResponse);
     }
 
     public static void getResumenCourier(Courier courier, DeliveryViewInterface.OnResponse listener) {
@@ -51,8 +51,8 @@ public class CourierIterator {
      * Unlike the other methods, this takes a NetworkManager listener directly instead of a
      * DeliveryViewInterface one.
      */
-    public static void addRecently(Establishment business, String langauge, NetworkManager.OnNetworkManagerListener listener) {
-        CourierRouter.addRecently(business, langauge, listener::onResponse);
+    public static void addRecently(Establishment business, String type, NetworkManager.OnNetworkManagerListener listener) {
+        CourierRouter.addRecently(business, type, listener::onResponse);
     }
 
 }
