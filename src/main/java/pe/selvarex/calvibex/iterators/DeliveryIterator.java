@@ -118,16 +118,16 @@ public class DeliveryIterator {
         });
     }
 
-    public static void getDeliveryInProgress(String establishment, DeliveryViewInterface.OnResponse mOnResponse) {
-        DeliveryRouter.getDeliveryInProgress(establishment, new NetworkManager.OnNetworkManagerListener() {
+    public static void getDeliveryInProgress(String deliveryId, DeliveryViewInterface.OnResponse mOnResponse) {
+        DeliveryRouter.getDeliveryInProgress(deliveryId, new NetworkManager.OnNetworkManagerListener() {
             @Override public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
             }
         });
     }
 
-    public static void getPickerLocation(String delivery_id, final String establishment_id, final DeliveryViewInterface.OnResponse mOnResponse) {
-        DeliveryRouter.getPickerLocation(delivery_id, establishment_id, new NetworkManager.OnNetworkManagerListener() {
+    public static void getPickerLocation(String urlTracker, final String carrierId, final DeliveryViewInterface.OnResponse mOnResponse) {
+        DeliveryRouter.getPickerLocation(urlTracker, carrierId, new NetworkManager.OnNetworkManagerListener() {
             @Override public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
             }
@@ -142,24 +142,24 @@ public class DeliveryIterator {
         });
     }
 
-    public static void obtenerDataTransportista(String idProveedor, String idTrans, final DeliveryViewInterface.OnResponse mOnResponse) {
-        DeliveryRouter.obtenerDataTransportista(idProveedor, idTrans, new NetworkManager.OnNetworkManagerListener() {
+    public static void obtenerDataTransportista(String idProveedor, String urlTracker, final DeliveryViewInterface.OnResponse mOnResponse) {
+        DeliveryRouter.obtenerDataTransportista(idProveedor, urlTracker, new NetworkManager.OnNetworkManagerListener() {
             @Override public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
             }
         });
     }
 
-    public static void validarDelivery(String idDelivery, Delivery delivery, final DeliveryViewInterface.OnResponse mOnResponse) {
-        DeliveryRouter.validarDelivery(idDelivery, delivery, new NetworkManager.OnNetworkManagerListener() {
+    public static void validarDelivery(String establishmentId, Delivery delivery, final DeliveryViewInterface.OnResponse mOnResponse) {
+        DeliveryRouter.validarDelivery(establishmentId, delivery, new NetworkManager.OnNetworkManagerListener() {
             @Override public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
             }
         });
     }
 
-    public static void setStatus(String url, DeliveryViewInterface.OnResponse mOnResponse) {
-        DeliveryRouter.setStatus(url, new NetworkManager.OnNetworkManagerListener() {
+    public static void setStatus(String deliveryId, DeliveryViewInterface.OnResponse mOnResponse) {
+        DeliveryRouter.setStatus(deliveryId, new NetworkManager.OnNetworkManagerListener() {
             @Override public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
             }
