@@ -158,8 +158,8 @@ public class EstablishmentIterator {
         });
     }
 
-    public static void busquedaPrincipalAvanzada(String customer_id, String query_filter, EstablishmentViewInterface.OnResponse mOnResponse) {
-        EstablishmentRouter.busquedaPrincipalAvanzada(customer_id, query_filter, new NetworkManager.OnNetworkManagerListener() {
+    public static void busquedaPrincipalAvanzada(String address_id, String busqueda, EstablishmentViewInterface.OnResponse mOnResponse) {
+        EstablishmentRouter.busquedaPrincipalAvanzada(address_id, busqueda, new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
