@@ -15,7 +15,7 @@ import pe.calvibex.backend.util.Util;
 public class GoogleIterator {
 
     /**
-     * Passes "1" as fromtime, which is the same as calling getDistanceByLatLng("1", mOnResponse).
+     * Passes "1" as mode, which is the same as calling getDistanceByLatLng("1", mOnResponse).
      */
     public static void getDistanceByLatLng(GoogleViewInterface.OnResponse mOnResponse) {
         GoogleRouter.getDistanceByLatLng(Util.getLocalSeleccionado(), Util.getAddressSelected(),"1",new NetworkManager.OnNetworkManagerListener() {
@@ -26,8 +26,8 @@ public class GoogleIterator {
         });
     }
 
-    public static void getDistanceByLatLng(String fromtime,GoogleViewInterface.OnResponse mOnResponse) {
-        GoogleRouter.getDistanceByLatLng(Util.getLocalSeleccionado(), Util.getAddressSelected(),fromtime,new NetworkManager.OnNetworkManagerListener() {
+    public static void getDistanceByLatLng(String mode,GoogleViewInterface.OnResponse mOnResponse) {
+        GoogleRouter.getDistanceByLatLng(Util.getLocalSeleccionado(), Util.getAddressSelected(),mode,new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
@@ -35,8 +35,8 @@ public class GoogleIterator {
         });
     }
 
-    public static void getDistanceAndTimeByLatLng(String fromtime, GoogleViewInterface.OnResponse mOnResponse) {
-        GoogleRouter.getDistanceAndTimeByLatLng(Util.getLocalSeleccionado(), Util.getAddressSelected(),fromtime,new NetworkManager.OnNetworkManagerListener() {
+    public static void getDistanceAndTimeByLatLng(String mode, GoogleViewInterface.OnResponse mOnResponse) {
+        GoogleRouter.getDistanceAndTimeByLatLng(Util.getLocalSeleccionado(), Util.getAddressSelected(),mode,new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
@@ -48,8 +48,8 @@ public class GoogleIterator {
      * The only overload that takes both the establishment and the address from the caller, so it
      * does not depend on the current selection.
      */
-    public static void getDistanceAndTimeByLatLng(Establishment establishment, Address Direccion, String fromtime, GoogleViewInterface.OnResponse mOnResponse) {
-        GoogleRouter.getDistanceAndTimeByLatLng(establishment, Direccion, fromtime,new NetworkManager.OnNetworkManagerListener() {
+    public static void getDistanceAndTimeByLatLng(Establishment establishment, Address Direccion, String mode, GoogleViewInterface.OnResponse mOnResponse) {
+        GoogleRouter.getDistanceAndTimeByLatLng(establishment, Direccion, mode,new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
@@ -61,8 +61,8 @@ public class GoogleIterator {
      * Uses the selected local together with an address the caller supplies, which may differ from
      * the selected address.
      */
-    public static void getDistanceAndTimeByLatLng(Address Direccion, String fromtime,GoogleViewInterface.OnResponse mOnResponse) {
-        GoogleRouter.getDistanceAndTimeByLatLng(Util.getLocalSeleccionado(), Direccion,fromtime,new NetworkManager.OnNetworkManagerListener() {
+    public static void getDistanceAndTimeByLatLng(Address Direccion, String mode,GoogleViewInterface.OnResponse mOnResponse) {
+        GoogleRouter.getDistanceAndTimeByLatLng(Util.getLocalSeleccionado(), Direccion,mode,new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
@@ -70,8 +70,8 @@ public class GoogleIterator {
         });
     }
 
-    public static void getDistanceByLatLngOnlySeconds(String fromtime,GoogleViewInterface.OnResponse mOnResponse) {
-        GoogleRouter.getDistanceByLatLngOnlySeconds(Util.getLocalSeleccionado(), Util.getAddressSelected(),fromtime,new NetworkManager.OnNetworkManagerListener() {
+    public static void getDistanceByLatLngOnlySeconds(String mode,GoogleViewInterface.OnResponse mOnResponse) {
+        GoogleRouter.getDistanceByLatLngOnlySeconds(Util.getLocalSeleccionado(), Util.getAddressSelected(),mode,new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
@@ -80,7 +80,7 @@ public class GoogleIterator {
     }
 
     /**
-     * Uses the same "1" default for fromtime as the no-argument distance overload.
+     * Uses the same "1" default for mode as the no-argument distance overload.
      */
     public static void getDirectionByLatLng(GoogleViewInterface.OnResponse mOnResponse) {
         GoogleRouter.getDirectionByLatLng(Util.getLocalSeleccionado(), Util.getAddressSelected(),"1",new NetworkManager.OnNetworkManagerListener() {
@@ -91,8 +91,8 @@ public class GoogleIterator {
         });
     }
 
-    public static void getDirectionByLatLng(String fromtime,GoogleViewInterface.OnResponse mOnResponse) {
-        GoogleRouter.getDirectionByLatLng(Util.getLocalSeleccionado(), Util.getAddressSelected(),fromtime,new NetworkManager.OnNetworkManagerListener() {
+    public static void getDirectionByLatLng(String mode,GoogleViewInterface.OnResponse mOnResponse) {
+        GoogleRouter.getDirectionByLatLng(Util.getLocalSeleccionado(), Util.getAddressSelected(),mode,new NetworkManager.OnNetworkManagerListener() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 mOnResponse.onResponse(respuesta);
