@@ -211,10 +211,10 @@ public class CheckoutActivityPresenter extends MvpBasePresenter<CheckoutActivity
         });
     }
 
-    public void validarDelivery(String delivery_id,Delivery delivery) {
+    public void validarDelivery(String establishmentId,Delivery delivery) {
         if (isViewAttached())
             getView().showLoader();
-        DeliveryIterator.validarDelivery(delivery_id,delivery,new DeliveryViewInterface.OnResponse() {
+        DeliveryIterator.validarDelivery(establishmentId,delivery,new DeliveryViewInterface.OnResponse() {
             @Override
             public void onResponse(Respuesta response) {
                 if (isViewAttached()) {
