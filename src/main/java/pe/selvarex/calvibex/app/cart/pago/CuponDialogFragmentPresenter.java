@@ -10,8 +10,8 @@ import pe.calvibex.backend.util.Util;
 
 public class CuponDialogFragmentPresenter extends MvpBasePresenter<CuponDialogFragmentIView> {
 
-    public void validarCupon(String codigo, double monto, String idLocal) {
-        CommonIterator.validarCuponDescuento(codigo, monto, idLocal, new CommonViewInterface.OnResponse() {
+    public void validarCupon(String codigo, double monto, String tipoPago) {
+        CommonIterator.validarCuponDescuento(codigo, monto, tipoPago, new CommonViewInterface.OnResponse() {
             @Override
             public void onResponse(Respuesta respuesta) {
                 // The response can arrive after the dialog is gone; without this check the
