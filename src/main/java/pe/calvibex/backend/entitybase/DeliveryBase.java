@@ -381,8 +381,8 @@ public class DeliveryBase implements Serializable
     /**
      * Merges the JSON into this existing instance rather than resetting it. A key that is absent
      * or JSON null leaves the current field untouched, so this call can never clear a field back
-     * to null. Unlike the constructor, it stops silently at the first exception and keeps
-     * whatever was assigned before it.
+     * to null. Like the constructor, it stops at the first exception and rethrows it as an
+     * IllegalArgumentException; fields assigned before it keep their new values.
      */
     public void fromJSON(JSONObject json){
         try {
@@ -487,6 +487,7 @@ public class DeliveryBase implements Serializable
 
 
         } catch (Exception e) {
+            throw new IllegalArgumentException(e);
         }
     }
     /**
