@@ -1,9 +1,12 @@
 package pe.calvibex.backend.services;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +37,22 @@ public class LogSyncTest {
         AppTestSupport.waitUntil(() -> server.rows("logapp").stream().anyMatch(row -> sentBy(row, client)), 90000);
         AppTestSupport.waitUntil(() -> Logapp.findWithQuery("select * from logapp where logappsync is null").isEmpty(), 10000);
         assertTrue(server.rows("logapp").stream().anyMatch(row -> "success_http".equals(row.get("logapp_evento"))));
+    }
+
+    /** A remote row whose id equals a local row's id is stored beside it, not over it. */
+    @Test
+    public void aRemoteRowKeepsTheLocalRowWithTheSameId() throws Exception {
+        Logapp local = new Logapp();
+        local.setLogapp_evento("click_local");
+        String id = String.valueOf(local.save());
+        JSONArray remote = new JSONArray().put(new JSONObject().put("logapp_id", id).put("logapp_evento", "remote_event"));
+
+        for (String sql : Logapp.getStatement(remote).replace("#comilla#", "'").split(";-;-; ")) {
+            Logapp.executeQuery(sql);
+        }
+
+        assertEquals("click_local", Logapp.findWithQuery("select * from logapp where id = ?", id).get(0).getLogapp_evento());
+        assertEquals("remote_event", Logapp.findByIdRemoto(id).getLogapp_evento());
     }
 
     private static boolean sentBy(Map<String, Object> row, Client client) {

@@ -453,13 +453,15 @@ public class LogappBase extends SugarRecord {
                     sql = sql + "INSERT OR REPLACE INTO " + "`logapp` (`id`,`logappid`,`logappfecha`,`logappevento`,`logappclienteid`,`logappappid`,`logappplataforma`,`logappjsonbody`,`logappfechaevento`,`logappcountryid`,`logappcityid`,`logappprovinceid`,`logappsync`, `logappidremoto`) VALUES ";
                 }
             }
-                // The values must match the 14 columns of the header in order. id and logappid
-                // both take logapp_id, and logappidremoto also takes logapp_id. A missing
-                // logapp_id writes #comilla##comilla# into the first two columns and NULL into the
-                // last. A logapp_fecha that fails Utility.esFechaValida is written as NULL.
-                // logappsync is always 1.
+                // The values must match the 14 columns of the header in order. id takes the row
+                // id of the row already holding this remote id, or NULL (a new row id) when there
+                // is none, so a local row whose id equals the remote id is not replaced.
+                // logappid and logappidremoto take logapp_id. A missing logapp_id writes
+                // #comilla##comilla# into the first two columns and NULL into the last. A
+                // logapp_fecha that fails Utility.esFechaValida is written as NULL. logappsync is
+                // always 1.
                 sql = sql + " ("+
-                        (!data.getJSONObject(i).isNull("logapp_id") ? sqlTexto(data.getJSONObject(i).getString("logapp_id")) : "#comilla##comilla#")
+                        (!data.getJSONObject(i).isNull("logapp_id") ? "(SELECT id FROM logapp WHERE logappidremoto = " + sqlTexto(data.getJSONObject(i).getString("logapp_id")) + ")" : "#comilla##comilla#")
                         + "," + (!data.getJSONObject(i).isNull("logapp_id") ? sqlTexto(data.getJSONObject(i).getString("logapp_id")) : "#comilla##comilla#")
                         + "," + (!data.getJSONObject(i).isNull("logapp_fecha") && Utility.esFechaValida(data.getJSONObject(i).getString("logapp_fecha")) ? sqlTexto(data.getJSONObject(i).getString("logapp_fecha")) : "NULL")
                         + "," + (!data.getJSONObject(i).isNull("logapp_evento") ? sqlTexto(data.getJSONObject(i).getString("logapp_evento")) : "NULL")
