@@ -1517,16 +1517,16 @@ public class DeliveryClient {
             }
         });
     }
-    public static void obtenerDataTransportista (String idLocal, String urlTracker, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
+    public static void obtenerDataTransportista (String carrierId, String urlTracker, final NetworkManager.OnNetworkManagerListener mOnResponseListener) {
         final String init_transaccion   = Util.getCurrentDateTimeMiliseconds();
 
         // A separate Retrofit instance is built for the given tracker URL.
         DeliveryService deliveryService = RetrofitInstance.getRetrofitPublicTrackerInstance(urlTracker).create(DeliveryService.class);
         final List<String> mensajes     = new ArrayList<>();
 
-        // The base URL comes from urlTracker, and the request is the same
-        // getLastDeliveryInProgress call with the current token. idLocal is not sent.
-        Call<ResponseBody> responseCall = deliveryService.getLastDeliveryInProgress(Security.getToken());
+        // The base URL comes from urlTracker, and the request asks the tracker for the carrier
+        // carrierId, with no token.
+        Call<ResponseBody> responseCall = deliveryService.obtener(carrierId);
 
         responseCall.enqueue(new Callback<ResponseBody>() {
             @Override
@@ -1551,17 +1551,16 @@ public class DeliveryClient {
                             }
                         }
 
-                        String strIdDelivery = null;
-                        // data is optional on SUCCESS, and the listener then gets a null id.
+                        Transportista transportista = null;
+                        // data is optional on SUCCESS, and the listener then gets a null carrier.
                         if (tipo != null && tipo.equals(Util.SUCCESS) && jsonResponse.has("data") && !jsonResponse.isNull("data")) {
-                            strIdDelivery = jsonResponse.getString("data");
+                            transportista = new Transportista(jsonResponse.getJSONObject("data"));
                         }
 
                         RSAnalytics.success_http(new Respuesta( jsonResponse ), init_transaccion, fin_transaccion, call);
 
-                        // As with getLastDeliveryInProgress, the id is set only for SUCCESS with
-                        // data.
-                        mOnResponseListener.onResponse(new Respuesta(tipo, strIdDelivery, mensajes));
+                        // The carrier is set only for SUCCESS with data.
+                        mOnResponseListener.onResponse(new Respuesta(tipo, transportista, mensajes));
 
 
                     } else {

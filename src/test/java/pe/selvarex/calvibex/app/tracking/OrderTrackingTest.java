@@ -20,10 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import pe.calvibex.backend.entity.extra.Transportista;
+import pe.calvibex.backend.util.Respuesta;
+import pe.calvibex.backend.util.Util;
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
 import pe.selvarex.calvibex.Shopper;
 import pe.selvarex.calvibex.app.HomeActivity;
+import pe.selvarex.calvibex.iterators.DeliveryIterator;
 
 /** Tracking an order just placed, opened by Home, then cancelling it from its status steps. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +79,17 @@ public class OrderTrackingTest {
         Shopper.tap(sheet().findViewById(R.id.dgobtn_ok));
         assertTrue(tracking.isFinishing());
         assertEquals(120, shadowOf(tracking).getResultCode());
+    }
+
+    /** The tracker's carrier lookup answers the data of the carrier asked for. */
+    @Test
+    public void carrierDataIsLookedUpByCarrierId() {
+        Map<String, Object> picker = AppTestSupport.server().rows("pickers").get(0);
+        Respuesta reply = Shopper.call(r -> DeliveryIterator.obtenerDataTransportista(
+                String.valueOf(picker.get("transportista_id")), "https://tracker.shop.example", r::accept))[0];
+
+        assertEquals(Util.SUCCESS, reply.getTipo());
+        assertTrue(reply.getData() instanceof Transportista);
+        assertEquals(picker.get("transportista_nombres"), ((Transportista) reply.getData()).getTransportista_nombres());
     }
 }
