@@ -950,6 +950,7 @@ public class CheckoutActivity extends BaseActivity<CheckoutActivityIView, Checko
 
     @Override
     public void onErrorNetwork(String message) {
+        bottomSheetError(message);
     }
 
     @Override

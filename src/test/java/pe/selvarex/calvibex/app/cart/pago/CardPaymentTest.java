@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import pe.calvibex.backend.util.Definitions;
 import pe.calvibex.backend.util.Util;
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
@@ -78,5 +79,16 @@ public class CardPaymentTest {
         assertEquals(orders, AppTestSupport.server().orders().size());
         Shopper.tap(screen.findViewById(R.id.btn_volver));
         assertEquals(true, screen.isFinishing());
+    }
+
+    private android.view.View errorSheet() {
+        AppTestSupport.waitUntil(() -> checkout.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState") != null);
+        return ((androidx.fragment.app.DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState")).getDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void voidTheGatewayRefusesIsShown() {
+        ((CheckoutActivityPresenter) checkout.createPresenter()).anularNiubiz("522591303", "1700000000", "23.00");
+        assertNotNull(Shopper.text(errorSheet(), Definitions.ERROR_JSON_406));
     }
 }
