@@ -205,7 +205,7 @@ public class CheckoutActivityPresenter extends MvpBasePresenter<CheckoutActivity
             @Override
             public void onGetCardList(Respuesta response) {
                 if (isViewAttached()) {
-                    response.getTipo().equals(Util.SUCCESS);
+                    if (!response.getTipo().equals(Util.SUCCESS)) getView().onErrorNetwork(response.getMensajes().get(0));
                 }
             }
         });

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import pe.calvibex.backend.util.Definitions;
+import pe.calvibex.backend.util.Security;
 import pe.calvibex.backend.util.Util;
 import pe.selvarex.calvibex.AppTestSupport;
 import pe.selvarex.calvibex.R;
@@ -89,6 +90,13 @@ public class CardPaymentTest {
     @Test
     public void voidTheGatewayRefusesIsShown() {
         ((CheckoutActivityPresenter) checkout.createPresenter()).anularNiubiz("522591303", "1700000000", "23.00");
+        assertNotNull(Shopper.text(errorSheet(), Definitions.ERROR_JSON_406));
+    }
+
+    @Test
+    public void refundTheServerRefusesIsShown() {
+        AppTestSupport.server().expireToken(Security.getToken());
+        ((CheckoutActivityPresenter) checkout.createPresenter()).cancelOrRefund("tx-77", "2300", "PEN");
         assertNotNull(Shopper.text(errorSheet(), Definitions.ERROR_JSON_406));
     }
 }
