@@ -10,6 +10,7 @@ import android.widget.Button;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.facebook.CallbackManager;
 import com.facebook.share.model.ShareHashtag;
 import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareButton;
@@ -36,6 +37,7 @@ public class OrderSucceededActivity extends BaseActivity<OrderSucceededActivityI
     @BindView(R.id.btn_follow_my_order)
     Button btn_follow_my_order;
 
+    @BindView(R.id.shbt_facebook)
     ShareButton shareButton;
 
     private FirebaseAnalytics mFirebaseAnalytics;
@@ -66,6 +68,7 @@ public class OrderSucceededActivity extends BaseActivity<OrderSucceededActivityI
             }
         }
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        shareButton.registerCallback(CallbackManager.Factory.create(), null);
         presenter.obtenerCampanias();
 
         FirebaseProvider.getActivitdadProveedorPrincipal(UIUtils.ORDERSUCCEEDED_ACTIVITY);

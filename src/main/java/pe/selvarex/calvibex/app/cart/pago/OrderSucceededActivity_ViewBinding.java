@@ -3,6 +3,8 @@ package pe.selvarex.calvibex.app.cart.pago;
 import android.view.View;
 import android.widget.Button;
 
+import com.facebook.share.widget.ShareButton;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -10,7 +12,7 @@ import butterknife.internal.Utils;
 import pe.selvarex.calvibex.R;
 
 /**
- * Binds the follow-order button and its click handler. unbind() may run only once.
+ * Binds the follow-order button and its click handler, and the share button. unbind() may run only once.
  */
 public class OrderSucceededActivity_ViewBinding implements Unbinder {
   private OrderSucceededActivity target;
@@ -29,6 +31,7 @@ public class OrderSucceededActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_follow_my_order, "field 'btn_follow_my_order' and method 'onClickContinue'");
     target.btn_follow_my_order = Utils.castView(view, R.id.btn_follow_my_order, "field 'btn_follow_my_order'", Button.class);
     viewBtnFollowMyOrder = view;
+    target.shareButton = Utils.findRequiredViewAsType(source, R.id.shbt_facebook, "field 'shareButton'", ShareButton.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,6 +48,7 @@ public class OrderSucceededActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.btn_follow_my_order = null;
+    target.shareButton = null;
 
     viewBtnFollowMyOrder.setOnClickListener(null);
     viewBtnFollowMyOrder = null;

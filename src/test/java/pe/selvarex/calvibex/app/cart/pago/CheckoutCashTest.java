@@ -68,4 +68,14 @@ public class CheckoutCashTest {
         assertEquals("50", String.valueOf(order.get("delivery_pagocon")));
         assertEquals("Lima", order.get("delivery_ciudad"));
     }
+
+    @Test
+    public void orderSucceededScreenShowsTheCampaignToShare() {
+        OrderSucceededActivity screen = AppTestSupport.launch(new Intent(checkout, OrderSucceededActivity.class).putExtra("delivery_id", "1"));
+        pe.calvibex.backend.entity.Campaniacompartir campaign = new pe.calvibex.backend.entity.Campaniacompartir();
+        campaign.setcampaniacompartir_descripcion("Comparte y gana monedas");
+        campaign.setCampaniacompartir_urlimagen(AppTestSupport.server().baseUrl() + "/media/campania.png");
+        screen.onCargarCampanias(java.util.Collections.singletonList(campaign));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.shbt_facebook).getVisibility());
+    }
 }
