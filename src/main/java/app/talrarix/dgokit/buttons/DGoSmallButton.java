@@ -58,6 +58,13 @@ public class DGoSmallButton extends AppCompatButton {
         super.setPadding(0,0,0,0);
     }
 
+    /**
+     * Sets the padding as given, past the zero rule of setPadding, for subclasses that keep it.
+     */
+    protected void setPaddingAsGiven(int left, int top, int right, int bottom) {
+        super.setPadding(left, top, right, bottom);
+    }
+
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int specModeWidth = MeasureSpec.getMode(widthMeasureSpec);

@@ -23,7 +23,7 @@ public class DGoSmallButtonGreenLinear extends DGoSmallButton {
      */
     @Override
     public void setPadding(int left, int top, int right, int bottom) {
-        super.setPadding(left, top, right, bottom);
+        setPaddingAsGiven(left, top, right, bottom);
     }
 
 }

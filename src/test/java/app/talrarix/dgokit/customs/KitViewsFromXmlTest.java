@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.talrarix.dgokit.KitTestActivity;
 import app.talrarix.dgokit.R;
 import app.talrarix.dgokit.buttons.DGoPrimaryButtonGreen;
+import app.talrarix.dgokit.buttons.DGoSmallButtonGreenLinear;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,5 +66,14 @@ public class KitViewsFromXmlTest {
         DGoPrimaryButtonGreen button = new DGoPrimaryButtonGreen(activity, attrs);
         assertNotNull(button.getCompoundDrawables()[0]);
         assertTrue(button.isAllCaps());
+    }
+
+    @Test
+    public void greenLinearSmallButtonKeepsThePaddingItIsGiven() {
+        DGoSmallButtonGreenLinear button = new DGoSmallButtonGreenLinear(KitTestActivity.start(),
+                Robolectric.buildAttributeSet().build());
+        button.setPadding(12, 4, 16, 8);
+        assertEquals(12, button.getPaddingLeft());
+        assertEquals(8, button.getPaddingBottom());
     }
 }
