@@ -332,14 +332,13 @@ public class UIUtils {
                         Log.d("__FRAGMENTView3", "Fragment is added  " + FRAGMENT_TAG + " fragment ");
                         //Clean the arguments
                         if (fragWithTag.getArguments() != null) {
-                            // The reused fragment's arguments are changed in place. When arg is
-                            // non-null, the fragment must already hold an arguments bundle;
-                            // otherwise the exception is caught and FRAGMENT_STATE_NOT_EXIST is
-                            // returned with nothing committed.
+                            // The reused fragment's arguments are changed in place. A fragment
+                            // created without arguments gets an empty bundle for the new ones.
                             fragWithTag.getArguments().clear();
                         }
                         // Add new arguments
                         if (arg != null) {
+                            if (fragWithTag.getArguments() == null) fragWithTag.setArguments(new Bundle());
                             fragWithTag.getArguments().putAll(arg);
                         }
                         if (addToBackStack) {
