@@ -218,6 +218,7 @@ public class NearYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         }
                     }
                 });
+                holder1.iv_favorite.setSelected(establishmentModel.is_favorite());
                 holder1.iv_favorite.setOnClickListener(view -> {
                     // The favourite toggle flips on the view before the listener is told. Nothing
                     // here stores it in the model.

@@ -1,6 +1,7 @@
 package pe.selvarex.calvibex.app.restaurant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -97,5 +98,19 @@ public class RestaurantListTest {
         Screens.tapText(root, "Pollería La Brasa");
         assertEquals(SchedulerActivity.class.getName(), AppTestSupport.awaitStarted().getComponent().getClassName());
         assertEquals("1", Util.getLocalSeleccionado().getEstablishment_id());
+    }
+
+    @Test
+    public void aFavouriteTappedOnOneRestaurantDoesNotMarkTheNextOneInItsRow() {
+        Screens.signInWithAddress("g-rest-4", "rest4@mail.example", "955300700");
+        RestaurantListActivity list = openKitchen("1", "pollos");
+        View root = list.getWindow().getDecorView();
+        AppTestSupport.waitUntil(() -> Screens.findText(root, "Pollería La Brasa") != null);
+        list.findViewById(R.id.iv_favorite).performClick();
+
+        MainApplication.getInstance().getTypekitchenSeleccionado().setTypekitchen_id("2");
+        list.initData();
+        AppTestSupport.waitUntil(() -> Screens.findText(root, "Pizzería Don Marco") != null);
+        assertFalse(list.findViewById(R.id.iv_favorite).isSelected());
     }
 }
