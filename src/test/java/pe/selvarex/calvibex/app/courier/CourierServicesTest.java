@@ -180,6 +180,17 @@ public class CourierServicesTest {
     }
 
     @Test
+    public void aStoreFoundForAPurchaseShowsItsMinimumOrder() {
+        Shopper.signIn("minorder@mail.example");
+        CompraPortTiActivity buy = AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), CompraPortTiActivity.class));
+        tap(buy.findViewById(R.id.cv_go_address));
+        SearchesCourierAddressActivity search = AppTestSupport.launch(started(SearchesCourierAddressActivity.class));
+        ((EditText) search.findViewById(R.id.dgoedt_search)).setText("bodega");
+        AppTestSupport.waitUntil(() -> Screens.findText(search.getWindow().getDecorView(), "Bodega Don Pepe") != null);
+        assertEquals("S/10.00", ((TextView) search.findViewById(R.id.dgotv_ped_min)).getText().toString());
+    }
+
+    @Test
     public void theAmountTypedForADeliveryPointStaysOnThatPoint() {
         Shopper.signIn("amount@mail.example");
         RecogerAlgoActivity pickup = AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), RecogerAlgoActivity.class));

@@ -91,7 +91,7 @@ public class SearchesBusinessAdapter extends RecyclerView.Adapter<RecyclerView.V
             _binding.dgotvLocation.setText(establishment.getEstablishment_distancetext());
             _binding.dgotvTiempoentrega.setText(establishment.getEstablishment_timetext());
             // The value is shown after a plain "S/" prefix, so 15 is displayed as "S/15".
-            _binding.dgotvPedMin.setText("S/" + establishment.getEstablishment_mindeliverytime());
+            _binding.dgotvPedMin.setText("S/" + establishment.getEstablishment_minorder());
 
             _binding.content.setOnClickListener(view -> {
                 if (listener != null) {
