@@ -231,11 +231,11 @@ public class ProfileActivity extends BaseActivity<ProfileActivityIView, ProfileA
                 dgoedt_telefono.setText(client.getClient_mobile());
             }
             dgoedt_telefono.setEnabled(false);
-            code_picker.setEnabled(false);
+            code_picker.setCcpClickable(false);
         } else {
             dgoedt_telefono.setEnabled(true);
+            code_picker.setCcpClickable(true);
         }
-        code_picker.setEnabled(true);
     }
 
     @Override

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.core.view.GravityCompat;
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import pe.calvibex.backend.entity.Client;
 import pe.selvarex.calvibex.AppTestSupport;
@@ -78,6 +82,24 @@ public class ProfileTest {
         AppTestSupport.waitUntil(profile::isFinishing);
         assertEquals("Lucía María", Screens.clientRow("g-prof-1").get("client_firstname"));
         assertEquals("45678912", Screens.clientRow("g-prof-1").get("client_dni"));
+    }
+
+    @Test
+    public void aSavedNumberKeepsTheCountryPickerLocked() {
+        Screens.signInWithAddress("g-prof-4", "ana.soto@mail.example", "955111222");
+        ProfileActivity profile = profileFromHome();
+        shadowOf(Looper.getMainLooper()).idle();
+        // A finger tap on the picker, as the user would give it.
+        View picker = profile.findViewById(R.id.code_picker);
+        int[] at = new int[2];
+        picker.getLocationInWindow(at);
+        float x = at[0] + picker.getWidth() / 2f, y = at[1] + picker.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        profile.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        profile.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertEquals("955 111 222", ((EditText) profile.findViewById(R.id.dgoedt_telefono)).getText().toString());
     }
 
     /** The alert sheet the profile shows, once it shows this message. */
