@@ -236,6 +236,7 @@ public class ChatActivity extends BaseActivity<ChatActivityIView, ChatActivityPr
     protected void onDestroy() {
         if (conversationHandler != null) {
             conversationHandler.setChatListener(null);
+            conversationHandler.desSuscribe();
             FirebaseEvents.close_chat(deliveryId, null, mFirebaseAnalytics);
         }
         if (mInstance == this) {

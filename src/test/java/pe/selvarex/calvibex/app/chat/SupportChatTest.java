@@ -23,9 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.talrarix.dgochat.ChatManager;
+import app.talrarix.dgochat.lib.ChatConversationHandler;
 import app.talrarix.dgochat.models.ChatMessage;
 import app.talrarix.dgochat.provider.FirebaseChatProvider;
 import app.talrarix.dgochat.views.ImageDetailsActivity;
@@ -160,5 +163,28 @@ public class SupportChatTest {
         AppTestSupport.waitUntil(() -> chat.findViewById(R.id.img_chat_incoming) != null);
         chat.findViewById(R.id.img_chat_incoming).performClick();
         assertEquals(ImageDetailsActivity.class.getName(), AppTestSupport.awaitStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aClosedChatNoLongerListensToTheConversation() {
+        Screens.signInWithAddress("g-chat-4", "chat4@mail.example", "955666222");
+        Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra("sesionIniciada", true)).setup();
+        AppTestSupport.waitUntil(() -> ChatManager.getInstance() != null);
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)).setup();
+        ChatConversationHandler handler = ReflectionHelpers.getField(controller.get(), "conversationHandler");
+        controller.pause().stop().destroy();
+
+        DatabaseReference conversation = FirebaseChatProvider.getRefUserInstance(ChatManager.getInstance().getLoggedUser().getUid())
+                .child("messages").child(ChatActivity.SOPORTE_UID);
+        Map<String, Object> reply = new HashMap<>();
+        reply.put("sender", ChatActivity.SOPORTE_UID);
+        reply.put("text", "¿Sigues ahí?");
+        reply.put("type", ChatMessage.MSG_TYPE_TEXT);
+        reply.put("timestamp", System.currentTimeMillis());
+        conversation.push().setValue(reply);
+        AppTestSupport.waitUntil(() -> read(conversation).size() == 1);
+        assertEquals(0, handler.getMessages().size());
     }
 }
