@@ -380,8 +380,8 @@ public class SIChooserActivity extends BaseActivity<SIChooserActivityIView, SICh
     }
 
     /**
-     * Requires clientLogin, which only onSuccessLogin sets. CLEAR_TASK empties the back stack, so
-     * back cannot return to login.
+     * Requires clientLogin, which onSuccessLogin sets and onCreate restores after a recreation.
+     * CLEAR_TASK empties the back stack, so back cannot return to login.
      */
     private void goNext() {
         if(clientLogin.isClient_esnuevo()) {
