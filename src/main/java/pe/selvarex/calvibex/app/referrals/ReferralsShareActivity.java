@@ -25,6 +25,7 @@ import app.talrarix.dgokit.textviews.DGoTextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.facebook.CallbackManager;
 import com.facebook.share.model.ShareHashtag;
 import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.model.ShareMessengerURLActionButton;
@@ -93,6 +94,7 @@ public class ReferralsShareActivity extends BaseActivity<ReferralsShareActivityI
         initView();
 
         shareButton = (ShareButton)findViewById(R.id.shbt_facebook);
+        shareButton.registerCallback(CallbackManager.Factory.create(), null);
 
 
 

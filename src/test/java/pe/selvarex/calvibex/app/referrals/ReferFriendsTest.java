@@ -74,6 +74,7 @@ public class ReferFriendsTest {
         assertEquals("com.whatsapp", whatsapp.getPackage());
         assertTrue(whatsapp.getStringExtra(Intent.EXTRA_TEXT).contains("Usa mi código " + code));
         assertTrue(whatsapp.getStringExtra(Intent.EXTRA_TEXT).endsWith("/r/" + code + "?af_adset=whatsapp"));
+        Taps.tap(share, R.id.iv_facebook);
         Taps.tap(share, R.id.btn_share);
         Intent chooser = AppTestSupport.nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
