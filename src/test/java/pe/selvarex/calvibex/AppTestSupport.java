@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -88,6 +90,12 @@ public final class AppTestSupport {
     }
 
     /** The gallery the screen just opened hands back a width x height picture at photo, as the device's picker would. */
+    /** Waits for the screen's bottom-sheet alert and returns its window's view. */
+    public static View bottomSheet(FragmentActivity screen) {
+        waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState") != null);
+        return ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState")).getDialog().getWindow().getDecorView();
+    }
+
     public static void pickPhoto(Activity screen, Uri photo, int width, int height) {
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 
 import java.util.List;
 import java.util.Map;
@@ -64,8 +63,7 @@ public class SavedCardTest {
         ((CheckBox) checkout.findViewById(R.id.chbTerminos)).setChecked(true);
         Shopper.tap(checkout.findViewById(R.id.btn_hacer_pedido));
         choose.run();
-        AppTestSupport.waitUntil(() -> checkout.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState") != null);
-        View sheet = ((DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState")).getDialog().getWindow().getDecorView();
+        View sheet = AppTestSupport.bottomSheet(checkout);
         assertNotNull(Shopper.text(sheet, "Transacción denegada. Tu tarjeta no fue cargada."));
         assertEquals(orders, AppTestSupport.server().orders().size());
         assertEquals(forms, AppTestSupport.server().rows("payment_forms").size());

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -88,8 +87,8 @@ public class RateOrderTest {
         tap(screen, R.id.btn_terminar);
         AppTestSupport.waitUntil(() -> order(id).get("score_motorizado") != null);
         assertEquals(5.0, ((Number) ((Map<?, ?>) order(id).get("score_motorizado")).get("rating")).doubleValue(), 0);
-        AppTestSupport.waitUntil(() -> Screens.findText(sheet(screen), "¡Gracias por tu calificación!") != null);
-        Screens.tapText(sheet(screen), screen.getString(R.string.dgo_continuar));
+        AppTestSupport.waitUntil(() -> Screens.findText(AppTestSupport.bottomSheet(screen), "¡Gracias por tu calificación!") != null);
+        Screens.tapText(AppTestSupport.bottomSheet(screen), screen.getString(R.string.dgo_continuar));
         AppTestSupport.waitUntil(screen::isFinishing);
     }
 
@@ -107,12 +106,7 @@ public class RateOrderTest {
         assertTrue(((List<?>) ((Map<?, ?>) order(id).get("score_proveedor")).get("problemas")).isEmpty());
         tap(screen, R.id.btn_terminar);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(Screens.findText(sheet(screen), "Debe seleccionar la calificación del conductor") != null);
+        assertTrue(Screens.findText(AppTestSupport.bottomSheet(screen), "Debe seleccionar la calificación del conductor") != null);
         assertNull(order(id).get("score_motorizado"));
-    }
-
-    private static View sheet(FeedbackActivity screen) {
-        AppTestSupport.waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState") != null);
-        return ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState")).getDialog().getWindow().getDecorView();
     }
 }

@@ -60,8 +60,7 @@ public class RedeemCoinsTest {
         AppTestSupport.waitUntil(() -> !redemptions.isEmpty());
         Map<String, Object> last = redemptions.get(redemptions.size() - 1);
         assertEquals("60", last.get("solicitudcanje_totalmonedas"));
-        AppTestSupport.waitUntil(() -> checkout.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState") != null);
-        View done = ((DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState")).getDialog().getWindow().getDecorView();
+        View done = AppTestSupport.bottomSheet(checkout);
         assertNotNull(Shopper.text(done, "Canje Exitoso"));
     }
 

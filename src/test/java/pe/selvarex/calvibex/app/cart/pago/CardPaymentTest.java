@@ -82,21 +82,16 @@ public class CardPaymentTest {
         assertEquals(true, screen.isFinishing());
     }
 
-    private android.view.View errorSheet() {
-        AppTestSupport.waitUntil(() -> checkout.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState") != null);
-        return ((androidx.fragment.app.DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("DGoBottomSheetState")).getDialog().getWindow().getDecorView();
-    }
-
     @Test
     public void voidTheGatewayRefusesIsShown() {
         ((CheckoutActivityPresenter) checkout.createPresenter()).anularNiubiz("522591303", "1700000000", "23.00");
-        assertNotNull(Shopper.text(errorSheet(), Definitions.ERROR_JSON_406));
+        assertNotNull(Shopper.text(AppTestSupport.bottomSheet(checkout), Definitions.ERROR_JSON_406));
     }
 
     @Test
     public void refundTheServerRefusesIsShown() {
         AppTestSupport.server().expireToken(Security.getToken());
         ((CheckoutActivityPresenter) checkout.createPresenter()).cancelOrRefund("tx-77", "2300", "PEN");
-        assertNotNull(Shopper.text(errorSheet(), Definitions.ERROR_JSON_406));
+        assertNotNull(Shopper.text(AppTestSupport.bottomSheet(checkout), Definitions.ERROR_JSON_406));
     }
 }
