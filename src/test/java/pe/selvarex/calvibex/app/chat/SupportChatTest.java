@@ -55,12 +55,18 @@ public class SupportChatTest {
         return out;
     }
 
-    @Test
-    public void aMessageGoesToSupportAndTheAgentsReplyShowsAsReceived() {
-        Screens.signInWithAddress("g-chat-1", "chat1@mail.example", "955666777");
+    /** Signs in with an address and opens Home, which logs the client into the chat. */
+    private static Client signInToChat(String googleId, String email, String phone) {
+        Client client = Screens.signInWithAddress(googleId, email, phone);
         Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
                 .putExtra("sesionIniciada", true)).setup();
         AppTestSupport.waitUntil(() -> ChatManager.getInstance() != null);
+        return client;
+    }
+
+    @Test
+    public void aMessageGoesToSupportAndTheAgentsReplyShowsAsReceived() {
+        signInToChat("g-chat-1", "chat1@mail.example", "955666777");
         String uid = ChatManager.getInstance().getLoggedUser().getUid();
 
         Activity soporte = Robolectric.buildActivity(SoportePrincipalActivity.class).setup().get();
@@ -96,10 +102,7 @@ public class SupportChatTest {
 
     @Test
     public void aChatAboutAnOrderMarksItOnTheServerAndTagsTheMessagesWithIt() {
-        Client client = Screens.signInWithAddress("g-chat-2", "chat2@mail.example", "955666000");
-        Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
-                .putExtra("sesionIniciada", true)).setup();
-        AppTestSupport.waitUntil(() -> ChatManager.getInstance() != null);
+        Client client = signInToChat("g-chat-2", "chat2@mail.example", "955666000");
         Map<String, Object> order = new HashMap<>();
         order.put("delivery_id", "80001");
         order.put("client_id", client.getClient_id());
@@ -133,10 +136,7 @@ public class SupportChatTest {
 
     @Test
     public void aPictureFromTheGalleryIsUploadedSentAndOpensFullScreen() {
-        Screens.signInWithAddress("g-chat-3", "chat3@mail.example", "955666111");
-        Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
-                .putExtra("sesionIniciada", true)).setup();
-        AppTestSupport.waitUntil(() -> ChatManager.getInstance() != null);
+        signInToChat("g-chat-3", "chat3@mail.example", "955666111");
         ChatActivity chat = AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class));
 
         // The gallery hands back a picture, as the device's picker would.
@@ -167,10 +167,7 @@ public class SupportChatTest {
 
     @Test
     public void aClosedChatNoLongerListensToTheConversation() {
-        Screens.signInWithAddress("g-chat-4", "chat4@mail.example", "955666222");
-        Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
-                .putExtra("sesionIniciada", true)).setup();
-        AppTestSupport.waitUntil(() -> ChatManager.getInstance() != null);
+        signInToChat("g-chat-4", "chat4@mail.example", "955666222");
         ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)).setup();
         ChatConversationHandler handler = ReflectionHelpers.getField(controller.get(), "conversationHandler");
